@@ -1,0 +1,2152 @@
+package com.velvador;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvador.databinding.ActivityAccountBingBindingImpl;
+import com.velvador.databinding.ActivityAccountDeletionBindingImpl;
+import com.velvador.databinding.ActivityActiveBindingImpl;
+import com.velvador.databinding.ActivityAnswerBindingImpl;
+import com.velvador.databinding.ActivityAnswerInfoBindingImpl;
+import com.velvador.databinding.ActivityBrowserBindingImpl;
+import com.velvador.databinding.ActivityBrowserV2BindingImpl;
+import com.velvador.databinding.ActivityBuyCoinBindingImpl;
+import com.velvador.databinding.ActivityBuyVipBindingImpl;
+import com.velvador.databinding.ActivityComicInfoBindingImpl;
+import com.velvador.databinding.ActivityComicPlayerBindingImpl;
+import com.velvador.databinding.ActivityComicPlayerV2BindingImpl;
+import com.velvador.databinding.ActivityCommentDialogBindingImpl;
+import com.velvador.databinding.ActivityCommentInfoBindingImpl;
+import com.velvador.databinding.ActivityCommonIssueBindingImpl;
+import com.velvador.databinding.ActivityCommonIssueInfoBindingImpl;
+import com.velvador.databinding.ActivityCouponListBindingImpl;
+import com.velvador.databinding.ActivityCropImageBindingImpl;
+import com.velvador.databinding.ActivityDeletionConfirmBindingImpl;
+import com.velvador.databinding.ActivityDeletionCustomizeBindingImpl;
+import com.velvador.databinding.ActivityDeletionDramaBindingImpl;
+import com.velvador.databinding.ActivityDeletionReasonBindingImpl;
+import com.velvador.databinding.ActivityDramaInfoBindingImpl;
+import com.velvador.databinding.ActivityDramaMoreBindingImpl;
+import com.velvador.databinding.ActivityDramaPlayerBindingImpl;
+import com.velvador.databinding.ActivityFavoritesBindingImpl;
+import com.velvador.databinding.ActivityInnerMessageBindingImpl;
+import com.velvador.databinding.ActivityLoginV2BindingImpl;
+import com.velvador.databinding.ActivityLoginVerifyBindingImpl;
+import com.velvador.databinding.ActivityMainBindingImpl;
+import com.velvador.databinding.ActivityMainV2BindingImpl;
+import com.velvador.databinding.ActivityMemberInfoBindingImpl;
+import com.velvador.databinding.ActivityMessageBindingImpl;
+import com.velvador.databinding.ActivityMoreRankingBindingImpl;
+import com.velvador.databinding.ActivityNewsBindingImpl;
+import com.velvador.databinding.ActivityNoticeBindingImpl;
+import com.velvador.databinding.ActivityNovelInfoBindingImpl;
+import com.velvador.databinding.ActivityNovelPlayerBindingImpl;
+import com.velvador.databinding.ActivityNovelPlayerV2BindingImpl;
+import com.velvador.databinding.ActivitySearchBindingImpl;
+import com.velvador.databinding.ActivitySearchResultBindingImpl;
+import com.velvador.databinding.ActivityServiceBindingImpl;
+import com.velvador.databinding.ActivityStartBindingImpl;
+import com.velvador.databinding.ActivitySystemSetBindingImpl;
+import com.velvador.databinding.ActivityThumbedUpBindingImpl;
+import com.velvador.databinding.ActivityUserInviteV3LayoutBindingImpl;
+import com.velvador.databinding.ActivityUserResetV2BindingImpl;
+import com.velvador.databinding.AdapterActiveBindingImpl;
+import com.velvador.databinding.AdapterAnswerBindingImpl;
+import com.velvador.databinding.AdapterCatalogListBindingImpl;
+import com.velvador.databinding.AdapterClassedListBindingImpl;
+import com.velvador.databinding.AdapterClassifyItemBindingImpl;
+import com.velvador.databinding.AdapterComicViewBindingImpl;
+import com.velvador.databinding.AdapterComicViewListBindingImpl;
+import com.velvador.databinding.AdapterCommentInfoBindingImpl;
+import com.velvador.databinding.AdapterCommentInfoItemBindingImpl;
+import com.velvador.databinding.AdapterCommentListBindingImpl;
+import com.velvador.databinding.AdapterCommentListItemBindingImpl;
+import com.velvador.databinding.AdapterCouponBindingImpl;
+import com.velvador.databinding.AdapterDeletionReasonBindingImpl;
+import com.velvador.databinding.AdapterFavoritesBindingImpl;
+import com.velvador.databinding.AdapterFeedsImageBindingImpl;
+import com.velvador.databinding.AdapterGoodsPayChannelBindingImpl;
+import com.velvador.databinding.AdapterGuessYouLikeBindingImpl;
+import com.velvador.databinding.AdapterHomeBannerBindingImpl;
+import com.velvador.databinding.AdapterHomeGridsThemeBindingImpl;
+import com.velvador.databinding.AdapterHomeListBindingImpl;
+import com.velvador.databinding.AdapterHomeOftenListBindingImpl;
+import com.velvador.databinding.AdapterHomeScrollThemeBindingImpl;
+import com.velvador.databinding.AdapterHomeUnitBindingImpl;
+import com.velvador.databinding.AdapterInnerMessageBindingImpl;
+import com.velvador.databinding.AdapterIssueInfoBindingImpl;
+import com.velvador.databinding.AdapterListenFolderBindingImpl;
+import com.velvador.databinding.AdapterListenOrderBindingImpl;
+import com.velvador.databinding.AdapterListenRecordBindingImpl;
+import com.velvador.databinding.AdapterMemberCoinBindingImpl;
+import com.velvador.databinding.AdapterMemberExclusiveBindingImpl;
+import com.velvador.databinding.AdapterMemberGoodsBindingImpl;
+import com.velvador.databinding.AdapterMemberMenuListBindingImpl;
+import com.velvador.databinding.AdapterMoreRankingBindingImpl;
+import com.velvador.databinding.AdapterNewsBindingImpl;
+import com.velvador.databinding.AdapterNovelChapterBindingImpl;
+import com.velvador.databinding.AdapterNovelViewBindingImpl;
+import com.velvador.databinding.AdapterSearchClassedBindingImpl;
+import com.velvador.databinding.AdapterSearchHistoryBindingImpl;
+import com.velvador.databinding.AdapterSearchHotBindingImpl;
+import com.velvador.databinding.AdapterSearchRecyclerBindingImpl;
+import com.velvador.databinding.AdapterSearchResultBindingImpl;
+import com.velvador.databinding.AdapterSeekingListBindingImpl;
+import com.velvador.databinding.AdapterServiceChatBindingImpl;
+import com.velvador.databinding.AdapterServiceChatMediaBindingImpl;
+import com.velvador.databinding.AdapterServiceIssueBindingImpl;
+import com.velvador.databinding.AdapterTagStringBindingImpl;
+import com.velvador.databinding.AdapterThumbedUpBindingImpl;
+import com.velvador.databinding.EmptyNone01V2BindingImpl;
+import com.velvador.databinding.EmptyNone02V2BindingImpl;
+import com.velvador.databinding.EmptyNone03V2BindingImpl;
+import com.velvador.databinding.EmptyNone04V2BindingImpl;
+import com.velvador.databinding.FragmentClassifyBindingImpl;
+import com.velvador.databinding.FragmentComicChapterBindingImpl;
+import com.velvador.databinding.FragmentComicInfoBindingImpl;
+import com.velvador.databinding.FragmentComicV2BindingImpl;
+import com.velvador.databinding.FragmentDramaCommentBindingImpl;
+import com.velvador.databinding.FragmentDramaIntroductionBindingImpl;
+import com.velvador.databinding.FragmentHomeItemV2BindingImpl;
+import com.velvador.databinding.FragmentHomeV2BindingImpl;
+import com.velvador.databinding.FragmentListenV2BindingImpl;
+import com.velvador.databinding.FragmentMineBindingImpl;
+import com.velvador.databinding.FragmentNovelChapterBindingImpl;
+import com.velvador.databinding.FragmentNovelInfoBindingImpl;
+import com.velvador.databinding.FragmentNovelV2BindingImpl;
+import com.velvador.databinding.FragmentRecordBindingImpl;
+import com.velvador.databinding.MiniPlayerUnitBindingImpl;
+import com.velvador.databinding.PopupButtonTipsBindingImpl;
+import com.velvador.databinding.PopupBuyTipsBindingImpl;
+import com.velvador.databinding.PopupCatalogBindingImpl;
+import com.velvador.databinding.PopupChapterTipsBindingImpl;
+import com.velvador.databinding.PopupCollectTipsBindingImpl;
+import com.velvador.databinding.PopupComicFunctionBindingImpl;
+import com.velvador.databinding.PopupComicMenuBindingImpl;
+import com.velvador.databinding.PopupCommentFunctionBindingImpl;
+import com.velvador.databinding.PopupCommentMoreBindingImpl;
+import com.velvador.databinding.PopupCouponListBindingImpl;
+import com.velvador.databinding.PopupCustomTimeBindingImpl;
+import com.velvador.databinding.PopupDateTimerBindingImpl;
+import com.velvador.databinding.PopupEnlargeImageBindingImpl;
+import com.velvador.databinding.PopupFavoritesBindingImpl;
+import com.velvador.databinding.PopupFavoritesCreateBindingImpl;
+import com.velvador.databinding.PopupGoldCoinBuyBindingImpl;
+import com.velvador.databinding.PopupGroupImageBindingImpl;
+import com.velvador.databinding.PopupHistoryRecordBindingImpl;
+import com.velvador.databinding.PopupHomeSeekingBindingImpl;
+import com.velvador.databinding.PopupIconTipsBindingImpl;
+import com.velvador.databinding.PopupIssuedCouponBindingImpl;
+import com.velvador.databinding.PopupMaxImageBindingImpl;
+import com.velvador.databinding.PopupMemberBuyBindingImpl;
+import com.velvador.databinding.PopupNoticeBindingImpl;
+import com.velvador.databinding.PopupNovelFunctionBindingImpl;
+import com.velvador.databinding.PopupNovelMenuBindingImpl;
+import com.velvador.databinding.PopupPlayerMoreBindingImpl;
+import com.velvador.databinding.PopupRetireTipsBindingImpl;
+import com.velvador.databinding.PopupSendInputBindingImpl;
+import com.velvador.databinding.PopupServiceFeedbackBindingImpl;
+import com.velvador.databinding.PopupShareBindingImpl;
+import com.velvador.databinding.PopupSimpleBackgroundBindingImpl;
+import com.velvador.databinding.PopupSimpleInputBindingImpl;
+import com.velvador.databinding.PopupSimpleSelectBindingImpl;
+import com.velvador.databinding.PopupSimpleTipsBindingImpl;
+import com.velvador.databinding.PopupSimpleTopTipsBindingImpl;
+import com.velvador.databinding.PopupSlideCaptchaBindingImpl;
+import com.velvador.databinding.PopupTimingCloseBindingImpl;
+import com.velvador.databinding.PopupUserServiceBindingImpl;
+import com.velvador.databinding.PreOrderPopupBindingImpl;
+import com.velvador.databinding.SpaceTipsPopupBindingImpl;
+import com.velvador.databinding.SubtitleSpeedPopupBindingImpl;
+import com.velvador.databinding.UnitBannerMinBindingImpl;
+import com.velvador.databinding.UnitCatalogBindingImpl;
+import com.velvador.databinding.UnitClassifyItemBindingImpl;
+import com.velvador.databinding.UnitCommentContentBindingImpl;
+import com.velvador.databinding.UnitDateTimerBindingImpl;
+import com.velvador.databinding.UnitGuessYouLikeBindingImpl;
+import com.velvador.databinding.UnitHomeOftenItemBindingImpl;
+import com.velvador.databinding.UnitHomeOftenPageBindingImpl;
+import com.velvador.databinding.UnitHomeRankingBindingImpl;
+import com.velvador.databinding.UnitHomeRankingItemBindingImpl;
+import com.velvador.databinding.UnitHomeRankingPageBindingImpl;
+import com.velvador.databinding.UnitHomeRankingViewBindingImpl;
+import com.velvador.databinding.UnitHomeThemeBindingImpl;
+import com.velvador.databinding.UnitMemberBrandBindingImpl;
+import com.velvador.databinding.UnitOftenListenBindingImpl;
+import com.velvador.databinding.UnitPayChannelBindingImpl;
+import com.velvador.databinding.UnitPlayerKeyBindingImpl;
+import com.velvador.databinding.ViewCaliperProgressBarBindingImpl;
+import com.velvador.databinding.ViewMenuBarBindingImpl;
+import com.velvador.databinding.ViewSearchLayouBindingImpl;
+import com.velvador.databinding.ViewShrinkTextBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps generated layout resource ids to their binding classes. Each layout gets a small local
+ * number from 1 to 176. The lookups turn a resource id or a root tag into that number, and one
+ * switch builds the matching binding. Adding a bound layout means touching four places together: a
+ * LAYOUT_ constant, an INTERNAL_LAYOUT_ID_LOOKUP entry, a switch case and an InnerLayoutIdLookup
+ * key. If one is left out, that layout falls through to null or to the tag exception.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local ids start at 1, not 0. SparseIntArray.get returns 0 for a key it does not hold, so 0 is
+   * reserved to mean "this mapper does not handle the layout". Every constant must stay positive
+   * and unique, because a duplicate value would make two switch cases collide and fail to compile.
+   */
+  private static final int LAYOUT_ACTIVITYACCOUNTBING = 1;
+
+  private static final int LAYOUT_ACTIVITYACCOUNTDELETION = 2;
+
+  private static final int LAYOUT_ACTIVITYACTIVE = 3;
+
+  private static final int LAYOUT_ACTIVITYANSWER = 4;
+
+  private static final int LAYOUT_ACTIVITYANSWERINFO = 5;
+
+  private static final int LAYOUT_ACTIVITYBROWSER = 6;
+
+  private static final int LAYOUT_ACTIVITYBROWSERV2 = 7;
+
+  private static final int LAYOUT_ACTIVITYBUYCOIN = 8;
+
+  private static final int LAYOUT_ACTIVITYBUYVIP = 9;
+
+  private static final int LAYOUT_ACTIVITYCOMICINFO = 10;
+
+  private static final int LAYOUT_ACTIVITYCOMICPLAYER = 11;
+
+  private static final int LAYOUT_ACTIVITYCOMICPLAYERV2 = 12;
+
+  private static final int LAYOUT_ACTIVITYCOMMENTDIALOG = 13;
+
+  private static final int LAYOUT_ACTIVITYCOMMENTINFO = 14;
+
+  private static final int LAYOUT_ACTIVITYCOMMONISSUE = 15;
+
+  private static final int LAYOUT_ACTIVITYCOMMONISSUEINFO = 16;
+
+  private static final int LAYOUT_ACTIVITYCOUPONLIST = 17;
+
+  private static final int LAYOUT_ACTIVITYCROPIMAGE = 18;
+
+  private static final int LAYOUT_ACTIVITYDELETIONCONFIRM = 19;
+
+  private static final int LAYOUT_ACTIVITYDELETIONCUSTOMIZE = 20;
+
+  private static final int LAYOUT_ACTIVITYDELETIONDRAMA = 21;
+
+  private static final int LAYOUT_ACTIVITYDELETIONREASON = 22;
+
+  private static final int LAYOUT_ACTIVITYDRAMAINFO = 23;
+
+  private static final int LAYOUT_ACTIVITYDRAMAMORE = 24;
+
+  private static final int LAYOUT_ACTIVITYDRAMAPLAYER = 25;
+
+  private static final int LAYOUT_ACTIVITYFAVORITES = 26;
+
+  private static final int LAYOUT_ACTIVITYINNERMESSAGE = 27;
+
+  private static final int LAYOUT_ACTIVITYLOGINV2 = 28;
+
+  private static final int LAYOUT_ACTIVITYLOGINVERIFY = 29;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 30;
+
+  private static final int LAYOUT_ACTIVITYMAINV2 = 31;
+
+  private static final int LAYOUT_ACTIVITYMEMBERINFO = 32;
+
+  private static final int LAYOUT_ACTIVITYMESSAGE = 33;
+
+  private static final int LAYOUT_ACTIVITYMORERANKING = 34;
+
+  private static final int LAYOUT_ACTIVITYNEWS = 35;
+
+  private static final int LAYOUT_ACTIVITYNOTICE = 36;
+
+  private static final int LAYOUT_ACTIVITYNOVELINFO = 37;
+
+  private static final int LAYOUT_ACTIVITYNOVELPLAYER = 38;
+
+  private static final int LAYOUT_ACTIVITYNOVELPLAYERV2 = 39;
+
+  private static final int LAYOUT_ACTIVITYSEARCH = 40;
+
+  private static final int LAYOUT_ACTIVITYSEARCHRESULT = 41;
+
+  private static final int LAYOUT_ACTIVITYSERVICE = 42;
+
+  private static final int LAYOUT_ACTIVITYSTART = 43;
+
+  private static final int LAYOUT_ACTIVITYSYSTEMSET = 44;
+
+  private static final int LAYOUT_ACTIVITYTHUMBEDUP = 45;
+
+  private static final int LAYOUT_ACTIVITYUSERINVITEV3LAYOUT = 46;
+
+  private static final int LAYOUT_ACTIVITYUSERRESETV2 = 47;
+
+  /**
+   * Adapter layouts continue the same numbering at 48. The values only need to be distinct and
+   * positive; their order carries no meaning beyond matching the lookup table.
+   */
+  private static final int LAYOUT_ADAPTERACTIVE = 48;
+
+  private static final int LAYOUT_ADAPTERANSWER = 49;
+
+  private static final int LAYOUT_ADAPTERCATALOGLIST = 50;
+
+  private static final int LAYOUT_ADAPTERCLASSEDLIST = 51;
+
+  private static final int LAYOUT_ADAPTERCLASSIFYITEM = 52;
+
+  private static final int LAYOUT_ADAPTERCOMICVIEW = 53;
+
+  private static final int LAYOUT_ADAPTERCOMICVIEWLIST = 54;
+
+  private static final int LAYOUT_ADAPTERCOMMENTINFO = 55;
+
+  private static final int LAYOUT_ADAPTERCOMMENTINFOITEM = 56;
+
+  private static final int LAYOUT_ADAPTERCOMMENTLIST = 57;
+
+  private static final int LAYOUT_ADAPTERCOMMENTLISTITEM = 58;
+
+  private static final int LAYOUT_ADAPTERCOUPON = 59;
+
+  private static final int LAYOUT_ADAPTERDELETIONREASON = 60;
+
+  private static final int LAYOUT_ADAPTERFAVORITES = 61;
+
+  private static final int LAYOUT_ADAPTERFEEDSIMAGE = 62;
+
+  private static final int LAYOUT_ADAPTERGOODSPAYCHANNEL = 63;
+
+  private static final int LAYOUT_ADAPTERGUESSYOULIKE = 64;
+
+  private static final int LAYOUT_ADAPTERHOMEBANNER = 65;
+
+  private static final int LAYOUT_ADAPTERHOMEGRIDSTHEME = 66;
+
+  private static final int LAYOUT_ADAPTERHOMELIST = 67;
+
+  private static final int LAYOUT_ADAPTERHOMEOFTENLIST = 68;
+
+  private static final int LAYOUT_ADAPTERHOMESCROLLTHEME = 69;
+
+  private static final int LAYOUT_ADAPTERHOMEUNIT = 70;
+
+  private static final int LAYOUT_ADAPTERINNERMESSAGE = 71;
+
+  private static final int LAYOUT_ADAPTERISSUEINFO = 72;
+
+  private static final int LAYOUT_ADAPTERLISTENFOLDER = 73;
+
+  private static final int LAYOUT_ADAPTERLISTENORDER = 74;
+
+  private static final int LAYOUT_ADAPTERLISTENRECORD = 75;
+
+  private static final int LAYOUT_ADAPTERMEMBERCOIN = 76;
+
+  private static final int LAYOUT_ADAPTERMEMBEREXCLUSIVE = 77;
+
+  private static final int LAYOUT_ADAPTERMEMBERGOODS = 78;
+
+  private static final int LAYOUT_ADAPTERMEMBERMENULIST = 79;
+
+  private static final int LAYOUT_ADAPTERMORERANKING = 80;
+
+  private static final int LAYOUT_ADAPTERNEWS = 81;
+
+  private static final int LAYOUT_ADAPTERNOVELCHAPTER = 82;
+
+  private static final int LAYOUT_ADAPTERNOVELVIEW = 83;
+
+  private static final int LAYOUT_ADAPTERSEARCHCLASSED = 84;
+
+  private static final int LAYOUT_ADAPTERSEARCHHISTORY = 85;
+
+  private static final int LAYOUT_ADAPTERSEARCHHOT = 86;
+
+  private static final int LAYOUT_ADAPTERSEARCHRECYCLER = 87;
+
+  private static final int LAYOUT_ADAPTERSEARCHRESULT = 88;
+
+  private static final int LAYOUT_ADAPTERSEEKINGLIST = 89;
+
+  private static final int LAYOUT_ADAPTERSERVICECHAT = 90;
+
+  private static final int LAYOUT_ADAPTERSERVICECHATMEDIA = 91;
+
+  private static final int LAYOUT_ADAPTERSERVICEISSUE = 92;
+
+  private static final int LAYOUT_ADAPTERTAGSTRING = 93;
+
+  private static final int LAYOUT_ADAPTERTHUMBEDUP = 94;
+
+  /**
+   * The four empty_none layouts take 95 to 98. Their names differ only in the two-digit part, so
+   * each tag string below has to match its own number exactly.
+   */
+  private static final int LAYOUT_EMPTYNONE01V2 = 95;
+
+  private static final int LAYOUT_EMPTYNONE02V2 = 96;
+
+  private static final int LAYOUT_EMPTYNONE03V2 = 97;
+
+  private static final int LAYOUT_EMPTYNONE04V2 = 98;
+
+  /**
+   * Fragment layouts take 99 to 112.
+   */
+  private static final int LAYOUT_FRAGMENTCLASSIFY = 99;
+
+  private static final int LAYOUT_FRAGMENTCOMICCHAPTER = 100;
+
+  private static final int LAYOUT_FRAGMENTCOMICINFO = 101;
+
+  private static final int LAYOUT_FRAGMENTCOMICV2 = 102;
+
+  private static final int LAYOUT_FRAGMENTDRAMACOMMENT = 103;
+
+  private static final int LAYOUT_FRAGMENTDRAMAINTRODUCTION = 104;
+
+  private static final int LAYOUT_FRAGMENTHOMEITEMV2 = 105;
+
+  private static final int LAYOUT_FRAGMENTHOMEV2 = 106;
+
+  private static final int LAYOUT_FRAGMENTLISTENV2 = 107;
+
+  private static final int LAYOUT_FRAGMENTMINE = 108;
+
+  private static final int LAYOUT_FRAGMENTNOVELCHAPTER = 109;
+
+  private static final int LAYOUT_FRAGMENTNOVELINFO = 110;
+
+  private static final int LAYOUT_FRAGMENTNOVELV2 = 111;
+
+  private static final int LAYOUT_FRAGMENTRECORD = 112;
+
+  /**
+   * mini_player_unit sits alone at 113, between the fragment and popup groups.
+   */
+  private static final int LAYOUT_MINIPLAYERUNIT = 113;
+
+  /**
+   * Popup layouts, including the three whose names end in _popup, take 114 to 155.
+   */
+  private static final int LAYOUT_POPUPBUTTONTIPS = 114;
+
+  private static final int LAYOUT_POPUPBUYTIPS = 115;
+
+  private static final int LAYOUT_POPUPCATALOG = 116;
+
+  private static final int LAYOUT_POPUPCHAPTERTIPS = 117;
+
+  private static final int LAYOUT_POPUPCOLLECTTIPS = 118;
+
+  private static final int LAYOUT_POPUPCOMICFUNCTION = 119;
+
+  private static final int LAYOUT_POPUPCOMICMENU = 120;
+
+  private static final int LAYOUT_POPUPCOMMENTFUNCTION = 121;
+
+  private static final int LAYOUT_POPUPCOMMENTMORE = 122;
+
+  private static final int LAYOUT_POPUPCOUPONLIST = 123;
+
+  private static final int LAYOUT_POPUPCUSTOMTIME = 124;
+
+  private static final int LAYOUT_POPUPDATETIMER = 125;
+
+  private static final int LAYOUT_POPUPENLARGEIMAGE = 126;
+
+  private static final int LAYOUT_POPUPFAVORITES = 127;
+
+  private static final int LAYOUT_POPUPFAVORITESCREATE = 128;
+
+  private static final int LAYOUT_POPUPGOLDCOINBUY = 129;
+
+  private static final int LAYOUT_POPUPGROUPIMAGE = 130;
+
+  private static final int LAYOUT_POPUPHISTORYRECORD = 131;
+
+  private static final int LAYOUT_POPUPHOMESEEKING = 132;
+
+  private static final int LAYOUT_POPUPICONTIPS = 133;
+
+  private static final int LAYOUT_POPUPISSUEDCOUPON = 134;
+
+  private static final int LAYOUT_POPUPMAXIMAGE = 135;
+
+  private static final int LAYOUT_POPUPMEMBERBUY = 136;
+
+  private static final int LAYOUT_POPUPNOTICE = 137;
+
+  private static final int LAYOUT_POPUPNOVELFUNCTION = 138;
+
+  private static final int LAYOUT_POPUPNOVELMENU = 139;
+
+  private static final int LAYOUT_POPUPPLAYERMORE = 140;
+
+  private static final int LAYOUT_POPUPRETIRETIPS = 141;
+
+  private static final int LAYOUT_POPUPSENDINPUT = 142;
+
+  private static final int LAYOUT_POPUPSERVICEFEEDBACK = 143;
+
+  private static final int LAYOUT_POPUPSHARE = 144;
+
+  private static final int LAYOUT_POPUPSIMPLEBACKGROUND = 145;
+
+  private static final int LAYOUT_POPUPSIMPLEINPUT = 146;
+
+  private static final int LAYOUT_POPUPSIMPLESELECT = 147;
+
+  private static final int LAYOUT_POPUPSIMPLETIPS = 148;
+
+  private static final int LAYOUT_POPUPSIMPLETOPTIPS = 149;
+
+  private static final int LAYOUT_POPUPSLIDECAPTCHA = 150;
+
+  private static final int LAYOUT_POPUPTIMINGCLOSE = 151;
+
+  private static final int LAYOUT_POPUPUSERSERVICE = 152;
+
+  private static final int LAYOUT_PREORDERPOPUP = 153;
+
+  private static final int LAYOUT_SPACETIPSPOPUP = 154;
+
+  private static final int LAYOUT_SUBTITLESPEEDPOPUP = 155;
+
+  /**
+   * Unit layouts take 156 to 172.
+   */
+  private static final int LAYOUT_UNITBANNERMIN = 156;
+
+  private static final int LAYOUT_UNITCATALOG = 157;
+
+  private static final int LAYOUT_UNITCLASSIFYITEM = 158;
+
+  private static final int LAYOUT_UNITCOMMENTCONTENT = 159;
+
+  private static final int LAYOUT_UNITDATETIMER = 160;
+
+  private static final int LAYOUT_UNITGUESSYOULIKE = 161;
+
+  private static final int LAYOUT_UNITHOMEOFTENITEM = 162;
+
+  private static final int LAYOUT_UNITHOMEOFTENPAGE = 163;
+
+  private static final int LAYOUT_UNITHOMERANKING = 164;
+
+  private static final int LAYOUT_UNITHOMERANKINGITEM = 165;
+
+  private static final int LAYOUT_UNITHOMERANKINGPAGE = 166;
+
+  private static final int LAYOUT_UNITHOMERANKINGVIEW = 167;
+
+  private static final int LAYOUT_UNITHOMETHEME = 168;
+
+  private static final int LAYOUT_UNITMEMBERBRAND = 169;
+
+  private static final int LAYOUT_UNITOFTENLISTEN = 170;
+
+  private static final int LAYOUT_UNITPAYCHANNEL = 171;
+
+  private static final int LAYOUT_UNITPLAYERKEY = 172;
+
+  /**
+   * View layouts close the range at 176. That is also the total count used to size both lookup
+   * tables.
+   */
+  private static final int LAYOUT_VIEWCALIPERPROGRESSBAR = 173;
+
+  private static final int LAYOUT_VIEWMENUBAR = 174;
+
+  private static final int LAYOUT_VIEWSEARCHLAYOU = 175;
+
+  private static final int LAYOUT_VIEWSHRINKTEXT = 176;
+
+  /**
+   * The initial capacity of 176 equals the number of entries put below, so the array does not have
+   * to grow during class initialisation. Keys are R.layout values and values are the LAYOUT_
+   * constants above.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(176);
+
+  static {
+    // Each entry links one R.layout id to its local number. A layout missing here maps to 0 and is
+    // treated as not handled by this mapper, even if a switch case exists for it.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_bing, LAYOUT_ACTIVITYACCOUNTBING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_deletion, LAYOUT_ACTIVITYACCOUNTDELETION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_active, LAYOUT_ACTIVITYACTIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_answer, LAYOUT_ACTIVITYANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_answer_info, LAYOUT_ACTIVITYANSWERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_browser, LAYOUT_ACTIVITYBROWSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_browser_v2, LAYOUT_ACTIVITYBROWSERV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_coin, LAYOUT_ACTIVITYBUYCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_vip, LAYOUT_ACTIVITYBUYVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comic_info, LAYOUT_ACTIVITYCOMICINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comic_player, LAYOUT_ACTIVITYCOMICPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comic_player_v2, LAYOUT_ACTIVITYCOMICPLAYERV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_dialog, LAYOUT_ACTIVITYCOMMENTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_info, LAYOUT_ACTIVITYCOMMENTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_issue, LAYOUT_ACTIVITYCOMMONISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_issue_info, LAYOUT_ACTIVITYCOMMONISSUEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_list, LAYOUT_ACTIVITYCOUPONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_crop_image, LAYOUT_ACTIVITYCROPIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deletion_confirm, LAYOUT_ACTIVITYDELETIONCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deletion_customize, LAYOUT_ACTIVITYDELETIONCUSTOMIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deletion_drama, LAYOUT_ACTIVITYDELETIONDRAMA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deletion_reason, LAYOUT_ACTIVITYDELETIONREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drama_info, LAYOUT_ACTIVITYDRAMAINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drama_more, LAYOUT_ACTIVITYDRAMAMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_drama_player, LAYOUT_ACTIVITYDRAMAPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_favorites, LAYOUT_ACTIVITYFAVORITES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_inner_message, LAYOUT_ACTIVITYINNERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_v2, LAYOUT_ACTIVITYLOGINV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_verify, LAYOUT_ACTIVITYLOGINVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_v2, LAYOUT_ACTIVITYMAINV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_member_info, LAYOUT_ACTIVITYMEMBERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_more_ranking, LAYOUT_ACTIVITYMORERANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news, LAYOUT_ACTIVITYNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice, LAYOUT_ACTIVITYNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_novel_info, LAYOUT_ACTIVITYNOVELINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_novel_player, LAYOUT_ACTIVITYNOVELPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_novel_player_v2, LAYOUT_ACTIVITYNOVELPLAYERV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service, LAYOUT_ACTIVITYSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start, LAYOUT_ACTIVITYSTART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_set, LAYOUT_ACTIVITYSYSTEMSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thumbed_up, LAYOUT_ACTIVITYTHUMBEDUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_invite_v3_layout, LAYOUT_ACTIVITYUSERINVITEV3LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_reset_v2, LAYOUT_ACTIVITYUSERRESETV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_active, LAYOUT_ADAPTERACTIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_answer, LAYOUT_ADAPTERANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_catalog_list, LAYOUT_ADAPTERCATALOGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_classed_list, LAYOUT_ADAPTERCLASSEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_classify_item, LAYOUT_ADAPTERCLASSIFYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_comic_view, LAYOUT_ADAPTERCOMICVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_comic_view_list, LAYOUT_ADAPTERCOMICVIEWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_comment_info, LAYOUT_ADAPTERCOMMENTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_comment_info_item, LAYOUT_ADAPTERCOMMENTINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_comment_list, LAYOUT_ADAPTERCOMMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_comment_list_item, LAYOUT_ADAPTERCOMMENTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_coupon, LAYOUT_ADAPTERCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_deletion_reason, LAYOUT_ADAPTERDELETIONREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_favorites, LAYOUT_ADAPTERFAVORITES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_feeds_image, LAYOUT_ADAPTERFEEDSIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_goods_pay_channel, LAYOUT_ADAPTERGOODSPAYCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_guess_you_like, LAYOUT_ADAPTERGUESSYOULIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_banner, LAYOUT_ADAPTERHOMEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_grids_theme, LAYOUT_ADAPTERHOMEGRIDSTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_list, LAYOUT_ADAPTERHOMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_often_list, LAYOUT_ADAPTERHOMEOFTENLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_scroll_theme, LAYOUT_ADAPTERHOMESCROLLTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_home_unit, LAYOUT_ADAPTERHOMEUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_inner_message, LAYOUT_ADAPTERINNERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_issue_info, LAYOUT_ADAPTERISSUEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_listen_folder, LAYOUT_ADAPTERLISTENFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_listen_order, LAYOUT_ADAPTERLISTENORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_listen_record, LAYOUT_ADAPTERLISTENRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_member_coin, LAYOUT_ADAPTERMEMBERCOIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_member_exclusive, LAYOUT_ADAPTERMEMBEREXCLUSIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_member_goods, LAYOUT_ADAPTERMEMBERGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_member_menu_list, LAYOUT_ADAPTERMEMBERMENULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_more_ranking, LAYOUT_ADAPTERMORERANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_news, LAYOUT_ADAPTERNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_novel_chapter, LAYOUT_ADAPTERNOVELCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_novel_view, LAYOUT_ADAPTERNOVELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_search_classed, LAYOUT_ADAPTERSEARCHCLASSED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_search_history, LAYOUT_ADAPTERSEARCHHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_search_hot, LAYOUT_ADAPTERSEARCHHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_search_recycler, LAYOUT_ADAPTERSEARCHRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_search_result, LAYOUT_ADAPTERSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_seeking_list, LAYOUT_ADAPTERSEEKINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_service_chat, LAYOUT_ADAPTERSERVICECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_service_chat_media, LAYOUT_ADAPTERSERVICECHATMEDIA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_service_issue, LAYOUT_ADAPTERSERVICEISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_tag_string, LAYOUT_ADAPTERTAGSTRING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_thumbed_up, LAYOUT_ADAPTERTHUMBEDUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_none_01_v2, LAYOUT_EMPTYNONE01V2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_none_02_v2, LAYOUT_EMPTYNONE02V2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_none_03_v2, LAYOUT_EMPTYNONE03V2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_none_04_v2, LAYOUT_EMPTYNONE04V2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_classify, LAYOUT_FRAGMENTCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comic_chapter, LAYOUT_FRAGMENTCOMICCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comic_info, LAYOUT_FRAGMENTCOMICINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comic_v2, LAYOUT_FRAGMENTCOMICV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drama_comment, LAYOUT_FRAGMENTDRAMACOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_drama_introduction, LAYOUT_FRAGMENTDRAMAINTRODUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_item_v2, LAYOUT_FRAGMENTHOMEITEMV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_v2, LAYOUT_FRAGMENTHOMEV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_listen_v2, LAYOUT_FRAGMENTLISTENV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_novel_chapter, LAYOUT_FRAGMENTNOVELCHAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_novel_info, LAYOUT_FRAGMENTNOVELINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_novel_v2, LAYOUT_FRAGMENTNOVELV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record, LAYOUT_FRAGMENTRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mini_player_unit, LAYOUT_MINIPLAYERUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_button_tips, LAYOUT_POPUPBUTTONTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_buy_tips, LAYOUT_POPUPBUYTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_catalog, LAYOUT_POPUPCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_chapter_tips, LAYOUT_POPUPCHAPTERTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_collect_tips, LAYOUT_POPUPCOLLECTTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_comic_function, LAYOUT_POPUPCOMICFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_comic_menu, LAYOUT_POPUPCOMICMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_comment_function, LAYOUT_POPUPCOMMENTFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_comment_more, LAYOUT_POPUPCOMMENTMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_coupon_list, LAYOUT_POPUPCOUPONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_custom_time, LAYOUT_POPUPCUSTOMTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_date_timer, LAYOUT_POPUPDATETIMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_enlarge_image, LAYOUT_POPUPENLARGEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_favorites, LAYOUT_POPUPFAVORITES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_favorites_create, LAYOUT_POPUPFAVORITESCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_gold_coin_buy, LAYOUT_POPUPGOLDCOINBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_group_image, LAYOUT_POPUPGROUPIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_history_record, LAYOUT_POPUPHISTORYRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_home_seeking, LAYOUT_POPUPHOMESEEKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_icon_tips, LAYOUT_POPUPICONTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_issued_coupon, LAYOUT_POPUPISSUEDCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_max_image, LAYOUT_POPUPMAXIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_member_buy, LAYOUT_POPUPMEMBERBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_notice, LAYOUT_POPUPNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_novel_function, LAYOUT_POPUPNOVELFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_novel_menu, LAYOUT_POPUPNOVELMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_player_more, LAYOUT_POPUPPLAYERMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_retire_tips, LAYOUT_POPUPRETIRETIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_send_input, LAYOUT_POPUPSENDINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_service_feedback, LAYOUT_POPUPSERVICEFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_share, LAYOUT_POPUPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_simple_background, LAYOUT_POPUPSIMPLEBACKGROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_simple_input, LAYOUT_POPUPSIMPLEINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_simple_select, LAYOUT_POPUPSIMPLESELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_simple_tips, LAYOUT_POPUPSIMPLETIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_simple_top_tips, LAYOUT_POPUPSIMPLETOPTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_slide_captcha, LAYOUT_POPUPSLIDECAPTCHA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_timing_close, LAYOUT_POPUPTIMINGCLOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_user_service, LAYOUT_POPUPUSERSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pre_order_popup, LAYOUT_PREORDERPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.space_tips_popup, LAYOUT_SPACETIPSPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subtitle_speed_popup, LAYOUT_SUBTITLESPEEDPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_banner_min, LAYOUT_UNITBANNERMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_catalog, LAYOUT_UNITCATALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_classify_item, LAYOUT_UNITCLASSIFYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_comment_content, LAYOUT_UNITCOMMENTCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_date_timer, LAYOUT_UNITDATETIMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_guess_you_like, LAYOUT_UNITGUESSYOULIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_home_often_item, LAYOUT_UNITHOMEOFTENITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_home_often_page, LAYOUT_UNITHOMEOFTENPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_home_ranking, LAYOUT_UNITHOMERANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_home_ranking_item, LAYOUT_UNITHOMERANKINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_home_ranking_page, LAYOUT_UNITHOMERANKINGPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_home_ranking_view, LAYOUT_UNITHOMERANKINGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_home_theme, LAYOUT_UNITHOMETHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_member_brand, LAYOUT_UNITMEMBERBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_often_listen, LAYOUT_UNITOFTENLISTEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_pay_channel, LAYOUT_UNITPAYCHANNEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unit_player_key, LAYOUT_UNITPLAYERKEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_caliper_progress_bar, LAYOUT_VIEWCALIPERPROGRESSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_menu_bar, LAYOUT_VIEWMENUBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_layou, LAYOUT_VIEWSEARCHLAYOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shrink_text, LAYOUT_VIEWSHRINKTEXT);
+  }
+
+  /**
+   * Builds the binding for a single root view inflated from layoutId. It returns null when
+   * layoutId is not one of this module's layouts, which lets the data binding runtime try the
+   * mappers from collectDependencies. For a layout it does handle, it never returns null: it
+   * either builds the binding or throws.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A missing key yields 0, which the next check treats as "not ours".
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Only positive local ids are handled. 0, meaning unknown layout, skips straight to the final
+    // return null.
+    if(localizedLayoutId > 0) {
+      // The generated layout puts a tag of the form "layout/<name>_0" on its root view. That tag
+      // is the only check that the view really came from the layout the caller named.
+      final Object tag = view.getTag();
+      // A handled layout whose root has no tag cannot be matched to a binding, so this fails
+      // loudly instead of returning null. Returning null here would let another mapper try a
+      // layout that belongs to this module.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case compares the root tag to the one string expected for that layout. On a match it
+      // builds the binding; otherwise it throws with the tag it received. For example, layoutId
+      // for activity_main needs the tag "layout/activity_main_0". A root tagged
+      // "layout/activity_main_v2_0" would throw even though the names share a prefix, because
+      // equals compares the whole string.
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYACCOUNTBING: {
+          // The string is the receiver of equals, so a non-String tag simply fails the match and
+          // reaches the exception rather than causing a cast error.
+          if ("layout/activity_account_bing_0".equals(tag)) {
+            return new ActivityAccountBingBindingImpl(component, view);
+          }
+          // A tag that is present but does not match means the view and layoutId disagree. Failing
+          // here keeps a binding from being attached to the wrong view tree.
+          throw new IllegalArgumentException("The tag for activity_account_bing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACCOUNTDELETION: {
+          if ("layout/activity_account_deletion_0".equals(tag)) {
+            return new ActivityAccountDeletionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_deletion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACTIVE: {
+          if ("layout/activity_active_0".equals(tag)) {
+            return new ActivityActiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_active is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYANSWER: {
+          if ("layout/activity_answer_0".equals(tag)) {
+            return new ActivityAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_answer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYANSWERINFO: {
+          if ("layout/activity_answer_info_0".equals(tag)) {
+            return new ActivityAnswerInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_answer_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBROWSER: {
+          if ("layout/activity_browser_0".equals(tag)) {
+            return new ActivityBrowserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_browser is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBROWSERV2: {
+          if ("layout/activity_browser_v2_0".equals(tag)) {
+            return new ActivityBrowserV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_browser_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUYCOIN: {
+          if ("layout/activity_buy_coin_0".equals(tag)) {
+            return new ActivityBuyCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUYVIP: {
+          if ("layout/activity_buy_vip_0".equals(tag)) {
+            return new ActivityBuyVipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_vip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMICINFO: {
+          if ("layout/activity_comic_info_0".equals(tag)) {
+            return new ActivityComicInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comic_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMICPLAYER: {
+          if ("layout/activity_comic_player_0".equals(tag)) {
+            return new ActivityComicPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comic_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMICPLAYERV2: {
+          if ("layout/activity_comic_player_v2_0".equals(tag)) {
+            return new ActivityComicPlayerV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comic_player_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENTDIALOG: {
+          if ("layout/activity_comment_dialog_0".equals(tag)) {
+            return new ActivityCommentDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENTINFO: {
+          if ("layout/activity_comment_info_0".equals(tag)) {
+            return new ActivityCommentInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMONISSUE: {
+          if ("layout/activity_common_issue_0".equals(tag)) {
+            return new ActivityCommonIssueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_issue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMONISSUEINFO: {
+          if ("layout/activity_common_issue_info_0".equals(tag)) {
+            return new ActivityCommonIssueInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_issue_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOUPONLIST: {
+          if ("layout/activity_coupon_list_0".equals(tag)) {
+            return new ActivityCouponListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coupon_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCROPIMAGE: {
+          if ("layout/activity_crop_image_0".equals(tag)) {
+            return new ActivityCropImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_crop_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDELETIONCONFIRM: {
+          if ("layout/activity_deletion_confirm_0".equals(tag)) {
+            return new ActivityDeletionConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deletion_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDELETIONCUSTOMIZE: {
+          if ("layout/activity_deletion_customize_0".equals(tag)) {
+            return new ActivityDeletionCustomizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deletion_customize is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDELETIONDRAMA: {
+          if ("layout/activity_deletion_drama_0".equals(tag)) {
+            return new ActivityDeletionDramaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deletion_drama is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDELETIONREASON: {
+          if ("layout/activity_deletion_reason_0".equals(tag)) {
+            return new ActivityDeletionReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deletion_reason is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRAMAINFO: {
+          if ("layout/activity_drama_info_0".equals(tag)) {
+            return new ActivityDramaInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drama_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRAMAMORE: {
+          if ("layout/activity_drama_more_0".equals(tag)) {
+            return new ActivityDramaMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drama_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDRAMAPLAYER: {
+          if ("layout/activity_drama_player_0".equals(tag)) {
+            return new ActivityDramaPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_drama_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFAVORITES: {
+          if ("layout/activity_favorites_0".equals(tag)) {
+            return new ActivityFavoritesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_favorites is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINNERMESSAGE: {
+          if ("layout/activity_inner_message_0".equals(tag)) {
+            return new ActivityInnerMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inner_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGINV2: {
+          if ("layout/activity_login_v2_0".equals(tag)) {
+            return new ActivityLoginV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGINVERIFY: {
+          if ("layout/activity_login_verify_0".equals(tag)) {
+            return new ActivityLoginVerifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_verify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAINV2: {
+          if ("layout/activity_main_v2_0".equals(tag)) {
+            return new ActivityMainV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEMBERINFO: {
+          if ("layout/activity_member_info_0".equals(tag)) {
+            return new ActivityMemberInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_member_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGE: {
+          if ("layout/activity_message_0".equals(tag)) {
+            return new ActivityMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMORERANKING: {
+          if ("layout/activity_more_ranking_0".equals(tag)) {
+            return new ActivityMoreRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_more_ranking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWS: {
+          if ("layout/activity_news_0".equals(tag)) {
+            return new ActivityNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTICE: {
+          if ("layout/activity_notice_0".equals(tag)) {
+            return new ActivityNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOVELINFO: {
+          if ("layout/activity_novel_info_0".equals(tag)) {
+            return new ActivityNovelInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_novel_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOVELPLAYER: {
+          if ("layout/activity_novel_player_0".equals(tag)) {
+            return new ActivityNovelPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_novel_player is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOVELPLAYERV2: {
+          if ("layout/activity_novel_player_v2_0".equals(tag)) {
+            return new ActivityNovelPlayerV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_novel_player_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCH: {
+          if ("layout/activity_search_0".equals(tag)) {
+            return new ActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSEARCHRESULT: {
+          if ("layout/activity_search_result_0".equals(tag)) {
+            return new ActivitySearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSERVICE: {
+          if ("layout/activity_service_0".equals(tag)) {
+            return new ActivityServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSTART: {
+          if ("layout/activity_start_0".equals(tag)) {
+            return new ActivityStartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSYSTEMSET: {
+          if ("layout/activity_system_set_0".equals(tag)) {
+            return new ActivitySystemSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_system_set is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTHUMBEDUP: {
+          if ("layout/activity_thumbed_up_0".equals(tag)) {
+            return new ActivityThumbedUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thumbed_up is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERINVITEV3LAYOUT: {
+          if ("layout/activity_user_invite_v3_layout_0".equals(tag)) {
+            return new ActivityUserInviteV3LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_invite_v3_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERRESETV2: {
+          if ("layout/activity_user_reset_v2_0".equals(tag)) {
+            return new ActivityUserResetV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_reset_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERACTIVE: {
+          if ("layout/adapter_active_0".equals(tag)) {
+            return new AdapterActiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_active is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERANSWER: {
+          if ("layout/adapter_answer_0".equals(tag)) {
+            return new AdapterAnswerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_answer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCATALOGLIST: {
+          if ("layout/adapter_catalog_list_0".equals(tag)) {
+            return new AdapterCatalogListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_catalog_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCLASSEDLIST: {
+          if ("layout/adapter_classed_list_0".equals(tag)) {
+            return new AdapterClassedListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_classed_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCLASSIFYITEM: {
+          if ("layout/adapter_classify_item_0".equals(tag)) {
+            return new AdapterClassifyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_classify_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOMICVIEW: {
+          if ("layout/adapter_comic_view_0".equals(tag)) {
+            return new AdapterComicViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comic_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOMICVIEWLIST: {
+          if ("layout/adapter_comic_view_list_0".equals(tag)) {
+            return new AdapterComicViewListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comic_view_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOMMENTINFO: {
+          if ("layout/adapter_comment_info_0".equals(tag)) {
+            return new AdapterCommentInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comment_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOMMENTINFOITEM: {
+          if ("layout/adapter_comment_info_item_0".equals(tag)) {
+            return new AdapterCommentInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comment_info_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOMMENTLIST: {
+          if ("layout/adapter_comment_list_0".equals(tag)) {
+            return new AdapterCommentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comment_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOMMENTLISTITEM: {
+          if ("layout/adapter_comment_list_item_0".equals(tag)) {
+            return new AdapterCommentListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_comment_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERCOUPON: {
+          if ("layout/adapter_coupon_0".equals(tag)) {
+            return new AdapterCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERDELETIONREASON: {
+          if ("layout/adapter_deletion_reason_0".equals(tag)) {
+            return new AdapterDeletionReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_deletion_reason is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERFAVORITES: {
+          if ("layout/adapter_favorites_0".equals(tag)) {
+            return new AdapterFavoritesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_favorites is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERFEEDSIMAGE: {
+          if ("layout/adapter_feeds_image_0".equals(tag)) {
+            return new AdapterFeedsImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_feeds_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERGOODSPAYCHANNEL: {
+          if ("layout/adapter_goods_pay_channel_0".equals(tag)) {
+            return new AdapterGoodsPayChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_goods_pay_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERGUESSYOULIKE: {
+          if ("layout/adapter_guess_you_like_0".equals(tag)) {
+            return new AdapterGuessYouLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_guess_you_like is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEBANNER: {
+          if ("layout/adapter_home_banner_0".equals(tag)) {
+            return new AdapterHomeBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEGRIDSTHEME: {
+          if ("layout/adapter_home_grids_theme_0".equals(tag)) {
+            return new AdapterHomeGridsThemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_grids_theme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMELIST: {
+          if ("layout/adapter_home_list_0".equals(tag)) {
+            return new AdapterHomeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEOFTENLIST: {
+          if ("layout/adapter_home_often_list_0".equals(tag)) {
+            return new AdapterHomeOftenListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_often_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMESCROLLTHEME: {
+          if ("layout/adapter_home_scroll_theme_0".equals(tag)) {
+            return new AdapterHomeScrollThemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_scroll_theme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERHOMEUNIT: {
+          if ("layout/adapter_home_unit_0".equals(tag)) {
+            return new AdapterHomeUnitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_home_unit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERINNERMESSAGE: {
+          if ("layout/adapter_inner_message_0".equals(tag)) {
+            return new AdapterInnerMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_inner_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERISSUEINFO: {
+          if ("layout/adapter_issue_info_0".equals(tag)) {
+            return new AdapterIssueInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_issue_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERLISTENFOLDER: {
+          if ("layout/adapter_listen_folder_0".equals(tag)) {
+            return new AdapterListenFolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_listen_folder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERLISTENORDER: {
+          if ("layout/adapter_listen_order_0".equals(tag)) {
+            return new AdapterListenOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_listen_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERLISTENRECORD: {
+          if ("layout/adapter_listen_record_0".equals(tag)) {
+            return new AdapterListenRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_listen_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERMEMBERCOIN: {
+          if ("layout/adapter_member_coin_0".equals(tag)) {
+            return new AdapterMemberCoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_member_coin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERMEMBEREXCLUSIVE: {
+          if ("layout/adapter_member_exclusive_0".equals(tag)) {
+            return new AdapterMemberExclusiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_member_exclusive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERMEMBERGOODS: {
+          if ("layout/adapter_member_goods_0".equals(tag)) {
+            return new AdapterMemberGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_member_goods is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERMEMBERMENULIST: {
+          if ("layout/adapter_member_menu_list_0".equals(tag)) {
+            return new AdapterMemberMenuListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_member_menu_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERMORERANKING: {
+          if ("layout/adapter_more_ranking_0".equals(tag)) {
+            return new AdapterMoreRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_more_ranking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERNEWS: {
+          if ("layout/adapter_news_0".equals(tag)) {
+            return new AdapterNewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_news is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERNOVELCHAPTER: {
+          if ("layout/adapter_novel_chapter_0".equals(tag)) {
+            return new AdapterNovelChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_novel_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERNOVELVIEW: {
+          if ("layout/adapter_novel_view_0".equals(tag)) {
+            return new AdapterNovelViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_novel_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSEARCHCLASSED: {
+          if ("layout/adapter_search_classed_0".equals(tag)) {
+            return new AdapterSearchClassedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_search_classed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSEARCHHISTORY: {
+          if ("layout/adapter_search_history_0".equals(tag)) {
+            return new AdapterSearchHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_search_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSEARCHHOT: {
+          if ("layout/adapter_search_hot_0".equals(tag)) {
+            return new AdapterSearchHotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_search_hot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSEARCHRECYCLER: {
+          if ("layout/adapter_search_recycler_0".equals(tag)) {
+            return new AdapterSearchRecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_search_recycler is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSEARCHRESULT: {
+          if ("layout/adapter_search_result_0".equals(tag)) {
+            return new AdapterSearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_search_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSEEKINGLIST: {
+          if ("layout/adapter_seeking_list_0".equals(tag)) {
+            return new AdapterSeekingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_seeking_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSERVICECHAT: {
+          if ("layout/adapter_service_chat_0".equals(tag)) {
+            return new AdapterServiceChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_service_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSERVICECHATMEDIA: {
+          if ("layout/adapter_service_chat_media_0".equals(tag)) {
+            return new AdapterServiceChatMediaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_service_chat_media is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERSERVICEISSUE: {
+          if ("layout/adapter_service_issue_0".equals(tag)) {
+            return new AdapterServiceIssueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_service_issue is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTAGSTRING: {
+          if ("layout/adapter_tag_string_0".equals(tag)) {
+            return new AdapterTagStringBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_tag_string is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADAPTERTHUMBEDUP: {
+          if ("layout/adapter_thumbed_up_0".equals(tag)) {
+            return new AdapterThumbedUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_thumbed_up is invalid. Received: " + tag);
+        }
+        // The empty_none cases are distinguished only by their number. Each one must check the tag
+        // with that same number.
+        case  LAYOUT_EMPTYNONE01V2: {
+          if ("layout/empty_none_01_v2_0".equals(tag)) {
+            return new EmptyNone01V2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_none_01_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EMPTYNONE02V2: {
+          if ("layout/empty_none_02_v2_0".equals(tag)) {
+            return new EmptyNone02V2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_none_02_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EMPTYNONE03V2: {
+          if ("layout/empty_none_03_v2_0".equals(tag)) {
+            return new EmptyNone03V2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_none_03_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EMPTYNONE04V2: {
+          if ("layout/empty_none_04_v2_0".equals(tag)) {
+            return new EmptyNone04V2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_none_04_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLASSIFY: {
+          if ("layout/fragment_classify_0".equals(tag)) {
+            return new FragmentClassifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_classify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMICCHAPTER: {
+          if ("layout/fragment_comic_chapter_0".equals(tag)) {
+            return new FragmentComicChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_comic_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMICINFO: {
+          if ("layout/fragment_comic_info_0".equals(tag)) {
+            return new FragmentComicInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_comic_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOMICV2: {
+          if ("layout/fragment_comic_v2_0".equals(tag)) {
+            return new FragmentComicV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_comic_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDRAMACOMMENT: {
+          if ("layout/fragment_drama_comment_0".equals(tag)) {
+            return new FragmentDramaCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_drama_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDRAMAINTRODUCTION: {
+          if ("layout/fragment_drama_introduction_0".equals(tag)) {
+            return new FragmentDramaIntroductionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_drama_introduction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEITEMV2: {
+          if ("layout/fragment_home_item_v2_0".equals(tag)) {
+            return new FragmentHomeItemV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_item_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEV2: {
+          if ("layout/fragment_home_v2_0".equals(tag)) {
+            return new FragmentHomeV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLISTENV2: {
+          if ("layout/fragment_listen_v2_0".equals(tag)) {
+            return new FragmentListenV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_listen_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOVELCHAPTER: {
+          if ("layout/fragment_novel_chapter_0".equals(tag)) {
+            return new FragmentNovelChapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_novel_chapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOVELINFO: {
+          if ("layout/fragment_novel_info_0".equals(tag)) {
+            return new FragmentNovelInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_novel_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOVELV2: {
+          if ("layout/fragment_novel_v2_0".equals(tag)) {
+            return new FragmentNovelV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_novel_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRECORD: {
+          if ("layout/fragment_record_0".equals(tag)) {
+            return new FragmentRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINIPLAYERUNIT: {
+          if ("layout/mini_player_unit_0".equals(tag)) {
+            return new MiniPlayerUnitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mini_player_unit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPBUTTONTIPS: {
+          if ("layout/popup_button_tips_0".equals(tag)) {
+            return new PopupButtonTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_button_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPBUYTIPS: {
+          if ("layout/popup_buy_tips_0".equals(tag)) {
+            return new PopupBuyTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_buy_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCATALOG: {
+          if ("layout/popup_catalog_0".equals(tag)) {
+            return new PopupCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_catalog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCHAPTERTIPS: {
+          if ("layout/popup_chapter_tips_0".equals(tag)) {
+            return new PopupChapterTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_chapter_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCOLLECTTIPS: {
+          if ("layout/popup_collect_tips_0".equals(tag)) {
+            return new PopupCollectTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_collect_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCOMICFUNCTION: {
+          if ("layout/popup_comic_function_0".equals(tag)) {
+            return new PopupComicFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_comic_function is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCOMICMENU: {
+          if ("layout/popup_comic_menu_0".equals(tag)) {
+            return new PopupComicMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_comic_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCOMMENTFUNCTION: {
+          if ("layout/popup_comment_function_0".equals(tag)) {
+            return new PopupCommentFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_comment_function is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCOMMENTMORE: {
+          if ("layout/popup_comment_more_0".equals(tag)) {
+            return new PopupCommentMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_comment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCOUPONLIST: {
+          if ("layout/popup_coupon_list_0".equals(tag)) {
+            return new PopupCouponListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_coupon_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPCUSTOMTIME: {
+          if ("layout/popup_custom_time_0".equals(tag)) {
+            return new PopupCustomTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_custom_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPDATETIMER: {
+          if ("layout/popup_date_timer_0".equals(tag)) {
+            return new PopupDateTimerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_date_timer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPENLARGEIMAGE: {
+          if ("layout/popup_enlarge_image_0".equals(tag)) {
+            return new PopupEnlargeImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_enlarge_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPFAVORITES: {
+          if ("layout/popup_favorites_0".equals(tag)) {
+            return new PopupFavoritesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_favorites is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPFAVORITESCREATE: {
+          if ("layout/popup_favorites_create_0".equals(tag)) {
+            return new PopupFavoritesCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_favorites_create is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPGOLDCOINBUY: {
+          if ("layout/popup_gold_coin_buy_0".equals(tag)) {
+            return new PopupGoldCoinBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_gold_coin_buy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPGROUPIMAGE: {
+          if ("layout/popup_group_image_0".equals(tag)) {
+            return new PopupGroupImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_group_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPHISTORYRECORD: {
+          if ("layout/popup_history_record_0".equals(tag)) {
+            return new PopupHistoryRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_history_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPHOMESEEKING: {
+          if ("layout/popup_home_seeking_0".equals(tag)) {
+            return new PopupHomeSeekingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_home_seeking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPICONTIPS: {
+          if ("layout/popup_icon_tips_0".equals(tag)) {
+            return new PopupIconTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_icon_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPISSUEDCOUPON: {
+          if ("layout/popup_issued_coupon_0".equals(tag)) {
+            return new PopupIssuedCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_issued_coupon is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPMAXIMAGE: {
+          if ("layout/popup_max_image_0".equals(tag)) {
+            return new PopupMaxImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_max_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPMEMBERBUY: {
+          if ("layout/popup_member_buy_0".equals(tag)) {
+            return new PopupMemberBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_member_buy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPNOTICE: {
+          if ("layout/popup_notice_0".equals(tag)) {
+            return new PopupNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPNOVELFUNCTION: {
+          if ("layout/popup_novel_function_0".equals(tag)) {
+            return new PopupNovelFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_novel_function is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPNOVELMENU: {
+          if ("layout/popup_novel_menu_0".equals(tag)) {
+            return new PopupNovelMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_novel_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPPLAYERMORE: {
+          if ("layout/popup_player_more_0".equals(tag)) {
+            return new PopupPlayerMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_player_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPRETIRETIPS: {
+          if ("layout/popup_retire_tips_0".equals(tag)) {
+            return new PopupRetireTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_retire_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSENDINPUT: {
+          if ("layout/popup_send_input_0".equals(tag)) {
+            return new PopupSendInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_send_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSERVICEFEEDBACK: {
+          if ("layout/popup_service_feedback_0".equals(tag)) {
+            return new PopupServiceFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_service_feedback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSHARE: {
+          if ("layout/popup_share_0".equals(tag)) {
+            return new PopupShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSIMPLEBACKGROUND: {
+          if ("layout/popup_simple_background_0".equals(tag)) {
+            return new PopupSimpleBackgroundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_simple_background is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSIMPLEINPUT: {
+          if ("layout/popup_simple_input_0".equals(tag)) {
+            return new PopupSimpleInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_simple_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSIMPLESELECT: {
+          if ("layout/popup_simple_select_0".equals(tag)) {
+            return new PopupSimpleSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_simple_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSIMPLETIPS: {
+          if ("layout/popup_simple_tips_0".equals(tag)) {
+            return new PopupSimpleTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_simple_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSIMPLETOPTIPS: {
+          if ("layout/popup_simple_top_tips_0".equals(tag)) {
+            return new PopupSimpleTopTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_simple_top_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPSLIDECAPTCHA: {
+          if ("layout/popup_slide_captcha_0".equals(tag)) {
+            return new PopupSlideCaptchaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_slide_captcha is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPTIMINGCLOSE: {
+          if ("layout/popup_timing_close_0".equals(tag)) {
+            return new PopupTimingCloseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_timing_close is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPUSERSERVICE: {
+          if ("layout/popup_user_service_0".equals(tag)) {
+            return new PopupUserServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_user_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PREORDERPOPUP: {
+          if ("layout/pre_order_popup_0".equals(tag)) {
+            return new PreOrderPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pre_order_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SPACETIPSPOPUP: {
+          if ("layout/space_tips_popup_0".equals(tag)) {
+            return new SpaceTipsPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for space_tips_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBTITLESPEEDPOPUP: {
+          if ("layout/subtitle_speed_popup_0".equals(tag)) {
+            return new SubtitleSpeedPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for subtitle_speed_popup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITBANNERMIN: {
+          if ("layout/unit_banner_min_0".equals(tag)) {
+            return new UnitBannerMinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_banner_min is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITCATALOG: {
+          if ("layout/unit_catalog_0".equals(tag)) {
+            return new UnitCatalogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_catalog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITCLASSIFYITEM: {
+          if ("layout/unit_classify_item_0".equals(tag)) {
+            return new UnitClassifyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_classify_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITCOMMENTCONTENT: {
+          if ("layout/unit_comment_content_0".equals(tag)) {
+            return new UnitCommentContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_comment_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITDATETIMER: {
+          if ("layout/unit_date_timer_0".equals(tag)) {
+            return new UnitDateTimerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_date_timer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITGUESSYOULIKE: {
+          if ("layout/unit_guess_you_like_0".equals(tag)) {
+            return new UnitGuessYouLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_guess_you_like is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITHOMEOFTENITEM: {
+          if ("layout/unit_home_often_item_0".equals(tag)) {
+            return new UnitHomeOftenItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_home_often_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITHOMEOFTENPAGE: {
+          if ("layout/unit_home_often_page_0".equals(tag)) {
+            return new UnitHomeOftenPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_home_often_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITHOMERANKING: {
+          if ("layout/unit_home_ranking_0".equals(tag)) {
+            return new UnitHomeRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_home_ranking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITHOMERANKINGITEM: {
+          if ("layout/unit_home_ranking_item_0".equals(tag)) {
+            return new UnitHomeRankingItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_home_ranking_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITHOMERANKINGPAGE: {
+          if ("layout/unit_home_ranking_page_0".equals(tag)) {
+            return new UnitHomeRankingPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_home_ranking_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITHOMERANKINGVIEW: {
+          if ("layout/unit_home_ranking_view_0".equals(tag)) {
+            return new UnitHomeRankingViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_home_ranking_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITHOMETHEME: {
+          if ("layout/unit_home_theme_0".equals(tag)) {
+            return new UnitHomeThemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_home_theme is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITMEMBERBRAND: {
+          if ("layout/unit_member_brand_0".equals(tag)) {
+            return new UnitMemberBrandBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_member_brand is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITOFTENLISTEN: {
+          if ("layout/unit_often_listen_0".equals(tag)) {
+            return new UnitOftenListenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_often_listen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITPAYCHANNEL: {
+          if ("layout/unit_pay_channel_0".equals(tag)) {
+            return new UnitPayChannelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_pay_channel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITPLAYERKEY: {
+          if ("layout/unit_player_key_0".equals(tag)) {
+            return new UnitPlayerKeyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_player_key is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCALIPERPROGRESSBAR: {
+          if ("layout/view_caliper_progress_bar_0".equals(tag)) {
+            return new ViewCaliperProgressBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_caliper_progress_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMENUBAR: {
+          if ("layout/view_menu_bar_0".equals(tag)) {
+            return new ViewMenuBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_menu_bar is invalid. Received: " + tag);
+        }
+        // The layout name is used exactly as the resource is named, so the tag, the constant and
+        // the binding class all carry the same spelling.
+        case  LAYOUT_VIEWSEARCHLAYOU: {
+          if ("layout/view_search_layou_0".equals(tag)) {
+            return new ViewSearchLayouBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_search_layou is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSHRINKTEXT: {
+          if ("layout/view_shrink_text_0".equals(tag)) {
+            return new ViewShrinkTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_shrink_text is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached only for layouts this mapper does not know. Null tells the caller to ask the next
+    // mapper.
+    return null;
+  }
+
+  /**
+   * Multi-root variant, used when a layout inflates to several top-level views. Empty or null
+   * input returns null before any lookup.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Both null and an empty array return null here, so views[0] below is never read out of
+    // bounds.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // Same lookup as the single-view method, so unknown layouts also fall through to null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is read.
+      final Object tag = views[0].getTag();
+      // As in the single-view method, a handled layout without a tag throws instead of returning
+      // null.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // The switch has no cases, so for a known layout with a tag this method still returns null
+      // after the tag check.
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Reverse lookup from a root tag string to its R.layout id. It returns 0 both for a null tag and
+   * for a tag this module does not define, so callers cannot tell those two cases apart.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag is answered before touching the map, which keeps HashMap.get from ever seeing
+    // null.
+    if (tag == null) {
+      return 0;
+    }
+    // The keys are the same "layout/<name>_0" strings that getDataBinder checks. Changing one
+    // without the other breaks either inflation or this lookup.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // Unboxing happens only after the null check, so an unknown tag gives 0 rather than a
+    // NullPointerException.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Turns a binding-resource id into its name for the runtime. Ids not put into InnerBrLookup
+   * return null, because SparseArray.get returns null for a missing key.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Lists the other mappers the runtime should consult for layouts this one returns null for. A
+   * new list is built on every call.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 2 matches the two mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // The library mapper from androidx data binding's base adapters.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    // The mapper from me.hgj.jetpackmvvm, so bindings from that library resolve through the same
+    // chain.
+    result.add(new me.hgj.jetpackmvvm.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Binding-resource id to name table. Id 0 is "_all" and id 1 is "click". These two ids are the
+   * only ones convertBrIdToString can resolve.
+   */
+  private static class InnerBrLookup {
+    /**
+     * The capacity of 2 matches the two entries put below.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      // Id 0 is paired with "_all".
+      sKeys.put(0, "_all");
+      sKeys.put(1, "click");
+    }
+  }
+
+  /**
+   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 176 in all,
+   * matching INTERNAL_LAYOUT_ID_LOOKUP. Being a nested static class, it is only initialised the
+   * first time getLayoutId reads it.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * The initial capacity is the entry count. With HashMap's default load factor of 0.75 the
+     * table may still resize once while filling; the capacity is a size hint, not a limit.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
+
+    static {
+      // Every key ends in "_0" and must match, character for character, the tag that getDataBinder
+      // compares for the same layout.
+      sKeys.put("layout/activity_account_bing_0", R.layout.activity_account_bing);
+      sKeys.put("layout/activity_account_deletion_0", R.layout.activity_account_deletion);
+      sKeys.put("layout/activity_active_0", R.layout.activity_active);
+      sKeys.put("layout/activity_answer_0", R.layout.activity_answer);
+      sKeys.put("layout/activity_answer_info_0", R.layout.activity_answer_info);
+      sKeys.put("layout/activity_browser_0", R.layout.activity_browser);
+      sKeys.put("layout/activity_browser_v2_0", R.layout.activity_browser_v2);
+      sKeys.put("layout/activity_buy_coin_0", R.layout.activity_buy_coin);
+      sKeys.put("layout/activity_buy_vip_0", R.layout.activity_buy_vip);
+      sKeys.put("layout/activity_comic_info_0", R.layout.activity_comic_info);
+      sKeys.put("layout/activity_comic_player_0", R.layout.activity_comic_player);
+      sKeys.put("layout/activity_comic_player_v2_0", R.layout.activity_comic_player_v2);
+      sKeys.put("layout/activity_comment_dialog_0", R.layout.activity_comment_dialog);
+      sKeys.put("layout/activity_comment_info_0", R.layout.activity_comment_info);
+      sKeys.put("layout/activity_common_issue_0", R.layout.activity_common_issue);
+      sKeys.put("layout/activity_common_issue_info_0", R.layout.activity_common_issue_info);
+      sKeys.put("layout/activity_coupon_list_0", R.layout.activity_coupon_list);
+      sKeys.put("layout/activity_crop_image_0", R.layout.activity_crop_image);
+      sKeys.put("layout/activity_deletion_confirm_0", R.layout.activity_deletion_confirm);
+      sKeys.put("layout/activity_deletion_customize_0", R.layout.activity_deletion_customize);
+      sKeys.put("layout/activity_deletion_drama_0", R.layout.activity_deletion_drama);
+      sKeys.put("layout/activity_deletion_reason_0", R.layout.activity_deletion_reason);
+      sKeys.put("layout/activity_drama_info_0", R.layout.activity_drama_info);
+      sKeys.put("layout/activity_drama_more_0", R.layout.activity_drama_more);
+      sKeys.put("layout/activity_drama_player_0", R.layout.activity_drama_player);
+      sKeys.put("layout/activity_favorites_0", R.layout.activity_favorites);
+      sKeys.put("layout/activity_inner_message_0", R.layout.activity_inner_message);
+      sKeys.put("layout/activity_login_v2_0", R.layout.activity_login_v2);
+      sKeys.put("layout/activity_login_verify_0", R.layout.activity_login_verify);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_main_v2_0", R.layout.activity_main_v2);
+      sKeys.put("layout/activity_member_info_0", R.layout.activity_member_info);
+      sKeys.put("layout/activity_message_0", R.layout.activity_message);
+      sKeys.put("layout/activity_more_ranking_0", R.layout.activity_more_ranking);
+      sKeys.put("layout/activity_news_0", R.layout.activity_news);
+      sKeys.put("layout/activity_notice_0", R.layout.activity_notice);
+      sKeys.put("layout/activity_novel_info_0", R.layout.activity_novel_info);
+      sKeys.put("layout/activity_novel_player_0", R.layout.activity_novel_player);
+      sKeys.put("layout/activity_novel_player_v2_0", R.layout.activity_novel_player_v2);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_search_result_0", R.layout.activity_search_result);
+      sKeys.put("layout/activity_service_0", R.layout.activity_service);
+      sKeys.put("layout/activity_start_0", R.layout.activity_start);
+      sKeys.put("layout/activity_system_set_0", R.layout.activity_system_set);
+      sKeys.put("layout/activity_thumbed_up_0", R.layout.activity_thumbed_up);
+      sKeys.put("layout/activity_user_invite_v3_layout_0", R.layout.activity_user_invite_v3_layout);
+      sKeys.put("layout/activity_user_reset_v2_0", R.layout.activity_user_reset_v2);
+      sKeys.put("layout/adapter_active_0", R.layout.adapter_active);
+      sKeys.put("layout/adapter_answer_0", R.layout.adapter_answer);
+      sKeys.put("layout/adapter_catalog_list_0", R.layout.adapter_catalog_list);
+      sKeys.put("layout/adapter_classed_list_0", R.layout.adapter_classed_list);
+      sKeys.put("layout/adapter_classify_item_0", R.layout.adapter_classify_item);
+      sKeys.put("layout/adapter_comic_view_0", R.layout.adapter_comic_view);
+      sKeys.put("layout/adapter_comic_view_list_0", R.layout.adapter_comic_view_list);
+      sKeys.put("layout/adapter_comment_info_0", R.layout.adapter_comment_info);
+      sKeys.put("layout/adapter_comment_info_item_0", R.layout.adapter_comment_info_item);
+      sKeys.put("layout/adapter_comment_list_0", R.layout.adapter_comment_list);
+      sKeys.put("layout/adapter_comment_list_item_0", R.layout.adapter_comment_list_item);
+      sKeys.put("layout/adapter_coupon_0", R.layout.adapter_coupon);
+      sKeys.put("layout/adapter_deletion_reason_0", R.layout.adapter_deletion_reason);
+      sKeys.put("layout/adapter_favorites_0", R.layout.adapter_favorites);
+      sKeys.put("layout/adapter_feeds_image_0", R.layout.adapter_feeds_image);
+      sKeys.put("layout/adapter_goods_pay_channel_0", R.layout.adapter_goods_pay_channel);
+      sKeys.put("layout/adapter_guess_you_like_0", R.layout.adapter_guess_you_like);
+      sKeys.put("layout/adapter_home_banner_0", R.layout.adapter_home_banner);
+      sKeys.put("layout/adapter_home_grids_theme_0", R.layout.adapter_home_grids_theme);
+      sKeys.put("layout/adapter_home_list_0", R.layout.adapter_home_list);
+      sKeys.put("layout/adapter_home_often_list_0", R.layout.adapter_home_often_list);
+      sKeys.put("layout/adapter_home_scroll_theme_0", R.layout.adapter_home_scroll_theme);
+      sKeys.put("layout/adapter_home_unit_0", R.layout.adapter_home_unit);
+      sKeys.put("layout/adapter_inner_message_0", R.layout.adapter_inner_message);
+      sKeys.put("layout/adapter_issue_info_0", R.layout.adapter_issue_info);
+      sKeys.put("layout/adapter_listen_folder_0", R.layout.adapter_listen_folder);
+      sKeys.put("layout/adapter_listen_order_0", R.layout.adapter_listen_order);
+      sKeys.put("layout/adapter_listen_record_0", R.layout.adapter_listen_record);
+      sKeys.put("layout/adapter_member_coin_0", R.layout.adapter_member_coin);
+      sKeys.put("layout/adapter_member_exclusive_0", R.layout.adapter_member_exclusive);
+      sKeys.put("layout/adapter_member_goods_0", R.layout.adapter_member_goods);
+      sKeys.put("layout/adapter_member_menu_list_0", R.layout.adapter_member_menu_list);
+      sKeys.put("layout/adapter_more_ranking_0", R.layout.adapter_more_ranking);
+      sKeys.put("layout/adapter_news_0", R.layout.adapter_news);
+      sKeys.put("layout/adapter_novel_chapter_0", R.layout.adapter_novel_chapter);
+      sKeys.put("layout/adapter_novel_view_0", R.layout.adapter_novel_view);
+      sKeys.put("layout/adapter_search_classed_0", R.layout.adapter_search_classed);
+      sKeys.put("layout/adapter_search_history_0", R.layout.adapter_search_history);
+      sKeys.put("layout/adapter_search_hot_0", R.layout.adapter_search_hot);
+      sKeys.put("layout/adapter_search_recycler_0", R.layout.adapter_search_recycler);
+      sKeys.put("layout/adapter_search_result_0", R.layout.adapter_search_result);
+      sKeys.put("layout/adapter_seeking_list_0", R.layout.adapter_seeking_list);
+      sKeys.put("layout/adapter_service_chat_0", R.layout.adapter_service_chat);
+      sKeys.put("layout/adapter_service_chat_media_0", R.layout.adapter_service_chat_media);
+      sKeys.put("layout/adapter_service_issue_0", R.layout.adapter_service_issue);
+      sKeys.put("layout/adapter_tag_string_0", R.layout.adapter_tag_string);
+      sKeys.put("layout/adapter_thumbed_up_0", R.layout.adapter_thumbed_up);
+      sKeys.put("layout/empty_none_01_v2_0", R.layout.empty_none_01_v2);
+      sKeys.put("layout/empty_none_02_v2_0", R.layout.empty_none_02_v2);
+      sKeys.put("layout/empty_none_03_v2_0", R.layout.empty_none_03_v2);
+      sKeys.put("layout/empty_none_04_v2_0", R.layout.empty_none_04_v2);
+      sKeys.put("layout/fragment_classify_0", R.layout.fragment_classify);
+      sKeys.put("layout/fragment_comic_chapter_0", R.layout.fragment_comic_chapter);
+      sKeys.put("layout/fragment_comic_info_0", R.layout.fragment_comic_info);
+      sKeys.put("layout/fragment_comic_v2_0", R.layout.fragment_comic_v2);
+      sKeys.put("layout/fragment_drama_comment_0", R.layout.fragment_drama_comment);
+      sKeys.put("layout/fragment_drama_introduction_0", R.layout.fragment_drama_introduction);
+      sKeys.put("layout/fragment_home_item_v2_0", R.layout.fragment_home_item_v2);
+      sKeys.put("layout/fragment_home_v2_0", R.layout.fragment_home_v2);
+      sKeys.put("layout/fragment_listen_v2_0", R.layout.fragment_listen_v2);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/fragment_novel_chapter_0", R.layout.fragment_novel_chapter);
+      sKeys.put("layout/fragment_novel_info_0", R.layout.fragment_novel_info);
+      sKeys.put("layout/fragment_novel_v2_0", R.layout.fragment_novel_v2);
+      sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
+      sKeys.put("layout/mini_player_unit_0", R.layout.mini_player_unit);
+      sKeys.put("layout/popup_button_tips_0", R.layout.popup_button_tips);
+      sKeys.put("layout/popup_buy_tips_0", R.layout.popup_buy_tips);
+      sKeys.put("layout/popup_catalog_0", R.layout.popup_catalog);
+      sKeys.put("layout/popup_chapter_tips_0", R.layout.popup_chapter_tips);
+      sKeys.put("layout/popup_collect_tips_0", R.layout.popup_collect_tips);
+      sKeys.put("layout/popup_comic_function_0", R.layout.popup_comic_function);
+      sKeys.put("layout/popup_comic_menu_0", R.layout.popup_comic_menu);
+      sKeys.put("layout/popup_comment_function_0", R.layout.popup_comment_function);
+      sKeys.put("layout/popup_comment_more_0", R.layout.popup_comment_more);
+      sKeys.put("layout/popup_coupon_list_0", R.layout.popup_coupon_list);
+      sKeys.put("layout/popup_custom_time_0", R.layout.popup_custom_time);
+      sKeys.put("layout/popup_date_timer_0", R.layout.popup_date_timer);
+      sKeys.put("layout/popup_enlarge_image_0", R.layout.popup_enlarge_image);
+      sKeys.put("layout/popup_favorites_0", R.layout.popup_favorites);
+      sKeys.put("layout/popup_favorites_create_0", R.layout.popup_favorites_create);
+      sKeys.put("layout/popup_gold_coin_buy_0", R.layout.popup_gold_coin_buy);
+      sKeys.put("layout/popup_group_image_0", R.layout.popup_group_image);
+      sKeys.put("layout/popup_history_record_0", R.layout.popup_history_record);
+      sKeys.put("layout/popup_home_seeking_0", R.layout.popup_home_seeking);
+      sKeys.put("layout/popup_icon_tips_0", R.layout.popup_icon_tips);
+      sKeys.put("layout/popup_issued_coupon_0", R.layout.popup_issued_coupon);
+      sKeys.put("layout/popup_max_image_0", R.layout.popup_max_image);
+      sKeys.put("layout/popup_member_buy_0", R.layout.popup_member_buy);
+      sKeys.put("layout/popup_notice_0", R.layout.popup_notice);
+      sKeys.put("layout/popup_novel_function_0", R.layout.popup_novel_function);
+      sKeys.put("layout/popup_novel_menu_0", R.layout.popup_novel_menu);
+      sKeys.put("layout/popup_player_more_0", R.layout.popup_player_more);
+      sKeys.put("layout/popup_retire_tips_0", R.layout.popup_retire_tips);
+      sKeys.put("layout/popup_send_input_0", R.layout.popup_send_input);
+      sKeys.put("layout/popup_service_feedback_0", R.layout.popup_service_feedback);
+      sKeys.put("layout/popup_share_0", R.layout.popup_share);
+      sKeys.put("layout/popup_simple_background_0", R.layout.popup_simple_background);
+      sKeys.put("layout/popup_simple_input_0", R.layout.popup_simple_input);
+      sKeys.put("layout/popup_simple_select_0", R.layout.popup_simple_select);
+      sKeys.put("layout/popup_simple_tips_0", R.layout.popup_simple_tips);
+      sKeys.put("layout/popup_simple_top_tips_0", R.layout.popup_simple_top_tips);
+      sKeys.put("layout/popup_slide_captcha_0", R.layout.popup_slide_captcha);
+      sKeys.put("layout/popup_timing_close_0", R.layout.popup_timing_close);
+      sKeys.put("layout/popup_user_service_0", R.layout.popup_user_service);
+      sKeys.put("layout/pre_order_popup_0", R.layout.pre_order_popup);
+      sKeys.put("layout/space_tips_popup_0", R.layout.space_tips_popup);
+      sKeys.put("layout/subtitle_speed_popup_0", R.layout.subtitle_speed_popup);
+      sKeys.put("layout/unit_banner_min_0", R.layout.unit_banner_min);
+      sKeys.put("layout/unit_catalog_0", R.layout.unit_catalog);
+      sKeys.put("layout/unit_classify_item_0", R.layout.unit_classify_item);
+      sKeys.put("layout/unit_comment_content_0", R.layout.unit_comment_content);
+      sKeys.put("layout/unit_date_timer_0", R.layout.unit_date_timer);
+      sKeys.put("layout/unit_guess_you_like_0", R.layout.unit_guess_you_like);
+      sKeys.put("layout/unit_home_often_item_0", R.layout.unit_home_often_item);
+      sKeys.put("layout/unit_home_often_page_0", R.layout.unit_home_often_page);
+      sKeys.put("layout/unit_home_ranking_0", R.layout.unit_home_ranking);
+      sKeys.put("layout/unit_home_ranking_item_0", R.layout.unit_home_ranking_item);
+      sKeys.put("layout/unit_home_ranking_page_0", R.layout.unit_home_ranking_page);
+      sKeys.put("layout/unit_home_ranking_view_0", R.layout.unit_home_ranking_view);
+      sKeys.put("layout/unit_home_theme_0", R.layout.unit_home_theme);
+      sKeys.put("layout/unit_member_brand_0", R.layout.unit_member_brand);
+      sKeys.put("layout/unit_often_listen_0", R.layout.unit_often_listen);
+      sKeys.put("layout/unit_pay_channel_0", R.layout.unit_pay_channel);
+      sKeys.put("layout/unit_player_key_0", R.layout.unit_player_key);
+      sKeys.put("layout/view_caliper_progress_bar_0", R.layout.view_caliper_progress_bar);
+      sKeys.put("layout/view_menu_bar_0", R.layout.view_menu_bar);
+      sKeys.put("layout/view_search_layou_0", R.layout.view_search_layou);
+      sKeys.put("layout/view_shrink_text_0", R.layout.view_shrink_text);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.velvador.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.velvador.R;
+import com.velvador.base_v2.RecyclerViewAdapter;
+import com.velvador.util.MediaUtil;
+import com.velvador.view.ImageView;
+
+/**
+ * Horizontal list of chat attachments; an mp4 link gets a play icon and a generated cover.
+ */
+public class ServiceChatMediaAdapter extends RecyclerViewAdapter<String> {
+
+    public ServiceChatMediaAdapter() {
+        super(R.layout.adapter_service_chat_media);
+        addChildClickViewIds(R.id.media_main);
+    }
+
+    @SuppressWarnings("CheckResult")
+    @Override
+    protected void convert(BaseViewHolder holder, String s) {
+        ImageView media_image = holder.findView(R.id.media_image);
+        android.widget.ImageView media_icon = holder.findView(R.id.media_icon);
+        media_image.setMeasureType(ImageView.MeasureType.AUTO_HEIGHT);
+        if (s.contains(".mp4")) {
+            media_icon.setVisibility(View.VISIBLE);
+            // The video cover is built off the main thread, and setDataSource is then called from
+            // that background thread.
+            new Thread(() -> media_image.setDataSource(MediaUtil.generateVideoCover(getContext(), s))).start();
+        } else media_image.setDataSource(s);
+    }
+}

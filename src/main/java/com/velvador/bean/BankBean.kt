@@ -1,0 +1,9 @@
+package com.velvador.bean
+
+/**
+ *  银行类
+ */
+data class BankBean(
+    var bankName: String = "",
+    var isChoose: Boolean = false
+)

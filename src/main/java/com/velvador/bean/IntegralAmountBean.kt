@@ -1,0 +1,6 @@
+package com.velvador.bean
+
+//用户积分数量
+data class IntegralAmountBean (
+    var integralAmount:String = ""
+)

@@ -1,0 +1,6 @@
+package com.velvador.bean
+
+/**
+ * 追剧状态
+ */
+data class SubscribeStateBean(val state:Int)

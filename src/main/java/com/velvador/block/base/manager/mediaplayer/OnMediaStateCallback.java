@@ -1,0 +1,14 @@
+package com.velvador.block.base.manager.mediaplayer;
+
+import com.velvador.bean.RadioDramaSeriesBean;
+
+public interface OnMediaStateCallback {
+
+    /** 需要跳过, 返回false */
+    boolean onPlayerData(int state, int errCoder, String title, RadioDramaSeriesBean seriesBean);
+
+    /**
+     * errCoder and bufferPercent may be ignored by implementations that only use state.
+     */
+    void onPlayerState(int state, int errCoder, int bufferPercent);
+}

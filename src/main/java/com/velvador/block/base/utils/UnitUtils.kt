@@ -1,0 +1,152 @@
+package com.velvador.block.base.utils
+
+import android.app.Activity
+import android.content.Context
+import android.util.DisplayMetrics
+import android.util.Size
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.FrameLayout
+
+class UnitUtils {
+    companion object {
+        /**
+         * These are flag values compared against fillType, not Android TypedValue units.
+         */
+        val COMPLEX_UNIT_PX = 100000
+        val COMPLEX_UNIT_DP = 100001
+
+        /**
+         * Filled by init. dpi and windowSize with no argument throw until init has run.
+         */
+        private var _activity: Activity? = null;
+
+        fun init(activity: Activity) { _activity = activity; }
+
+        fun generateDefaultLayoutParams() : FrameLayout.LayoutParams {
+            return FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT);
+        }
+
+        /**
+         * View设置高度
+         * */
+        fun size(view: View, height: Int) {
+            val layoutParams = view.layoutParams;
+
+            layoutParams.height = height;
+            view.layoutParams = layoutParams;
+        }
+
+        /**
+         * View设置尺寸
+         * */
+        fun size(view: View, width: Int, height: Int) {
+            val layoutParams = view.layoutParams;
+
+            layoutParams.width = width;
+            layoutParams.height = height;
+            view.layoutParams = layoutParams;
+        }
+
+        fun outer(context: Context, view: View, left: Int, top: Int, right: Int, bottom: Int, fillType: Int = COMPLEX_UNIT_PX) {
+            val vlp = view.layoutParams as ViewGroup.MarginLayoutParams
+
+            // With COMPLEX_UNIT_PX, the values passed in are taken as dp and converted to px. Any
+            // other fillType uses them as they are.
+            vlp.leftMargin = if (fillType == COMPLEX_UNIT_PX) px(context, left.toFloat()) else left
+            vlp.topMargin = if (fillType == COMPLEX_UNIT_PX) px(context, top.toFloat()) else top
+            vlp.rightMargin = if (fillType == COMPLEX_UNIT_PX) px(context, right.toFloat()) else right
+            vlp.bottomMargin = if (fillType == COMPLEX_UNIT_PX) px(context, bottom.toFloat()) else bottom
+
+            view.layoutParams = vlp
+        }
+
+        /**
+         * 单位dp转换成px
+         * */
+        fun px(context: Context, dp: Float): Int {
+            val scale: Float = context.getResources().getDisplayMetrics().density
+            // Adding 0.5 before truncating rounds to the nearest pixel. For example, 10 dp at
+            // density 2.75 gives 27.5 + 0.5 = 28 px.
+            return (dp * scale + 0.5f).toInt()
+        }
+
+        /**
+         * 单位px转换成dp
+         * */
+        fun dp(context: Context, px: Float): Int {
+            val scale: Float = context.getResources().getDisplayMetrics().density
+            // Rounds the same way as px. For example, 28 px at density 2.75 gives 10.18 + 0.5,
+            // which becomes 10 dp.
+            return (px / scale + 0.5f).toInt()
+        }
+
+        fun dpi() : Int {
+            val dm = _activity?.resources?.displayMetrics;
+            return dm!!.densityDpi;
+        }
+
+        // 获取窗口尺寸
+        fun windowSize(activity: Activity? = null) : Size {
+            val dm = DisplayMetrics();
+
+            val statusBar : Int;
+            if(null == activity) {
+                // The app display height plus the status bar height. This sum is used as the
+                // window height whenever it is less than the real screen height.
+                statusBar = _activity?.windowManager?.defaultDisplay?.height!! + statusBarHeight(_activity!!)
+                _activity?.windowManager?.defaultDisplay?.getRealMetrics(dm)
+            } else {
+                statusBar = activity.windowManager?.defaultDisplay?.height!! + statusBarHeight(activity)
+                activity.windowManager?.defaultDisplay?.getRealMetrics(dm)
+            }
+
+            // When the real height does not exceed that sum, the full real screen size is returned
+            // instead.
+            return if(dm.heightPixels - statusBar > 0)
+                Size(dm.widthPixels, statusBar)
+            else
+                Size(dm.widthPixels, dm.heightPixels)
+        }
+
+        fun statusBarHeight(activity: Activity): Int {
+            // getIdentifier returns 0 when the resource is missing, and resolving that 0 throws.
+            return activity.resources.getDimensionPixelOffset(activity.resources.getIdentifier("status_bar_height", "dimen", "android"))
+        }
+
+        fun navigationBarHeight(activity: Activity): Int {
+            return activity.resources.getDimensionPixelOffset(activity.resources.getIdentifier("navigation_bar_height", "dimen", "android"))
+        }
+
+        // 判断键盘是否可见
+        fun isShowSoftInput(context: Context) : Boolean {
+            val manager= context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager;
+
+            // isActive reports whether the input method is active for this app, which is not
+            // strictly the same as the keyboard being on screen.
+            return manager.isActive
+        }
+
+        // 强制键盘弹出
+        fun openSoftInput(context: Context, edit: EditText) {
+            // Focus is requested first so that showSoftInput has a focused target view.
+            edit.requestFocus();
+            val manager = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager;
+
+            manager.showSoftInput(edit, InputMethodManager.SHOW_IMPLICIT);
+        }
+
+        // 强制键盘消失
+        fun closeSoftInput(context: Context, edit: EditText) {
+            edit.clearFocus();
+            val manager = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager;
+
+            // HIDE_NOT_ALWAYS leaves the keyboard open if it was forced open.
+            manager.hideSoftInputFromWindow(edit.windowToken,InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.velvador.block.comic.bean
+
+/**
+ * def:分类别列表
+ */
+data class ComicListByCategoryBean(
+    val code: Long? = null,
+    val msg: String? = null,
+    val newMessageCount: Long? = null,
+    val noReplyCount: Long? = null,
+    val rows: List<ComicDetailBean>? = null,
+    val total: Long? = null
+)

@@ -1,0 +1,11 @@
+package com.velvador.viewmodel.request
+
+import com.velvador.bean.AppSplashConfigBean
+import com.velvador.network.apiService
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * Suspends on the service call; the splash config comes back inside BaseResponse.
+ */
+suspend fun getAppSplashConfig(): BaseResponse<AppSplashConfigBean> =
+    apiService.getAppSplashConfig()

@@ -1,0 +1,11 @@
+package com.velvador.viewmodel.request
+
+import com.velvador.bean.OrderBean
+import com.velvador.network.apiService
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * The order id is passed through unchanged, with no check for blank or malformed ids.
+ */
+internal suspend fun bambooOrderDetail(orderId: String): BaseResponse<OrderBean> =
+    apiService.bambooOrderDetail(orderId)

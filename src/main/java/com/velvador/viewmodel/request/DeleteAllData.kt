@@ -1,0 +1,10 @@
+package com.velvador.viewmodel.request
+
+import com.velvador.network.apiService
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * Passes the call straight to apiService; the Boolean result arrives inside BaseResponse.
+ */
+suspend fun deleteAllData(): BaseResponse<Boolean> =
+    apiService.deleteAllData()

@@ -1,0 +1,12 @@
+package com.velvador.viewmodel.request
+
+import com.velvador.bean.PreferentalPriceBean
+import com.velvador.network.apiService
+import me.hgj.jetpackmvvm.network.BaseResponse
+
+/**
+ * Despite the function name, this calls getHighestPreferentialPrice on apiService.
+ */
+suspend fun getPreferentalPriceBean(): BaseResponse<PreferentalPriceBean> {
+    return apiService.getHighestPreferentialPrice()
+}
