@@ -1,0 +1,103 @@
+#!/bin/bash
+# The Android steps of the Maven build, run by maven-antrun-plugin (pom.xml), as Gradle's Android
+# plugin would run them:
+#   prepare      AAR classes into target/classes, AAR res copied (with the three rewrites Debian's
+#                aapt needs), aapt links app + stub + library res into target/resources.ap_ and
+#                writes R for com.velvador and each library package, aidl, BuildConfig, and the
+#                sources to build: src/main/java less the paths listed in not-yet-built.txt.
+#   test-config  com/android/tools/test_config.properties, which points Robolectric at them.
+set -euo pipefail
+cd "$(dirname "$0")"
+T=target
+GEN=$T/generated-sources
+FW=/usr/share/android-framework-res/framework-res.apk
+TEST_AARS=" androidx.test.monitor androidx.test.espresso.espresso-idling-resource "
+
+prepare() {
+  local base_url="$1"
+  mkdir -p $T/aars $T/aar-res $T/classes $GEN/r $GEN/aidl $GEN/buildconfig/com/velvador
+
+  # AARs: unpacked once each; the classes of the app's AARs go to target/classes.
+  for f in $T/aar-files/*.aar; do
+    local n d
+    n=$(basename "$f" .aar)
+    d=$T/aars/$n
+    [ -f "$d/.unpacked" ] && continue
+    rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$f" -d "$d"
+    if [[ "$TEST_AARS" != *" $n "* ]]; then
+      [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes
+      for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes; done
+      if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+        rm -rf "$T/aar-res/$n" && cp -r "$d/res" "$T/aar-res/$n"
+        find "$T/aar-res/$n" -path '*/values*' -name '*.xml' -exec sed -i -E \
+          -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
+          -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
+          -e 's#<attr[[:space:]]+format="[^"]*"[[:space:]]+(name="android:[^"]*")#<attr \1#g' {} +
+        find "$T/aar-res/$n" -path '*/layout*' -name '*.xml' -exec sed -i 's#="@id/#="@+id/#g' {} +
+      fi
+    fi
+    touch "$d/.unpacked"
+  done
+
+  # Resources: the app's first, then the stand-ins', then the libraries'.
+  local args=(-S src/main/res) pkgs=()
+  [ -d stubs/res ] && args+=(-S stubs/res)
+  for d in $T/aar-res/*/; do args+=(-S "${d%/}"); done
+  for m in $T/aars/*/AndroidManifest.xml; do
+    local n p
+    n=$(basename "$(dirname "$m")")
+    [[ "$TEST_AARS" == *" $n "* ]] && continue
+    p=$(grep -o 'package="[^"]*"' "$m" | head -1 | cut -d'"' -f2)
+    [ -n "$p" ] && pkgs+=("$p")
+  done
+  [ -d src/main/assets ] && args+=(-A src/main/assets)
+  rm -rf $GEN/r && mkdir -p $GEN/r
+  aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+    "${args[@]}" -I $FW -J $GEN/r -F $T/resources.ap_ \
+    --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+
+  # AIDL interfaces.
+  rm -rf $GEN/aidl && mkdir -p $GEN/aidl
+  if [ -d src/main/aidl ]; then
+    find src/main/aidl -name '*.aidl' -print0 | xargs -0 -r -n1 aidl -Isrc/main/aidl -o$GEN/aidl
+  fi
+
+  # BuildConfig, as Gradle writes it; BASE_URL follows the velvador.baseUrl setting at run time.
+  cat > $GEN/buildconfig/com/velvador/BuildConfig.java <<EOF
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+package com.velvador;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("true");
+  public static final String APPLICATION_ID = "com.velvador";
+  public static final String BUILD_TYPE = "debug";
+  public static final int VERSION_CODE = 2008;
+  public static final String VERSION_NAME = "2.0.8";
+  // Field from default config.
+  public static final String[] BASE_URL = System.getProperty("velvador.baseUrl", "$base_url").split(",");
+}
+EOF
+
+  # The sources to build: src/main/java less not-yet-built.txt (timestamps kept for incremental builds).
+  rm -rf $T/built-src && cp -a src/main/java $T/built-src
+  grep -v '^[[:space:]]*\(#\|$\)' not-yet-built.txt | sed 's/[[:space:]].*//; s#^src/main/java/##' \
+    | (cd $T/built-src && xargs -r rm -f)
+}
+
+test_config() {
+  local dir=$T/test-classes/com/android/tools
+  mkdir -p $dir
+  cat > $dir/test_config.properties <<EOF
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_merged_assets=$PWD/src/main/assets
+android_custom_package=com.velvador
+EOF
+}
+
+case "$1" in
+  prepare) prepare "$2" ;;
+  test-config) test_config ;;
+esac
