@@ -73,37 +73,36 @@ fun <T> BaseViewModel.request(
     }
 }
 
-/** Loading shows the screen's loading dialog; Success and Error dismiss it, then call back. */
+/**
+ * Loading shows the screen's loading dialog; Success and Error dismiss it, then call back. A
+ * trailing lambda after onSuccess is onError.
+ */
 fun <T> BaseVmActivity<*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    onError: ((AppException) -> Unit)? = null
 ) {
-    dispatch(resultState, onSuccess, onError, onLoading, this::showLoading, this::dismissLoading)
+    dispatch(resultState, onSuccess, onError, this::showLoading, this::dismissLoading)
 }
 
 fun <T> BaseVmFragment<*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
-    onError: ((AppException) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null
+    onError: ((AppException) -> Unit)? = null
 ) {
-    dispatch(resultState, onSuccess, onError, onLoading, this::showLoading, this::dismissLoading)
+    dispatch(resultState, onSuccess, onError, this::showLoading, this::dismissLoading)
 }
 
 private fun <T> dispatch(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)?,
-    onLoading: (() -> Unit)?,
     showLoading: (String) -> Unit,
     dismissLoading: () -> Unit
 ) {
     when (resultState) {
         is ResultState.Loading -> {
             showLoading(resultState.loadingMessage)
-            onLoading?.invoke()
         }
         is ResultState.Success -> {
             dismissLoading()
