@@ -21,11 +21,11 @@ import java.lang.ref.WeakReference;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
     /** Key of the view tag that holds a root's binding: an id of no package, so no app id meets it. */
     private static final int BINDING_KEY = 0x02ffffff;
 
     private final View mRoot;
+    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private final WeakPropertyListener[] mLocalFieldObservers;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
@@ -129,7 +129,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
             mPendingRebind = true;
         }
-        UI_HANDLER.post(mRebindRunnable);
+        mUiHandler.post(mRebindRunnable);
     }
 
     /** Makes an included binding rebind through this one. */
