@@ -50,6 +50,49 @@ prepare() {
     p=$(grep -o 'package="[^"]*"' "$m" | head -1 | cut -d'"' -f2)
     [ -n "$p" ] && pkgs+=("$p")
   done
+  # public.xml pins (target/res-pins): each entry of the given R.java that src/main/res defines keeps
+  # its number. Debian's aapt wants type 0x01 to be attr or empty, so every other type present gets
+  # one pinned entry as well: the given types keep their type ids, the rest take free ones from 0x02.
+  rm -rf $T/res-pins && mkdir -p $T/res-pins/values
+  python3 - src/main/java/com/velvador/R.java $T/res-pins/values/public.xml "${args[@]}" <<'PY'
+import os, re, sys
+rjava, out, dirs = sys.argv[1], sys.argv[2], [d for d in sys.argv[3:] if d != '-S']
+given, t = {}, None
+for line in open(rjava, encoding='utf-8'):
+    m = re.search(r'class (\w+) \{', line) or re.search(r'int (\w+) = (\d+);', line)
+    if m and m.re.groups == 1: t = m.group(1)
+    elif m and t != 'styleable': given.setdefault(t, {})[m.group(1)] = int(m.group(2))
+VALS = {'string', 'color', 'dimen', 'bool', 'integer', 'fraction', 'style', 'attr', 'drawable', 'array', 'plurals'}
+def defined(d):
+    res = {}
+    for sub in sorted(os.listdir(d)):
+        typ = sub.split('-')[0]
+        for f in sorted(os.listdir(os.path.join(d, sub))):
+            if typ != 'values':
+                res.setdefault(typ, {})[f.split('.')[0]] = f.split('.')[0]; continue
+            for tag, attrs in re.findall(r'<([\w-]+)(\s[^>]*)>', open(os.path.join(d, sub, f), encoding='utf-8').read()):
+                name, typed = re.search(r'\bname="([^"]+)"', attrs), re.search(r'\btype="([^"]+)"', attrs)
+                tag = typed.group(1) if tag == 'item' and typed else tag.replace('string-', '').replace('integer-', '')
+                if name and tag in VALS | {'id'} and ':' not in name.group(1):
+                    res.setdefault(tag, {})[name.group(1).replace('.', '_')] = name.group(1)
+    return res
+app, every = defined(dirs[0]), {}
+for d in dirs:
+    for typ, names in defined(d).items(): every.setdefault(typ, {}).update(names)
+slot = {typ: (min(ids.values()) >> 16) & 0xff for typ, ids in given.items()}
+pins, free = [], 2
+for typ in sorted(every):
+    ids = given.get(typ, {})
+    mine = [(app[typ][n], ids[n]) for n in sorted(ids) if n in app.get(typ, {})]
+    if not mine:
+        while typ not in slot and free in slot.values(): free += 1
+        s = slot.setdefault(typ, free)
+        n = min(n for n in every[typ] if n not in ids)
+        mine = [(every[typ][n], 0x7f000000 | s << 16 | (max(ids.values()) + 1 & 0xffff if ids else 0))]
+    pins += ['  <public type="%s" name="%s" id="0x%08x"/>' % (typ, n, i) for n, i in mine]
+open(out, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % '\n'.join(pins))
+PY
+  args=("${args[@]:0:2}" -S $T/res-pins "${args[@]:2}")
   [ -d src/main/assets ] && args+=(-A src/main/assets)
   rm -rf $GEN/r && mkdir -p $GEN/r
   aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \

@@ -19,7 +19,7 @@ import me.hgj.jetpackmvvm.base.BaseApp;
  * Application entry point; its static fields are set in onCreate and read app-wide, so they stay
  * null until onCreate has run.
  */
-public class MainApplication extends BaseApp {
+public class MainApplication extends MyApplication {
     public static MainApplication instance;
     public static AppCompatActivity mainActivity;
     public static EventViewModel eventViewModel;

@@ -36,7 +36,7 @@ import java.io.File
  * Application entry point; sets the global instance and view models that top-level accessors below
  * read.
  */
-class MyApplication : BaseApp() {
+open class MyApplication : BaseApp() {
     private var mToken: PlayManager.ServiceToken? = null
 
     private var proxyCache: HttpProxyCacheServer? = null
