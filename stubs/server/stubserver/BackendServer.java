@@ -25,12 +25,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -56,6 +60,7 @@ public final class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static HttpServer server;
+    private static ExecutorService threads;
     static Store store;
     static String base;
 
@@ -124,7 +129,8 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", BackendServer::serve);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        threads = Executors.newFixedThreadPool(4);
+        server.setExecutor(threads);
         server.start();
         System.out.println("[stub server] serving on " + base);
     }
@@ -132,6 +138,7 @@ public final class BackendServer {
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);
+        threads.shutdownNow();
         server = null;
         store = null;
     }
@@ -162,7 +169,7 @@ public final class BackendServer {
         Member m = store.members.get(o.memberId);
         Named g = store.find(store.seed.goods, o.goodsId);
         o.tradeState = 1;
-        if (o.couponKey > 0) store.usedCoupons.computeIfAbsent(m.id, k -> new java.util.HashSet<>()).add(o.couponKey);
+        if (o.couponKey > 0) store.usedCoupons.computeIfAbsent(m.id, k -> new HashSet<>()).add(o.couponKey);
         if (g == null) return;
         if (g.goodsClass == 2) { m.coins += g.value; return; }
         long from = Math.max(System.currentTimeMillis(), g.goodsClass == 1 ? m.svipUntil : m.vipUntil);
@@ -261,7 +268,7 @@ public final class BackendServer {
         deflater.setInput(rows);
         deflater.finish();
         byte[] buf = new byte[rows.length + 64];
-        byte[] idat = java.util.Arrays.copyOf(buf, deflater.deflate(buf));
+        byte[] idat = Arrays.copyOf(buf, deflater.deflate(buf));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
         chunk(out, "IHDR", new byte[]{0, 0, 0, (byte) w, 0, 0, 0, (byte) h, 8, 2, 0, 0, 0});
@@ -292,7 +299,7 @@ public final class BackendServer {
         le(b, 16, 16); b[20] = 1; b[22] = 1; le(b, 24, 8000); le(b, 28, 8000); b[32] = 1; b[34] = 8;
         System.arraycopy("data".getBytes(StandardCharsets.US_ASCII), 0, b, 36, 4);
         le(b, 40, n);
-        java.util.Arrays.fill(b, 44, b.length, (byte) 128);
+        Arrays.fill(b, 44, b.length, (byte) 128);
         return b;
     }
 
@@ -325,7 +332,7 @@ public final class BackendServer {
         String head = body.substring(start, headEnd);
         Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(head), type = Pattern.compile("(?i)Content-Type: *(\\S+)").matcher(head);
         String fileName = name.find() ? name.group(1) : "file";
-        byte[] bytes = java.util.Arrays.copyOfRange(r.raw, headEnd + 4, end);
+        byte[] bytes = Arrays.copyOfRange(r.raw, headEnd + 4, end);
         long id = store.id();
         store.uploads.put(id, new Store.Upload(fileName, type.find() ? type.group(1) : "application/octet-stream", bytes));
         return m("fileName", fileName, "ossId", String.valueOf(id), "url", base + "/files/" + id);
@@ -553,7 +560,7 @@ public final class BackendServer {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Named c : store.seed.coupons) {
             long key = me.id * 1000 + c.id;
-            boolean used = store.usedCoupons.getOrDefault(me.id, java.util.Set.of()).contains(key);
+            boolean used = store.usedCoupons.getOrDefault(me.id, Set.of()).contains(key);
             if ((goodsClass != null && c.goodsClass != goodsClass) || used == unused) continue;
             long start = me.created, end = start + c.days * 86_400_000L;
             out.add(m("id", key, "couponId", c.id, "couponKey", key, "couponName", c.name, "couponDesc", c.name, "couponType", c.type,
@@ -859,7 +866,7 @@ public final class BackendServer {
             List<Object> rows = new ArrayList<>();
             for (int i = 0; i < links.size(); i++) {
                 Work x = links.get(i);
-                rows.add(m("id", x.id, "linkId", x.id, "businessName", x.name, "businessType", x.type, "collectionId", String.valueOf(w.collection),
+                rows.add(m("id", x.id, "linkId", x.id, "businessName", x.name, "businessType", x.type, "collectionId", w.collection == null ? null : String.valueOf(w.collection),
                         "isCurrent", x == w, "orderNum", i + 1, "type", String.valueOf(x.type), "lastPlayedChapterVo", played(x, store.lastHistory(r.me, x.id))));
             }
             return page(rows, r, 20);
@@ -1106,7 +1113,7 @@ public final class BackendServer {
         route("GET", "/v2/popup/pay/quit", PUBLIC, r -> config("payQuit"));
         // notices and activity centre
         route("GET", "/v2/notice/list", PUBLIC, r -> page(store.seed.notices.stream().map(BackendServer::notice).collect(Collectors.toList()), r, 10));
-        route("GET", "/v2/notice/read/{noticeId}", OPTIONAL, r -> r.me == null || r.me.noticeReads.add(r.var(0)));
+        route("GET", "/v2/notice/read/{noticeId}", OPTIONAL, r -> r.me == null || r.me.noticeReads.add(r.var(0)) || true);
         route("GET", "/v2/notice/{noticeId}", OPTIONAL, r -> {
             Named n = store.find(store.seed.notices, r.var(0));
             if (n == null) throw new ApiError(500, "公告不存在");
