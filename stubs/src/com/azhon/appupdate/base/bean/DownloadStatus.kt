@@ -1,0 +1,4 @@
+// Stands in for com.azhon.appupdate.base.bean.DownloadStatus (AppUpdate v4): a step of an APK download.
+package com.azhon.appupdate.base.bean
+
+sealed class DownloadStatus
