@@ -47,6 +47,9 @@ object ObjectBox {
     }
 
     @JvmStatic
+    fun get(): BoxStore = boxStore
+
+    @JvmStatic
     fun saveOrUpdateHostBean(hostBean: HostBean) {
         hostBeanBox.put(hostBean)
     }
