@@ -93,8 +93,7 @@ public class Box<T> {
     }
 
     private long write(T entity) {
-        Transaction tx = new Transaction(store);
-        return info.getCursorFactory().createCursor(tx, store.nextCursorHandle(), store).put(entity);
+        return info.getCursorFactory().createCursor(new Transaction(), store.nextCursorHandle(), store).put(entity);
     }
 
     /** Stores the values a Cursor collected; id 0 takes the next new id. */

@@ -10,13 +10,11 @@ public abstract class Cursor<T> {
     protected static final int PUT_FLAG_COMPLETE = 2;
 
     protected final long cursor;
-    protected final Transaction tx;
-    protected final EntityInfo<T> entityInfo;
-    protected final BoxStore boxStore;
+    private final EntityInfo<T> entityInfo;
+    private final BoxStore boxStore;
     private final Map<Integer, Object> values = new HashMap<>();
 
     protected Cursor(Transaction tx, long cursor, EntityInfo<T> entityInfo, BoxStore boxStore) {
-        this.tx = tx;
         this.cursor = cursor;
         this.entityInfo = entityInfo;
         this.boxStore = boxStore;

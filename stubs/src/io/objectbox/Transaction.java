@@ -1,10 +1,8 @@
-// Stands in for io.objectbox.Transaction (ObjectBox): the write a Box runs its generated Cursor in.
+// Stands in for io.objectbox.Transaction (ObjectBox): the handle a generated Cursor is made with; each Box
+// write is saved whole by the Box, so it carries nothing.
 package io.objectbox;
 
 public class Transaction {
-    final BoxStore store;
-
-    Transaction(BoxStore store) {
-        this.store = store;
+    Transaction() {
     }
 }
