@@ -17,7 +17,7 @@ import com.velvador.block.novel.model.NovelPlayerRequest
 import com.velvador.ext.init
 import com.velvador.ext.setNbOnItemClickListener
 import com.velvador.ext.setNbOnItemChildClickListener
-import com.velvador.utils.CacheUtils
+import com.velvador.block.base.utils.CacheUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.json.JSONObject
 

@@ -1,4 +1,4 @@
-package com.velvador.utils;
+package com.velvador.block.base.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,9 +34,19 @@ public class CacheUtils {
     }
     public static String NOVEL_CACHE = "com.velvador.bookmark";
     public static String PLAY_CACHE = "com.velvador.play";
+    public static String SYSTEM_CACHE = "com.velvador.system";
+    public static String POPUP_CACHE = "com.velvador.popup";
+    public static String USER_CACHE = "com.velvador.user";
+    public static String TEMP_CLEAN = "com.velvador.clean";
+    public static String COMIC_CACHE = "com.velvador.comic";
+    public static String COMIC_PLAYER_CACHE = "com.velvador.comic.player";
+    public static String MEDIA_PLAY_CACHE = "com.velvador.media.play";
     public CacheUtils write(String key, Object obj){
         SharedPreferences.Editor edit = _preferences.edit();
         // Values of any other type are silently skipped, though apply() still runs.
+        if(obj instanceof Boolean){
+            edit.putBoolean(key, (boolean) obj);
+        }
         if(obj instanceof String){
             edit.putString(key, (String) obj);
         }
@@ -81,6 +91,52 @@ public class CacheUtils {
     public CacheUtils delCache(String name){
         _preferences.edit().remove(name).apply();
         return this;
+    }
+    public CacheUtils delCacheAll(){
+        _preferences.edit().clear().apply();
+        return this;
+    }
+    // The last play position reported for the listen history: drops it on logout and migration.
+    public CacheUtils delPlayRecord(){
+        _preferences.edit().remove("businessId").remove("chapterId").remove("duration").remove("progress").apply();
+        return this;
+    }
+    // A pending order of a type ("v" VIP, "b" beans) is kept as JSON under type + "pay".
+    public CacheUtils writePayCache(String type, String json){
+        return write(type + "pay", json);
+    }
+    // Its payment deadline: timeOutConfig minutes from the order's creation, under type + orderId.
+    public CacheUtils writeTimeCache(String type, int timeOutConfig){
+        JSONObject order = getJSONObject(type + "pay");
+        if (order == null) return this;
+        long created = order.optLong("createTimestamp");
+        if (created <= 0) created = System.currentTimeMillis();
+        return write(type + order.optString("orderId"), created + timeOutConfig * 60_000L);
+    }
+    // The deadline of the pending order of a type, 0 when there is none.
+    public long readPlayTimerCache(String type){
+        JSONObject order = getJSONObject(type + "pay");
+        return order == null ? 0 : getLong(type + order.optString("orderId"));
+    }
+    public String getPayPullUpType(String type){
+        JSONObject order = getJSONObject(type + "pay");
+        return order == null ? "" : order.optString("pullUpType");
+    }
+    public String getPayCodeUrl(String type){
+        JSONObject order = getJSONObject(type + "pay");
+        return order == null ? "" : order.optString("codeUrl");
+    }
+    public boolean getBoolean(String name){
+        return _preferences.getBoolean(name,false);
+    }
+    // null when nothing is stored under the name or it is not a JSON object.
+    public JSONObject getJSONObject(String name){
+        try{
+            String json = _preferences.getString(name, null);
+            return json == null ? null : new JSONObject(json);
+        }catch (JSONException e){
+            return null;
+        }
     }
     public Map<String, ?> getAll(){
         return _preferences.getAll();

@@ -1,5 +1,6 @@
-package com.velvador.block.base.utils;
+package com.velvador.block.base.utils.error;
 
+import android.content.Context;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -11,16 +12,20 @@ import java.util.Arrays;
 /**
  日志记录
  */
-public class ErrorLogsUtils implements Thread.UncaughtExceptionHandler{
-    private static ErrorLogsUtils errorLogsUtils;
+public class ErrorLogsRecorder implements Thread.UncaughtExceptionHandler{
+    private static ErrorLogsRecorder errorLogsUtils;
     private Thread.UncaughtExceptionHandler exceptionHandler;       //系统默认UncaughtExceptionHandler对象
     private Class<?> _class;
 
     public static void init() {
-        errorLogsUtils = new ErrorLogsUtils();
+        errorLogsUtils = new ErrorLogsRecorder();
     }
 
-    public static ErrorLogsUtils get() {
+    public static void init(Context context) {
+        init();
+    }
+
+    public static ErrorLogsRecorder get() {
         return errorLogsUtils;
     }
 
@@ -28,7 +33,7 @@ public class ErrorLogsUtils implements Thread.UncaughtExceptionHandler{
      * Saves the handler that was installed before this one, then replaces it. Calling init() again
      * wraps the earlier instance, so every crash also passes through each older handler.
      */
-    public ErrorLogsUtils() {
+    public ErrorLogsRecorder() {
         // 获取系统默认UncaughtExceptionHandler对象
         exceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         // 将该实例设置为默认异常处理器
