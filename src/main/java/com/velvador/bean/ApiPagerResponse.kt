@@ -15,6 +15,8 @@ data class ApiPagerResponse<T>(
         return (rows as ArrayList<*>).isEmpty()
     }
 
+    fun isNotEmpty(): Boolean = !isEmpty()
+
     override fun toString(): String {
         return "ApiPagerResponse(data=$rows, current='$current', pages='$pages', size='$size', total='$total')"
     }

@@ -12,9 +12,11 @@ data class ListDataUiState<T>(
     val isEmpty: Boolean = false,//是否为空
     val hasMore: Boolean = false,//是否有下一页
     val isFirstEmpty: Boolean = false,//第一次请求数据为空 ,界面显示空布局
-    val total: String = "",
+    val totalCount: String = "",
     val size: String = "",//数量
     val type: String = "",//类型
     var listData: ArrayList<T> = ArrayList(),//数据集合
 
-)
+) {
+    val total: String get() = totalCount
+}

@@ -126,3 +126,6 @@ class WebSocketUtils {
                trimmedUrl.contains(".") // 简单验证包含域名或IP
     }
 }
+
+/** The socket manager as the older callers reach it: the same instance as [wsManager]. */
+fun getWsManager(): SocketManager = wsManager
