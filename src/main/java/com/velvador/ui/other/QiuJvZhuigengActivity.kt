@@ -65,12 +65,12 @@ class QiuJvZhuigengActivity : BaseActivity<BaseViewModel, QiujvZhuigengLayoutBin
         mDatabind.magicIndicator.bindMessageViewPager2(
             mDatabind.viewPager,
             mTagDataList,
-            colorNormal = R.color.color_080808,
-            colorSelect = R.color.color_767676,
-            colorIndicator = R.color.color_9CC569,
-            isAdjust = true,
-            lineWidth = 15f,
-            layoutParamWidth = false,
+            selectTextColor = R.color.color_080808,
+            deSelectTextColor = R.color.color_767676,
+            indicatorColor = R.color.color_9CC569,
+            isSlidEvenly = true,
+            textSize = 15f,
+            isShowBadge = false,
         ) {
         }
 
