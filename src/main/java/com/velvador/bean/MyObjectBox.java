@@ -18,6 +18,7 @@ public class MyObjectBox {
         builder.entity(Music_.__INSTANCE);
         builder.entity(SearchHistoryBean_.__INSTANCE);
         builder.entity(WatchDramaBean_.__INSTANCE);
+        builder.entity(DownloadedDramaBean_.__INSTANCE);
         return builder;
     }
 
@@ -26,7 +27,7 @@ public class MyObjectBox {
         // The last entity, index and relation ids must be at least the highest ids used below. The
         // paired long values are fixed uids that must not change, or existing data no longer maps
         // to these entities.
-        modelBuilder.lastEntityId(5, 5763670017435824359L);
+        modelBuilder.lastEntityId(6, 3799199679696623102L);
         // Index 3 belongs to WatchDramaBean.dramaSeriesId, the highest index id assigned in this
         // model.
         modelBuilder.lastIndexId(3, 2115649165094613059L);
@@ -38,6 +39,7 @@ public class MyObjectBox {
         buildEntityMusic(modelBuilder);
         buildEntitySearchHistoryBean(modelBuilder);
         buildEntityWatchDramaBean(modelBuilder);
+        buildEntityDownloadedDramaBean(modelBuilder);
 
         return modelBuilder.build();
     }
@@ -165,6 +167,15 @@ public class MyObjectBox {
         // longs in Music.
         entityBuilder.property("currentPlayTime", PropertyType.Long).id(6, 2703839679718830028L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
         entityBuilder.property("totalTime", PropertyType.Long).id(7, 3254965611691938295L).flags(PropertyFlags.NON_PRIMITIVE_TYPE);
+        entityBuilder.entityDone();
+    }
+
+    private static void buildEntityDownloadedDramaBean(ModelBuilder modelBuilder) {
+        ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("DownloadedDramaBean");
+        entityBuilder.id(6, 3799199679696623102L).lastPropertyId(3, 1824281590836861576L);
+        entityBuilder.property("id", PropertyType.Long).id(1, 1524483157593396374L).flags(PropertyFlags.ID);
+        entityBuilder.property("radioDramaSeries", PropertyType.String).id(2, 1322736459550662713L);
+        entityBuilder.property("path", PropertyType.String).id(3, 1824281590836861576L);
         entityBuilder.entityDone();
     }
 }

@@ -1,0 +1,12 @@
+package com.velvador.ui_v2.message.bean
+
+/**
+ * One conversation in the message list: who wrote, the last message, when, and how many are unread.
+ */
+data class MessageBean(
+    val avatar: String? = null,
+    val userName: String? = null,
+    val content: String? = null,
+    val formatTime: String? = null,
+    val unreadCount: Int = 0,
+)
