@@ -105,6 +105,7 @@ public final class BackendServer {
     }
 
     static final List<Route> ROUTES = new ArrayList<>();
+    static { OldApi.register(); } // the older API's paths, POST /app/<methodName>
 
     /** Adds one path; {name} segments are handed to the handler in Req.vars, in order. */
     static void route(String method, String path, int auth, Handler handler) {
