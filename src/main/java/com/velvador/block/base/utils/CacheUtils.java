@@ -126,6 +126,10 @@ public class CacheUtils {
         JSONObject order = getJSONObject(type + "pay");
         return order == null ? "" : order.optString("codeUrl");
     }
+    // True until the first new-user coupon message has been asked for ("newpopup" written false).
+    public boolean isNewPopup(){
+        return _preferences.getBoolean("newpopup", true);
+    }
     public boolean getBoolean(String name){
         return _preferences.getBoolean(name,false);
     }
