@@ -57,7 +57,7 @@ class MemberRequest : BaseViewModel() {
      * still arrives in v2MemberInfo.
      */
     fun v2MemberInfo() {
-        requestCurrentMemberInfo(v2MemberInfo)
+        requestCurrentMemberInfo(this, v2MemberInfo)
     }
 
     fun v2MemberLogout() {

@@ -17,14 +17,14 @@ import me.hgj.jetpackmvvm.state.paresResult
  * posted to target.
  */
 internal fun BaseViewModel.requestCurrentMemberInfo(target: MutableLiveData<ResultState<MemberInfoBean>>) {
-    val generation = UserCache.sessionGeneration
+    val generation = UserCache.getSessionGeneration()
     // The request id is stamped onto the result so consumers can tell which call produced it.
     val requestId = UserCache.nextMemberInfoRequest()
     viewModelScope.launch {
         try {
             val response = v2ApiService.v2MemberInfo()
             // Drop results that arrive after the session has changed.
-            if (generation != UserCache.sessionGeneration) return@launch
+            if (generation != UserCache.getSessionGeneration()) return@launch
             if (response.isSucces()) {
                 response.data.accountGeneration = generation
                 response.data.memberRequestId = requestId
@@ -34,9 +34,14 @@ internal fun BaseViewModel.requestCurrentMemberInfo(target: MutableLiveData<Resu
             throw e
         } catch (e: Exception) {
             // Errors from a stale session are dropped, matching the success path.
-            if (generation == UserCache.sessionGeneration) {
+            if (generation == UserCache.getSessionGeneration()) {
                 e.paresException(target)
             }
         }
     }
 }
+
+/** The same load for a caller that hands in the ViewModel whose scope it runs in. */
+@JvmName("requestCurrentMemberInfoIn")
+internal fun requestCurrentMemberInfo(viewModel: BaseViewModel, target: MutableLiveData<ResultState<MemberInfoBean>>) =
+    viewModel.requestCurrentMemberInfo(target)
