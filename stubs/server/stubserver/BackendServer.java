@@ -486,7 +486,7 @@ public final class BackendServer {
                 "svipValidTime", m.svipUntil > 0 ? Store.time(m.svipUntil) : null, "svipValidTimestamp", m.svipUntil > 0 ? m.svipUntil : null,
                 "svipOpenDays", m.svipUntil > System.currentTimeMillis() ? (m.svipUntil - System.currentTimeMillis()) / 86_400_000L : 0,
                 "registerDayNum", 1, "likeNum", store.comments.stream().filter(c -> c.memberId == m.id).mapToInt(c -> c.likedBy.size()).sum(),
-                "lastFeedbackId", m.lastFeedbackId, "hasNewMsg", unreadNotices(m) > 0, "hasSetGuide", m.password != null);
+                "lastFeedbackId", m.lastFeedbackId, "hasNewMsg", unreadNotices(m) + unreadStation(m, null) > 0, "hasSetGuide", m.password != null);
     }
 
     static List<Member> invited(Member m) {
@@ -497,10 +497,39 @@ public final class BackendServer {
         return store.seed.notices.stream().filter(n -> !m.noticeReads.contains(n.id)).count();
     }
 
+    /** Station messages (of one sender, or of all when null) the member has not opened. */
+    static long unreadStation(Member m, Long identityId) {
+        return store.seed.stationMsgs.stream().filter(x -> (identityId == null || x.classId == identityId) && !m.stationReads.contains(x.id)).count();
+    }
+
+    static List<Named> stationMsgs(long identityId) {
+        return store.seed.stationMsgs.stream().filter(x -> x.classId == identityId)
+                .sorted(Comparator.comparing((Named x) -> x.time)).collect(Collectors.toList());
+    }
+
+    /** One sender of the message centre with its newest message and unread count. */
+    static Map<String, Object> conversation(Named identity, Member me) {
+        List<Named> msgs = stationMsgs(identity.id);
+        Named last = msgs.get(msgs.size() - 1);
+        return m("identityId", identity.id, "avatar", img("identity/" + identity.id), "userName", identity.name,
+                "content", last.content, "formatTime", last.time.substring(0, 16), "unreadCount", unreadStation(me, identity.id));
+    }
+
+    /** A station message; a notice card or banner (jump type 1, 2) shows the notice it opens. */
+    static Map<String, Object> stationMsg(Named x, Named identity, Long prevTimestamp) {
+        Named notice = x.jumpType == 0 ? null : store.find(store.seed.notices, x.objectId);
+        return m("msgId", x.id, "msgContent", x.content, "jumpType", x.jumpType, "jumpObjectId", x.jumpType == 0 ? null : x.objectId,
+                "createTime", x.time, "createTimeStamp", Store.millis(x.time), "lastTimeStamp", prevTimestamp,
+                "identityVo", m("id", identity.id, "name", identity.name, "avatarUrl", img("identity/" + identity.id)),
+                "picUrls", x.pics == null ? List.of() : x.pics.stream().map(BackendServer::img).collect(Collectors.toList()),
+                "msgCardVo", notice == null ? null : m("pic", img("notice/" + notice.id), "title", notice.title, "typeName", notice.typeName));
+    }
+
     static Map<String, Object> commentBean(Comment c, Member me, boolean withReplies) {
         Member author = store.members.get(c.memberId);
         Work w = store.works.get(c.businessId);
-        List<Comment> replies = store.comments.stream().filter(x -> x.topCommentId != null && x.topCommentId == c.id).collect(Collectors.toList());
+        List<Comment> replies = store.comments.stream().filter(x -> c.topCommentId == null ? x.topCommentId != null && x.topCommentId == c.id
+                : x.replyCommentId != null && x.replyCommentId == c.id).collect(Collectors.toList());
         return m("commentId", c.id, "businessId", c.businessId, "businessType", c.businessType, "businessName", w == null ? null : w.name,
                 "chapterId", c.chapterId, "content", c.content, "createTime", c.createTime,
                 "memberId", c.memberId, "userName", author != null ? author.userName : c.seedUser,
@@ -923,9 +952,18 @@ public final class BackendServer {
         route("GET", "/v2/comment/detailList", OPTIONAL, r -> {
             Comment top = store.comment(r.l("replyCommentId"));
             if (top == null) throw new ApiError(500, "评论不存在");
+            if (r.q("orderMethod") == null) { // a conversation: the comment and what answers it, down the chain, oldest first
+                List<Comment> thread = new ArrayList<>(List.of(top));
+                for (int i = 0; i < thread.size(); i++) {
+                    long id = thread.get(i).id;
+                    store.comments.stream().filter(c -> c.replyCommentId != null && c.replyCommentId == id).forEach(thread::add);
+                }
+                thread.sort(Comparator.comparingLong((Comment c) -> c.id));
+                return commentPage(thread, r, r.me, true);
+            }
             long topId = top.topCommentId != null ? top.topCommentId : top.id;
             return commentPage(store.comments.stream().filter(c -> c.topCommentId != null && c.topCommentId == topId)
-                    .sorted(commentOrder(r)).collect(Collectors.toList()), r, r.me, false);
+                    .sorted(commentOrder(r)).collect(Collectors.toList()), r, r.me, true);
         });
         route("GET", "/v2/comment/detail", OPTIONAL, r -> {
             Comment c = store.comment(r.l("commentId"));
@@ -954,8 +992,16 @@ public final class BackendServer {
             store.comments.add(c);
             return commentBean(c, r.me, true);
         });
-        route("POST", "/v2/comment/like", LOGIN, r -> commentOf(r).likedBy.add(r.me.id) || true);
-        route("POST", "/v2/comment/cancelLike", LOGIN, r -> commentOf(r).likedBy.remove(r.me.id) || true);
+        route("POST", "/v2/comment/like", LOGIN, r -> {
+            Comment c = commentOf(r);
+            if (c.likedBy.add(r.me.id)) c.likedAt.put(r.me.id, Store.now());
+            return true;
+        });
+        route("POST", "/v2/comment/cancelLike", LOGIN, r -> {
+            Comment c = commentOf(r);
+            c.likedAt.remove(r.me.id);
+            return c.likedBy.remove(r.me.id) || true;
+        });
         route("POST", "/v2/comment/del", LOGIN, r -> {
             Comment c = commentOf(r);
             if (c.memberId != r.me.id) throw new ApiError(500, "只能删除自己的评论");
@@ -973,6 +1019,41 @@ public final class BackendServer {
                             "replyMemberId", r.me.id, "replyMemberIdentity", mine.get("memberIdentity"), "replyUserName", r.me.userName,
                             "replyAvatar", mine.get("avatar"));
                 }).collect(Collectors.toList()), r, 30));
+        route("GET", "/v2/liked/list", LOGIN, r -> {
+            List<Map<String, Object>> likes = new ArrayList<>();
+            for (Comment c : store.comments) {
+                if (c.memberId != r.me.id) continue;
+                for (long liker : c.likedBy) {
+                    if (liker == r.me.id) continue;
+                    Map<String, Object> who = memberInfo(store.members.get(liker));
+                    likes.add(m("commentId", c.id, "content", c.content, "createTime", c.likedAt.getOrDefault(liker, c.createTime), "memberId", liker,
+                            "memberIdentity", who.get("memberIdentity"), "userName", who.get("userName"), "avatar", who.get("avatar")));
+                }
+            }
+            likes.sort(Comparator.comparing((Map<String, Object> x) -> (String) x.get("createTime")).reversed());
+            return page(likes, r, 30);
+        });
+        // message centre: the senders of station messages, their messages, read state
+        route("GET", "/v2/message/list", LOGIN, r -> page(store.seed.identities.stream().map(i -> conversation(i, r.me))
+                .sorted(Comparator.comparing((Map<String, Object> x) -> (String) x.get("formatTime")).reversed()).collect(Collectors.toList()), r, 20));
+        route("GET", "/v2/message/list/unread", LOGIN, r -> page(store.seed.identities.stream().map(i -> conversation(i, r.me))
+                .filter(x -> (long) x.get("unreadCount") > 0).collect(Collectors.toList()), r, 20));
+        route("GET", "/v2/message/unread", LOGIN, r -> m("unreadCount", unreadStation(r.me, null) + unreadNotices(r.me)));
+        route("POST", "/v2/message/list/readAll", LOGIN, r -> {
+            long marked = unreadStation(r.me, null) + unreadNotices(r.me);
+            store.seed.stationMsgs.forEach(x -> r.me.stationReads.add(x.id));
+            store.seed.notices.forEach(n -> r.me.noticeReads.add(n.id));
+            return marked;
+        });
+        route("GET", "/v2/stationMsg/list/{identityId}", LOGIN, r -> {
+            Named identity = store.find(store.seed.identities, r.var(0));
+            if (identity == null) throw new ApiError(500, "发信人不存在");
+            List<Named> msgs = stationMsgs(identity.id);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int i = 0; i < msgs.size(); i++) rows.add(stationMsg(msgs.get(i), identity, i == 0 ? null : Store.millis(msgs.get(i - 1).time)));
+            msgs.forEach(x -> r.me.stationReads.add(x.id));
+            return page(rows, r, 20);
+        });
         // listen tab: history, purchased, favourites, folders
         route("GET", "/v2/i/listen/history/{businessType}", LOGIN, r -> page(store.history.stream()
                 .filter(h -> h.memberId == r.me.id && h.businessType == r.var(0)).sorted(Comparator.comparingLong((History h) -> h.time).reversed())

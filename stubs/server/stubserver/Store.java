@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend data: the content comes from seed.json beside this file, the
- * members, sign-in codes, tokens, comments, likes, folders, history, orders, feedback and notice
- * reads are kept in memory for as long as the server runs. BackendServer answers from here.
+ * members, sign-in codes, tokens, comments, likes, folders, history, orders, feedback, notice and
+ * station message reads are kept in memory for as long as the server runs. BackendServer answers
+ * from here.
  */
 package stubserver;
 
@@ -55,12 +56,13 @@ final class Store {
                 question, answer, user, content, time;
         boolean popup, allowUpload;
         List<Named> children, downloads;
+        List<String> pics;
     }
 
     static final class Seed {
         List<Work> works;
         List<Named> categories, filters, columns, ranks, banners, notices, qaClasses, qa, feedbackClasses, goods, coupons,
-                menus, comments;
+                menus, comments, identities, stationMsgs;
         List<Map<String, String>> nav;
         List<String> queryWords, hotWords, barrages;
         JsonObject config;
@@ -77,7 +79,7 @@ final class Store {
         String createTime = now();
         Set<Long> chapters = new HashSet<>();
         List<String> searches = new ArrayList<>();
-        Set<Long> noticeReads = new HashSet<>(), noticeUploads = new HashSet<>();
+        Set<Long> noticeReads = new HashSet<>(), noticeUploads = new HashSet<>(), stationReads = new HashSet<>();
     }
 
     static final class Comment {
@@ -87,6 +89,7 @@ final class Store {
         String content, createTime = now(), seedUser;
         int seedLikes;
         Set<Long> likedBy = new HashSet<>();
+        Map<Long, String> likedAt = new HashMap<>();
     }
 
     static final class Folder {

@@ -7,6 +7,7 @@ package com.aliyun.player;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Surface;
 
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
@@ -37,6 +38,7 @@ public class AliPlayer implements IPlayer {
     private OnLoadingStatusListener onLoadingStatus;
     private OnStateChangedListener onStateChanged;
     private String uri;
+    private Surface surface;
     private int state = IDLE;
     private int generation;
     private long duration;
@@ -56,6 +58,11 @@ public class AliPlayer implements IPlayer {
     }
 
     public void setVolume(float volume) {
+    }
+
+    /** The surface a picture would go to; this player draws none. */
+    public void setSurface(Surface surface) {
+        this.surface = surface;
     }
 
     public void setOnPreparedListener(OnPreparedListener listener) {

@@ -11,7 +11,7 @@ import com.velvador.databinding.ActivityBrowserBinding
 import com.velvador.utils.SystemUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
-class BrowserActivity : BaseActivity<BaseViewModel, ActivityBrowserBinding>(), View.OnClickListener {
+open class BrowserActivity : BaseActivity<BaseViewModel, ActivityBrowserBinding>(), View.OnClickListener {
 
     companion object {
         var pages: BrowserActivity? = null
