@@ -1036,8 +1036,6 @@ public final class BackendServer {
         // message centre: the senders of station messages, their messages, read state
         route("GET", "/v2/message/list", LOGIN, r -> page(store.seed.identities.stream().map(i -> conversation(i, r.me))
                 .sorted(Comparator.comparing((Map<String, Object> x) -> (String) x.get("formatTime")).reversed()).collect(Collectors.toList()), r, 20));
-        route("GET", "/v2/message/list/unread", LOGIN, r -> page(store.seed.identities.stream().map(i -> conversation(i, r.me))
-                .filter(x -> (long) x.get("unreadCount") > 0).collect(Collectors.toList()), r, 20));
         route("GET", "/v2/message/unread", LOGIN, r -> m("unreadCount", unreadStation(r.me, null) + unreadNotices(r.me)));
         route("POST", "/v2/message/list/readAll", LOGIN, r -> {
             long marked = unreadStation(r.me, null) + unreadNotices(r.me);
