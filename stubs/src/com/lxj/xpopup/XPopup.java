@@ -125,7 +125,7 @@ public class XPopup {
          * The image viewer over urls, opened at currentPosition. isShowPlaceHolder, the
          * placeholder's colour, stroke and radius and isShowSaveBtn are taken and not drawn.
          */
-        public <T> ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<T> urls,
+        public <T> ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<? extends T> urls,
                                                       boolean isInfinite, boolean isShowPlaceHolder,
                                                       int placeholderColor, int placeholderStroke, int placeholderRadius,
                                                       boolean isShowSaveBtn, int bgColor,
