@@ -19,7 +19,7 @@ import kotlin.math.absoluteValue
  * Shows a short notice about the subtitle offset. A positive space reads as earlier, a negative
  * one as later, and zero as restored.
  */
-class SpaceTipsPopup(override val activity: AppCompatActivity, var space: Float) :
+class SpaceTipsPopup(val activity: AppCompatActivity, var space: Float) :
     BasePositionViewModel<BaseViewModel>(activity)
 {
     private val toolbar by lazy { findViewById<LinearLayout>(R.id.toolbar) }

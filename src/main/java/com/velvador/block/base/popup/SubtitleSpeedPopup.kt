@@ -15,7 +15,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  * A panel with increase, restore, reduce and close buttons. Each click is reported through
  * onViewClick as one of the CLICK_ codes, and position is always 0.
  */
-class SubtitleSpeedPopup(override var activity: AppCompatActivity) :
+class SubtitleSpeedPopup(var activity: AppCompatActivity) :
     BasePositionViewModel<BaseViewModel>(activity), View.OnClickListener {
     companion object {
         /**
