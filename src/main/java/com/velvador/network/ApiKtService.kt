@@ -204,7 +204,7 @@ interface ApiKtService {
     suspend fun articleDetail(@Query("articleId") articleId: String): ApiResponse<ArticleBean>
 
     @POST("app/articleList")
-    suspend fun articleList(@QueryMap map: Map<String, String>): ApiResponse<ApiPagerResponse<ArrayList<ArticleBean>>>
+    suspend fun articleList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<ApiPagerResponse<ArrayList<ArticleBean>>>
 
     @POST("app/bambooBeanLogList")
     suspend fun bambooBeanLogList(@QueryMap map: Map<String, String>): ApiResponse<ApiPagerResponse<ArrayList<BambooRecordBean>>>
@@ -990,4 +990,5 @@ interface ApiKtService {
     @POST("app/withdrawMoney")
     suspend fun withdrawMoney(@QueryMap map: Map<String, String>): ApiResponse<Boolean>
 }
+
 

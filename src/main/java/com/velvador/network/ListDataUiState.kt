@@ -16,6 +16,7 @@ data class ListDataUiState<T>(
     val size: String = "",//数量
     val type: String = "",//类型
     var listData: ArrayList<T> = ArrayList(),//数据集合
+    val appCode: String = "",
 
 ) {
     val total: String get() = totalCount

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The type string is forwarded untouched; an empty value is not rejected here.
  */
-suspend fun getApiCouponPayCouponList(type: String): BaseResponse<ArrayList<CouponBean>> =
+suspend fun getApiCouponPayCouponListRequest(type: String): BaseResponse<ArrayList<CouponBean>> =
     apiService.apiCouponPayCouponList(type)

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no arguments and returns the popup config wrapped in BaseResponse.
  */
-suspend fun getApiCouponPoupupnew(): BaseResponse<CouponPopupConfigBean> =
+suspend fun getApiCouponPoupupnewRequest(): BaseResponse<CouponPopupConfigBean> =
     apiService.apiCouponPoupupnew()

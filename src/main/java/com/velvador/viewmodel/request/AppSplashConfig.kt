@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Suspends on the service call; the splash config comes back inside BaseResponse.
  */
-suspend fun getAppSplashConfig(): BaseResponse<AppSplashConfigBean> =
+suspend fun getAppSplashConfigRequest(): BaseResponse<AppSplashConfigBean> =
     apiService.getAppSplashConfig()

@@ -5,7 +5,7 @@ import com.velvador.bean.ArticleBean
 import com.velvador.network.apiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 
-suspend fun articleList(articleType: String, model: RequestHomeModel): BaseResponse<ApiPagerResponse<ArrayList<ArticleBean>?>?> {
+suspend fun articleList(articleType: String, model: RequestHomeModel): BaseResponse<ApiPagerResponse<ArrayList<ArticleBean>>> {
     val hashMap = HashMap<String, String>()
     // An empty type means no type filter
     if (articleType != "") {

@@ -8,5 +8,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * Suspends until the call returns, so it must run inside a coroutine; the list comes wrapped in
  * the response envelope, not unwrapped.
  */
-internal suspend fun bambooList(): BaseResponse<ArrayList<BambooInfoBean>> =
+internal suspend fun bambooListRequest(): BaseResponse<ArrayList<BambooInfoBean>> =
     apiService.bambooList()

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
  * Only delegates; the notice text arrives inside the response envelope and the caller must check
  * it.
  */
-internal suspend fun bambooNotice(): BaseResponse<String> =
+internal suspend fun bambooNoticeRequest(): BaseResponse<String> =
     apiService.bambooNotice()

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The order id is passed through unchanged, with no check for blank or malformed ids.
  */
-internal suspend fun bambooOrderDetail(orderId: String): BaseResponse<OrderBean> =
+internal suspend fun bambooOrderDetailRequest(orderId: String): BaseResponse<OrderBean> =
     apiService.bambooOrderDetail(orderId)

@@ -6,5 +6,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The duration comes back as an Int inside the response envelope; its unit is not given here.
  */
-internal suspend fun beInvitedMemberDuration(): BaseResponse<Int> =
+internal suspend fun beInvitedMemberDurationRequest(): BaseResponse<Int> =
     apiService.beInvitedMemberDuration()

@@ -6,5 +6,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The map is handed over as is; the keys the request needs are the caller's to supply.
  */
-internal suspend fun bindEmail(map: HashMap<String, String>): BaseResponse<Boolean> =
+internal suspend fun bindEmailRequest(map: HashMap<String, String>): BaseResponse<Boolean> =
     apiService.bindEmail(map)

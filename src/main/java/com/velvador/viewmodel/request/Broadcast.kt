@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no parameters; the VipTipsBean1 arrives wrapped in BaseResponse.
  */
-suspend fun getBroadcast(): BaseResponse<VipTipsBean1> =
+suspend fun getBroadcastRequest(): BaseResponse<VipTipsBean1> =
     apiService.getBroadcast()

@@ -6,5 +6,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Delegates to the service with the caller's map; nothing here validates or trims the values.
  */
-internal suspend fun checkCaptcha(map: HashMap<String, String>): BaseResponse<Boolean> =
+internal suspend fun checkCaptchaRequest(map: HashMap<String, String>): BaseResponse<Boolean> =
     apiService.checkCaptcha(map)

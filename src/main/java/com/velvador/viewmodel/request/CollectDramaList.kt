@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Suspending pass-through; an empty list and a failed call both arrive through the same envelope.
  */
-internal suspend fun collectDramaList(): BaseResponse<ArrayList<RadioDramaBean>> =
+internal suspend fun collectDramaListRequest(): BaseResponse<ArrayList<RadioDramaBean>> =
     apiService.collectDramaList()

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Mirrors the drama list call, returning the subject list in the response envelope.
  */
-internal suspend fun collectSubjectList(): BaseResponse<ArrayList<RadioSubjectBean>> =
+internal suspend fun collectSubjectListRequest(): BaseResponse<ArrayList<RadioSubjectBean>> =
     apiService.collectSubjectList()

@@ -6,5 +6,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Only delegates; the map contents decide the exchange, and none are checked here.
  */
-internal suspend fun commissionExchangeBambooBean(map: HashMap<String, String>): BaseResponse<Boolean> =
+internal suspend fun commissionExchangeBambooBeanRequest(map: HashMap<String, String>): BaseResponse<Boolean> =
     apiService.commissionExchangeBambooBean(map)

@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Suspends until the service answers; the coupon list comes back wrapped in BaseResponse.
  */
-suspend fun couponAlert(): BaseResponse<ArrayList<CouponBean>> =
+suspend fun couponAlertRequest(): BaseResponse<ArrayList<CouponBean>> =
     apiService.couponAlert()

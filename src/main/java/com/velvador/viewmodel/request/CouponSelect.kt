@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Forwards the caller's map unchanged as request parameters; returns one CouponBean.
  */
-suspend fun couponSelect(map: HashMap<String, String>): BaseResponse<CouponBean> =
+suspend fun couponSelectRequest(map: HashMap<String, String>): BaseResponse<CouponBean> =
     apiService.couponSelect(map)

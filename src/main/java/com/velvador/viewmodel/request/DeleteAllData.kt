@@ -6,5 +6,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Passes the call straight to apiService; the Boolean result arrives inside BaseResponse.
  */
-suspend fun deleteAllData(): BaseResponse<Boolean> =
+suspend fun deleteAllDataRequest(): BaseResponse<Boolean> =
     apiService.deleteAllData()

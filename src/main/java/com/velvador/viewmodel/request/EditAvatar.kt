@@ -4,5 +4,5 @@ import com.velvador.network.apiService
 import me.hgj.jetpackmvvm.network.BaseResponse
 
 // 修改头像
-suspend fun editAvatar(map: HashMap<String, String>): BaseResponse<Boolean> =
+suspend fun editAvatarRequest(map: HashMap<String, String>): BaseResponse<Boolean> =
     apiService.editAvatar(map)

@@ -6,5 +6,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The map is passed through as is; no keys are added or checked here.
  */
-suspend fun editUsername(map: HashMap<String, String>): BaseResponse<Boolean> =
+suspend fun editUsernameRequest(map: HashMap<String, String>): BaseResponse<Boolean> =
     apiService.editUsername(map)

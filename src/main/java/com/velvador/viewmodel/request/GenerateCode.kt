@@ -7,5 +7,5 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Sends the map unchanged and returns the OrderBean wrapped in BaseResponse.
  */
-suspend fun generateCode(map: HashMap<String, String>): BaseResponse<OrderBean> =
+suspend fun generateCodeRequest(map: HashMap<String, String>): BaseResponse<OrderBean> =
     apiService.generateCode(map)

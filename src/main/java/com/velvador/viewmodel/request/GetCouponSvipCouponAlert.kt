@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Suspends until apiService answers; the coupon list comes back wrapped in BaseResponse.
  */
-suspend fun getCouponSvipCouponAlert(): BaseResponse<ArrayList<CouponSvipCouponAlertBean>> {
+suspend fun getCouponSvipCouponAlertRequest(): BaseResponse<ArrayList<CouponSvipCouponAlertBean>> {
     return apiService.getCouponSvipCouponAlert()
 }

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Suspending pass-through to getMemberEquity, returning a single VipTipsBean2 in BaseResponse.
  */
-suspend fun getMemberEquity(): BaseResponse<VipTipsBean2> {
+suspend fun getMemberEquityRequest(): BaseResponse<VipTipsBean2> {
     return apiService.getMemberEquity()
 }

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The function name differs from the apiService method; it calls noticeUploadCouponList.
  */
-suspend fun getNoticeUploadCouponList(): BaseResponse<ArrayList<NoticeUploadRewardBean>> {
+suspend fun getNoticeUploadCouponListRequest(): BaseResponse<ArrayList<NoticeUploadRewardBean>> {
     return apiService.noticeUploadCouponList()
 }

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Suspends on popupConfigAndroidReward and returns one AndroidRewardBean wrapped in BaseResponse.
  */
-suspend fun getPopupConfigAndroidReward(): BaseResponse<AndroidRewardBean> {
+suspend fun getPopupConfigAndroidRewardRequest(): BaseResponse<AndroidRewardBean> {
     return apiService.popupConfigAndroidReward()
 }

@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Shares NoticeUploadRewardBean with the coupon list but returns one bean.
  */
-suspend fun getPopupConfigNoticeUploadReward(): BaseResponse<NoticeUploadRewardBean> {
+suspend fun getPopupConfigNoticeUploadRewardRequest(): BaseResponse<NoticeUploadRewardBean> {
     return apiService.popupConfigNoticeUploadReward()
 }

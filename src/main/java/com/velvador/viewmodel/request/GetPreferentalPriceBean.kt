@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Despite the function name, this calls getHighestPreferentialPrice on apiService.
  */
-suspend fun getPreferentalPriceBean(): BaseResponse<PreferentalPriceBean> {
+suspend fun getPreferentalPriceBeanRequest(): BaseResponse<PreferentalPriceBean> {
     return apiService.getHighestPreferentialPrice()
 }

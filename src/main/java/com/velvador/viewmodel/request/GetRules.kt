@@ -6,7 +6,7 @@ import com.velvador.network.apiService
 /**
  * Returns ApiResponse rather than BaseResponse, unlike the other requests here.
  */
-suspend fun getRules(
+suspend fun getRulesRequest(
     type: String,
 ) : ApiResponse<String> {
     // Only "1" selects the bamboo bean rule; "2", empty and unknown types fall back to

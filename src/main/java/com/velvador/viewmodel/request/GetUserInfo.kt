@@ -7,6 +7,6 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * Takes no id; compare getUserInfo1, which requests a given user.
  */
-suspend fun getUserInfo(): BaseResponse<UserInfoBean> {
+suspend fun getUserInfoRequest(): BaseResponse<UserInfoBean> {
     return apiService.requestUserInfo()
 }

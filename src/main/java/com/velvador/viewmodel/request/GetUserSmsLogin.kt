@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.BaseResponse
 /**
  * The map is sent as given; its keys are not checked here.
  */
-suspend fun getUserSmsLogin(
+suspend fun getUserSmsLoginRequest(
     map: HashMap<String, String>
 ): BaseResponse<TokenBean> {
     return apiService.requestSmsLogin(map)

@@ -137,7 +137,7 @@ class RequestInviteModel : BaseViewModel() {
         }, {
             // On failure commissionListNo is not changed, and the list is sent as an empty
             // ArrayList so observers never receive a null list.
-            val listDataUiState = ListDataUiState(
+            val listDataUiState = ListDataUiState<CommissionListBean>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = isRefresh,

@@ -68,7 +68,7 @@ class NovelHomeRequest:BaseViewModel() {
              // replace or append.
              v2HomeBookBannerList.value = listDataUiState
          }, {
-             val listDataUiState = ListDataUiState(
+             val listDataUiState = ListDataUiState<RadioSubjectBean>(
                  isSuccess = false,
                  errMessage = it.errorMsg,
                  isRefresh = isRefresh,
