@@ -990,5 +990,3 @@ interface ApiKtService {
     @POST("app/withdrawMoney")
     suspend fun withdrawMoney(@QueryMap map: Map<String, String>): ApiResponse<Boolean>
 }
-
-

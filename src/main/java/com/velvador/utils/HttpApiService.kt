@@ -6,4 +6,7 @@ object HttpApiService {
      * the old value.
      */
     var BASE_URL: String = "https://api.musicapp.example/prod-api/"
+
+    /** The WebSocket address the token is appended to; the splash config replaces it with its wsUrl + "/?token=". */
+    var SOCKET_URL: String = BASE_URL + "?token="
 }
