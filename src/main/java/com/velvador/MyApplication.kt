@@ -109,14 +109,14 @@ open class MyApplication : BaseApp() {
             // The current activity is set on create and on resume, and is not cleared on pause or
             // destroy, so it may still hold a finished activity.
             override fun onActivityCreated(activity: Activity, p1: Bundle?) {
-                ForegroundActivityManager.getInstance().currentActivity = activity
+                ForegroundActivityManager.getInstance().setCurrentActivity(activity)
             }
 
             override fun onActivityStarted(activity: Activity) {
             }
 
             override fun onActivityResumed(activity: Activity) {
-                ForegroundActivityManager.getInstance().currentActivity = activity
+                ForegroundActivityManager.getInstance().setCurrentActivity(activity)
             }
 
             override fun onActivityPaused(activity: Activity) {

@@ -274,7 +274,7 @@ public class MusicPlayerByAliyunEngine implements IPlayer.OnErrorListener,
         /*播放完成*/
         mIsPlayMedia = false;
         // The stored progress is cleared so the next load of this item is not resumed at its end.
-        cache.write("progress", 0);
+        cache.write("progress", 0L);
         if (aliPlayer != null) {
             mHandler.sendEmptyMessage(2);
         } else {

@@ -10,7 +10,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import com.velvador.bean.Music;
+import com.velvador.musicplayer.PlaybackAccessGuard;
+import com.velvador.ui_v2.home.bean.DetailChapterItemBean;
 
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.android.DanmakuFactory;
@@ -74,5 +80,36 @@ public class MediaUtil {
     public static float toMusicProgressRatio(long total, long current) {
         if (total <= 0) return 0f;
         return Math.max(0f, Math.min(1f, (float) current / total));
+    }
+
+    /**
+     * The play queue of a work's chapters: online chapters that the player authorizes one by one
+     * (the list's own access fields only show until then).
+     */
+    public static List<Music> toMusicList(String businessName, List<DetailChapterItemBean> chapters) {
+        List<Music> list = new ArrayList<>();
+        for (DetailChapterItemBean chapter : chapters) {
+            Music music = new Music();
+            music.setType(PlaybackAccessGuard.DRAMA_ONLINE_TYPE);
+            music.setOnline(true);
+            music.setMid(String.valueOf(chapter.getChapterId()));
+            music.setAlbumId(String.valueOf(chapter.getBusinessId()));
+            music.setDid(String.valueOf(chapter.getBusinessId()));
+            music.setAlbum(businessName);
+            music.setTitle(chapter.getChapterName());
+            music.setCoverUri(chapter.getCoverImgUrl());
+            music.setCoverBig(chapter.getCoverImgUrl());
+            music.setCoverSmall(chapter.getCoverImgUrl());
+            music.setLyric(chapter.getSrtUrl());
+            if (chapter.getChapterNum() != null) music.setTrackNumber(chapter.getChapterNum().intValue());
+            if (chapter.getDuration() != null) music.setDuration(chapter.getDuration());
+            if (chapter.getPermission() != null) music.setListenPermission(chapter.getPermission());
+            if (chapter.getProgress() != null) music.setProgress(chapter.getProgress());
+            music.setAllowPlay(Boolean.TRUE.equals(chapter.isAllowRead()));
+            music.setTrialStatus(Boolean.TRUE.equals(chapter.getTrialStatus()));
+            if (chapter.getTrialTime() != null) music.setTrialTime(chapter.getTrialTime());
+            list.add(music);
+        }
+        return list;
     }
 }

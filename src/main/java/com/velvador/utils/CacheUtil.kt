@@ -25,6 +25,13 @@ object CacheUtil {
         return mmKv.decodeString("userId")
     }
 
+    // The same id as a property, read and written by the screens and Bugly's setup.
+    var userId: String?
+        @JvmName("userIdValue") get() = getUserId()
+        set(value) {
+            MMKV.mmkvWithID("app").encode("userId", value)
+        }
+
 
     /**
      * 保存播放模式

@@ -37,15 +37,15 @@ class V2PlaybackAuthorizationProvider : PlaybackAuthorizationProvider {
                 val data = response.data
                 callback.onSuccess(
                     PlaybackAuthorization(
-                        requestedChapterId = chapterId,
-                        durationMs = data.duration ?: 0L,
-                        allowRead = data.isAllowRead == true,
-                        playEnable = data.trialStatus == true,
-                        previewDurationMs = data.trialTime ?: 0L,
-                        resourceUrl = data.resourceUrl,
-                        subtitleUrl = data.srtUrl,
-                        previewPrepareStatus = data.previewPrepareStatus,
-                        previewRetryAfterSeconds = data.previewRetryAfterSeconds
+                        chapterId,
+                        data.duration ?: 0L,
+                        data.isAllowRead == true,
+                        data.trialStatus == true,
+                        data.trialTime ?: 0L,
+                        data.resourceUrl,
+                        data.srtUrl,
+                        data.previewPrepareStatus,
+                        data.previewRetryAfterSeconds
                     )
                 )
             } catch (e: CancellationException) {
@@ -76,9 +76,9 @@ class V2PlaybackAuthorizationProvider : PlaybackAuthorizationProvider {
                 val data = response.data
                 callback.onSuccess(
                     PlaybackPreviewStatus(
-                        requestedChapterId = chapterId,
-                        previewPrepareStatus = data.previewPrepareStatus,
-                        previewRetryAfterSeconds = data.previewRetryAfterSeconds
+                        chapterId,
+                        data.previewPrepareStatus,
+                        data.previewRetryAfterSeconds
                     )
                 )
             } catch (e: CancellationException) {

@@ -4,7 +4,7 @@ package com.velvador.ui_v2.member.entitlement
  * revision mirrors MembershipSyncState.revision; paidOrderIds lists orders fulfilled by this
  * change.
  */
-internal data class MembershipChange(
+data class MembershipChange(
     val session: MembershipSession,
     val revision: Long,
     val accountChanged: Boolean = false,

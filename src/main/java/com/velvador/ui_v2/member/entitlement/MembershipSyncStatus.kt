@@ -3,7 +3,7 @@ package com.velvador.ui_v2.member.entitlement
 /**
  * Sync progress of membership state; RETRY_REQUIRED means a sync must be attempted again.
  */
-internal enum class MembershipSyncStatus {
+enum class MembershipSyncStatus {
     IDLE,
     SYNCING,
     RETRY_REQUIRED,

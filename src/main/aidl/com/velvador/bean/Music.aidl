@@ -1,0 +1,4 @@
+package com.velvador.bean;
+
+// Music.kt is Parcelable; this declares it to aidl.
+parcelable Music;
