@@ -990,3 +990,8 @@ interface ApiKtService {
     @POST("app/withdrawMoney")
     suspend fun withdrawMoney(@QueryMap map: Map<String, String>): ApiResponse<Boolean>
 }
+
+/** The same service as [apiService], under the names the older callers use. */
+fun getApiService(): ApiKtService = apiService
+
+val api: ApiKtService get() = apiService

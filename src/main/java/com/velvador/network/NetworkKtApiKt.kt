@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
  * service.
  */
 val apiService: ApiKtService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-    val hostList = ObjectBox.hostList
+    val hostList = ObjectBox.getHostList()
     // Uses the first stored host, falling back to the default URL when the list is empty or that
     // host has no URL.
     if (hostList.isNotEmpty()) NetworkKtApi.INSTANCE.getApi(

@@ -19,6 +19,13 @@ object CacheUtil {
         return mmKv.decodeString("token")
     }
 
+    // The same token as a property: the older network chain sends it and clears it when it runs out.
+    var token: String?
+        @JvmName("tokenValue") get() = getToken()
+        set(value) {
+            MMKV.mmkvWithID("app").encode("token", value)
+        }
+
     //获取用户id
     fun getUserId(): String? {
         val mmKv = MMKV.mmkvWithID("app")
