@@ -31,6 +31,7 @@ data class RadioDramaSeriesBean(
 
     var isCacheLocal: Boolean = false, //是否缓存到本地
     var downStatus: Int = 0, //0 未下载 1 下载中 2 部分下载 3 下载完成
+    var isDownTask: Boolean = false, //在下载队列中
 
     var listenPermission: Int = 0, //1 免费 2付费
     var dramaInfoVo: RadioDramaBean? = null,

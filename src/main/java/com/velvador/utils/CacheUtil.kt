@@ -19,6 +19,9 @@ object CacheUtil {
         return mmKv.decodeString("token")
     }
 
+    // The car-download setting: "1" asks before caching without Wi-Fi. No screen writes it yet.
+    fun getIsOpenCarDownload(): String? = MMKV.mmkvWithID("app").decodeString("isOpenCarDownload")
+
     // The same token as a property: the older network chain sends it and clears it when it runs out.
     var token: String?
         @JvmName("tokenValue") get() = getToken()

@@ -2310,7 +2310,7 @@ class RequestHomeModel : BaseViewModel() {
                                 // stores the folder path until the download finishes.
                                 val downVo = DownloadedDramaBean(null, it, file.absolutePath)
                                 dao.put(downVo)
-                                ToastUtils.showShort("开始下载 ${it.seriesName} 到:${file.absolutePath}")
+                                ToastUtils.showShort("开始下载 ${it.name} 到:${file.absolutePath}")
                                 // Goes through the viewModel argument because this runs inside the
                                 // dialog lambda.
                                 viewModel.downDramaToLocal(it)
@@ -2331,7 +2331,7 @@ class RequestHomeModel : BaseViewModel() {
                 dao.put(downVo)
                 // The toast is posted from an IO coroutine.
                 CoroutineScope(Dispatchers.IO).launch {
-                    ToastUtils.showShort("开始下载 ${it.seriesName} 到:${file.absolutePath}")
+                    ToastUtils.showShort("开始下载 ${it.name} 到:${file.absolutePath}")
 
                 }
                 downDramaToLocal(it)
@@ -2402,7 +2402,7 @@ class RequestHomeModel : BaseViewModel() {
             it.url
                 ?: "",
             file.absolutePath,
-            "/${it.seriesName}-${it.id}.$map"
+            "/${it.name}-${it.id}.$map"
         ) { current, total, progress ->
             val progress = progress * 100 //转化成百分比
             // Progress is only logged. No LiveData reports it.
@@ -2413,7 +2413,7 @@ class RequestHomeModel : BaseViewModel() {
         ret?.let { it2 ->
             ObjectBox.get().boxFor(DownloadedDramaBean::class.java)
                 .query()
-                .equal(DownloadedDramaBean_.id, it.id.toLong())
+                .equal(DownloadedDramaBean_.id, it.id!!.toLong())
                 .build()
                 .find(0, 1).let { it1 ->
                     if (it1.isNotEmpty()) {
@@ -2422,7 +2422,7 @@ class RequestHomeModel : BaseViewModel() {
                         val radioDramaSeriesBean = it1[0].radioDramaSeriesBean
                         // Marks the task finished: isDownTask false and downTaskStatus 3.
                         radioDramaSeriesBean?.isDownTask = false
-                        radioDramaSeriesBean?.downTaskStatus = 3
+                        radioDramaSeriesBean?.downStatus = 3
                         // Reusing the found row's id makes put overwrite that row. The stored path
                         // changes from the folder to the downloaded file.
                         ObjectBox.get().boxFor(DownloadedDramaBean::class.java)
