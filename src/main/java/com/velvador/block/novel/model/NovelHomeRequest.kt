@@ -47,7 +47,7 @@ class NovelHomeRequest:BaseViewModel() {
 
          request({
              //请求体参数
-             val dramaParam = DramaParam(pageNo = memberSubjectListNo.toString(), pageSize = pageSize.toString())
+             val dramaParam = DramaParam(pageNum = memberSubjectListNo.toString(), pageSize = pageSize.toString())
              //将 dramaParam 转换为 Map<String, String>
              val dramaMap: HashMap<String, String> = StringUtils.objectToMap01(dramaParam)!!
              getApiService().v2HomeBookBannerList(dramaMap)
