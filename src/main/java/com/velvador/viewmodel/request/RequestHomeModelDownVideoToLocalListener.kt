@@ -37,3 +37,6 @@ class RequestHomeModelDownVideoToLocalListener : OnDownLoadListener {
         }
     }
 }
+
+/** The listener downVideoToLocal hands each video download. */
+fun RequestHomeModel.downLoadListener(): OnDownLoadListener = RequestHomeModelDownVideoToLocalListener()
