@@ -1,7 +1,7 @@
 package com.velvador.ui_v2.message.bean
 
 /**
- * The card of a station message: its picture, title and type label, shown by the message list.
+ * The card a station message carries: a picture, a title and the tag text of its kind.
  */
 data class MsgCardVoPublicBean(
     val pic: String? = null,
