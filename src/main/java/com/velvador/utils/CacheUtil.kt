@@ -19,11 +19,28 @@ object CacheUtil {
         return mmKv.decodeString("token")
     }
 
+    // The car-download setting: "1" asks before caching without Wi-Fi. No screen writes it yet.
+    fun getIsOpenCarDownload(): String? = MMKV.mmkvWithID("app").decodeString("isOpenCarDownload")
+
+    // The same token as a property: the older network chain sends it and clears it when it runs out.
+    var token: String?
+        @JvmName("tokenValue") get() = getToken()
+        set(value) {
+            MMKV.mmkvWithID("app").encode("token", value)
+        }
+
     //获取用户id
     fun getUserId(): String? {
         val mmKv = MMKV.mmkvWithID("app")
         return mmKv.decodeString("userId")
     }
+
+    // The same id as a property, read and written by the screens and Bugly's setup.
+    var userId: String?
+        @JvmName("userIdValue") get() = getUserId()
+        set(value) {
+            MMKV.mmkvWithID("app").encode("userId", value)
+        }
 
 
     /**
