@@ -4,7 +4,8 @@
 #   prepare      AAR classes into target/classes, AAR res copied (with the three rewrites Debian's
 #                aapt needs), aapt links app + stub + library res into target/resources.ap_ and
 #                writes R for com.velvador and each library package, aidl, BuildConfig, and the
-#                sources to build: src/main/java less the paths listed in not-yet-built.txt.
+#                sources to build: src/main/java (and src/test/java) less the paths listed in
+#                not-yet-built.txt.
 #   test-config  com/android/tools/test_config.properties, which points Robolectric at them.
 set -euo pipefail
 cd "$(dirname "$0")"
@@ -127,6 +128,10 @@ EOF
   rm -rf $T/built-src && cp -a src/main/java $T/built-src
   grep -v '^[[:space:]]*\(#\|$\)' not-yet-built.txt | sed 's/[[:space:]].*//; s#^src/main/java/##' \
     | (cd $T/built-src && xargs -r rm -f)
+  # Tests likewise: a test listed there waits with the classes it runs.
+  rm -rf $T/built-test-src && mkdir -p $T/built-test-src
+  [ -d src/test/java ] && cp -a src/test/java/. $T/built-test-src/
+  grep '^src/test/java/' not-yet-built.txt | sed 's#^src/test/java/##' | (cd $T/built-test-src && xargs -r rm -f)
 }
 
 test_config() {
