@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.velvador.R;
 import com.velvador.utils.ScreenUtil;
 
@@ -98,7 +99,10 @@ public class ImageView extends AppCompatImageView {
       post(() -> load(source));
       return;
     }
-    Glide.with(this).load(source).placeholder(placeholder).error(placeholder).into(this);
+    RequestBuilder<Drawable> request = Glide.with(this).load(source).placeholder(placeholder).error(placeholder);
+    // Cropping to the frame would hand back the frame's shape, not the picture's.
+    if (measureType == MeasureType.AUTO_HEIGHT) request = request.dontTransform();
+    request.into(this);
   }
 
   private void setRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
