@@ -39,7 +39,7 @@ public class ImageView extends AppCompatImageView {
    * Corner radii in px, two values per corner: top left, top right, bottom right, bottom left.
    */
   private final float[] radii = new float[8];
-  private Drawable placeholder;
+  private final Drawable placeholder;
   private MeasureType measureType;
 
   public ImageView(@NonNull Context context) {
