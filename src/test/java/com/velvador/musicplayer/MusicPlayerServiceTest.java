@@ -10,11 +10,15 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
 
 import com.velvador.base.BaseActivity;
 import com.velvador.bean.Music;
 import com.velvador.block.base.utils.CacheUtils;
-import com.velvador.databinding.PopupSimpleTipsBinding;
 import com.velvador.musicplayer.authorization.PlaybackAuthorization;
 import com.velvador.musicplayer.authorization.PlaybackAuthorizationProvider;
 import com.velvador.musicplayer.authorization.PlaybackAuthorizationProviderRegistry;
@@ -48,16 +52,41 @@ import stubserver.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class MusicPlayerServiceTest {
 
-    public static class HostBinding extends androidx.databinding.ViewDataBinding {
-        HostBinding(android.view.View root) { super(null, root, 0); }
-        public static HostBinding inflate(android.view.LayoutInflater inflater) { return new HostBinding(new android.widget.FrameLayout(inflater.getContext())); }
-        @Override public void invalidateAll() {}
-        @Override public boolean hasPendingBindings() { return false; }
-        @Override public boolean setVariable(int variableId, Object value) { return false; }
-        @Override protected void executeBindings() {}
-        @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    /** The smallest content a BaseActivity can inflate: an empty frame. */
+    public static class HostBinding extends ViewDataBinding {
+        HostBinding(View root) {
+            super(null, root, 0);
+        }
+
+        public static HostBinding inflate(LayoutInflater inflater) {
+            return new HostBinding(new FrameLayout(inflater.getContext()));
+        }
+
+        @Override
+        public void invalidateAll() {
+        }
+
+        @Override
+        public boolean hasPendingBindings() {
+            return false;
+        }
+
+        @Override
+        public boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
+        @Override
+        protected void executeBindings() {
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
     }
 
+    /** A screen as every screen of the app is built: BaseActivity binds it to the music service. */
     public static class HostActivity extends BaseActivity<BaseViewModel, HostBinding> {
         @Override
         public void initView(Bundle savedInstanceState) {
