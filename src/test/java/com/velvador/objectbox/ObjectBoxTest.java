@@ -18,6 +18,7 @@ import java.util.Arrays;
 import io.objectbox.BoxStore;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = Application.class)
 public class ObjectBoxTest {
 
     /** Search history is kept on disk: after a restart, a new BoxStore on the same directory reads it back. */
