@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import com.velvador.IMusicService;
 import com.velvador.bean.Music;
 import com.velvador.bean.PlayDramaTimeBean;
+import com.velvador.bean.RadioDramaSeriesBean;
 import com.velvador.block.base.utils.CacheUtils;
 import com.velvador.musicplayer.authorization.EntitlementPlaybackRestore;
 import com.velvador.musicplayer.authorization.PlaybackAuthorization;
@@ -25,14 +26,21 @@ import com.velvador.musicplayer.playback.PlayProgressListener;
 import com.velvador.musicplayer.playback.PlaybackListener;
 import com.velvador.musicplayer.playback.PlayerStatusListener;
 import com.velvador.musicplayer.playqueue.PlayQueueManager;
+import com.velvador.network.NetworkKtApi;
 import com.velvador.objectbox.ObjectBox;
 import com.velvador.ui_v2.member.entitlement.MembershipChange;
 import com.velvador.ui_v2.member.entitlement.MembershipCoordinator;
 import com.velvador.util.UserCache;
+import com.velvador.utils.HttpApiService;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The music player: a bound Service holding the play queue and one MusicPlayerByAliyunEngine, whose
@@ -435,6 +443,20 @@ public class MusicPlayerService extends Service implements PlaybackListener {
 
     public boolean setSpeed(float speed) {
         return mPlayer.setSpeed(speed);
+    }
+
+    /**
+     * The older player's request for a drama series (app/dramaSeriesDetail on the older API host),
+     * answered through callback.
+     */
+    public void getDramaSeriesDetail(String dramaSeriesId, Callback<ResponseEntity<RadioDramaSeriesBean>> callback) {
+        NetworkKtApi.Companion.getINSTANCE().getApi(DramaSeriesApi.class, HttpApiService.INSTANCE.getBASE_URL())
+                .dramaSeriesDetail(dramaSeriesId).enqueue(callback);
+    }
+
+    interface DramaSeriesApi {
+        @POST("app/dramaSeriesDetail")
+        Call<ResponseEntity<RadioDramaSeriesBean>> dramaSeriesDetail(@Query("dramaSeriesId") String dramaSeriesId);
     }
 
     private void authorize(Music music, int position, boolean playWhenReady) {

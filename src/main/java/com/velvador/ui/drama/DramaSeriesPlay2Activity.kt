@@ -569,7 +569,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                 // Finds the adapter index of the series the player is currently on. If none match,
                 // playPosition keeps its old value.
                 it.dramaSeriesList?.forEachIndexed { index, item ->
-                    if (item.dramaSeriesId == PlayManager.playingId) {
+                    if (item.dramaSeriesId == PlayManager.getPlayingId()) {
                         playPosition = index
                     }
                 }
