@@ -35,6 +35,7 @@ object MediaUtil {
                 album = businessName
                 title = chapter.chapterName
                 coverUri = chapter.coverImgUrl
+                coverBig = chapter.coverImgUrl
                 trackNumber = chapter.chapterNum?.toInt() ?: 0
                 duration = chapter.duration ?: 0L
                 listenPermission = chapter.permission ?: 0
