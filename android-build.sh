@@ -23,11 +23,16 @@ prepare() {
     local n d
     n=$(basename "$f" .aar)
     d=$T/aars/$n
+    # (the stamp for the classes lives in target/classes, so they come back when it is deleted)
+    if [[ "$TEST_AARS" != *" $n "* ]] && [ ! -f "$T/classes/.aar-$n" ]; then
+      [ -f "$d/.unpacked" ] || { rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$f" -d "$d"; }
+      [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes
+      for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes; done
+      touch "$T/classes/.aar-$n"
+    fi
     [ -f "$d/.unpacked" ] && continue
     rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$f" -d "$d"
     if [[ "$TEST_AARS" != *" $n "* ]]; then
-      [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes
-      for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes; done
       if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         rm -rf "$T/aar-res/$n" && cp -r "$d/res" "$T/aar-res/$n"
         find "$T/aar-res/$n" -path '*/values*' -name '*.xml' -exec sed -i -E \
