@@ -45,8 +45,8 @@ class DetailedLoggingInterceptor : Interceptor {
 
         // 创建带标签的新请求
         val newRequest = request.newBuilder()
-            .tag(Keys.ID_KEY::class.java, requestId!!)
-            .tag(Keys.TIME_KEY::class.java, startTime!!)
+            .tag(Keys.ID_KEY.javaClass, requestId!!)
+            .tag(Keys.TIME_KEY.javaClass, startTime!!)
             .build()
 
         if (isOriginalRequest) {

@@ -24,26 +24,26 @@ import me.hgj.jetpackmvvm.state.toResultState
 private const val LOADING_MESSAGE = "请求网络中..."
 
 /**
- * Runs block on viewModelScope and posts its outcome to resultState: Success with the answer's
+ * Runs block on viewModelScope and posts its outcome to responseLiveData: Success with the answer's
  * data, or Error for a refused answer or an exception (cancellation excepted). With isShowDialog,
  * Loading is posted first.
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
-    resultState: MutableLiveData<ResultState<T>>,
+    responseLiveData: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
     loadingMessage: String = LOADING_MESSAGE
 ): Job = viewModelScope.launch {
-    if (isShowDialog) resultState.value = ResultState.Loading(loadingMessage)
+    if (isShowDialog) responseLiveData.value = ResultState.Loading(loadingMessage)
     val response = try {
         block()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        resultState.paresException(e)
+        responseLiveData.paresException(e)
         return@launch
     }
-    resultState.paresResult(response)
+    responseLiveData.paresResult(response)
 }
 
 /**

@@ -64,10 +64,8 @@ class ComicRequest : BaseViewModel() {
             val featherBody = FavoriteFolderBody(
                 businessId = businessId,
                 businessType = businessType,
-                deleted = 1
+                isDefault = 1
             )
-            // This sends deleted = 1 in the body, while v2FolderCancel leaves deleted at the
-            // default of FavoriteFolderBody.
             v2ApiService.v2FolderAdd(featherBody)
         }, v2FolderDefaultAdd)
     }
@@ -230,7 +228,7 @@ class ComicRequest : BaseViewModel() {
                 businessType = businessType,
                 chapterId = chapterId,
                 progress = progress,
-                finished = finished
+                state = finished
             )
             v2ApiService.v2ListenHistoryReport(featherBody)
         }, v2ListenHistoryReport)

@@ -287,7 +287,7 @@ class DramaRequest : BaseViewModel() {
                     FavoriteFolderBody(
                         businessId = businessId,
                         businessType = businessType,
-                        id = id,
+                        folderId = id,
                         isDefault = isDefault,
                     ),
                 )

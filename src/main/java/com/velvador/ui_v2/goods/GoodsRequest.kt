@@ -220,7 +220,7 @@ class GoodsRequest : BaseViewModel() {
 
     fun v2PayOrderPlace(buyStorageBean: BuyStorageBean){
         // Results are dropped if the user session changed while the request was running
-        val sessionGeneration = UserCache.sessionGeneration
+        val sessionGeneration = UserCache.getSessionGeneration()
         // The map is filled at call time, so later changes to buyStorageBean do not affect a
         // request already started.
         val map = HashMap<String,String>()
@@ -239,7 +239,7 @@ class GoodsRequest : BaseViewModel() {
                 // The generation was read before launch, so a login or logout during the network
                 // call makes this false and the order result is discarded instead of shown to the
                 // new session.
-                if (sessionGeneration == UserCache.sessionGeneration) {
+                if (sessionGeneration == UserCache.getSessionGeneration()) {
                     v2PayOrderPlace.paresResult(response)
                 }
             } catch (e: CancellationException) {
@@ -249,7 +249,7 @@ class GoodsRequest : BaseViewModel() {
             } catch (e: Exception) {
                 // Failures obey the same session rule as successes, so a stale error never reaches
                 // the new session's observers.
-                if (sessionGeneration == UserCache.sessionGeneration) {
+                if (sessionGeneration == UserCache.getSessionGeneration()) {
                     v2PayOrderPlace.paresException(e)
                 }
             }

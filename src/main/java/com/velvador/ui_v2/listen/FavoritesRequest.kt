@@ -93,7 +93,7 @@ class FavoritesRequest : BaseViewModel() {
      * v2取消收藏批量
      */
     val v2FolderBatchCancel = MutableLiveData<ResultState<Boolean>>()
-    fun v2FolderBatchCancel(businessIds: List<Long>, folderId:Long) {
+    fun v2FolderBatchCancel(businessIds: MutableList<Long>, folderId:Long) {
         request(
             {
                 val favoriteFolderBody: FavoriteFolderBody =

@@ -39,7 +39,7 @@ class LoginRequest : BaseViewModel() {
 
         request(
             {
-                val map: MutableMap<String, String> = mutableMapOf()
+                val map: HashMap<String, String> = hashMapOf()
                 map["zone"] = zone
                 map["phonenumber"] = phonenumber
 
@@ -55,7 +55,7 @@ class LoginRequest : BaseViewModel() {
                 // The zone is fixed at "86" here even though this call sends a code to an email
                 // address; callers have no way to change it.
                 val body = LoginSendCodeBody(
-                    email = email,
+                    account = email,
                     zone = "86"
                 )
                 v2ApiService.v2LoginSendCode(body)
@@ -70,7 +70,7 @@ class LoginRequest : BaseViewModel() {
     fun v2LoginSmsLogin(phonenumber: String, code: String,inviteCode: String) {
         request(
             {
-                val map: MutableMap<String, String> = mutableMapOf()
+                val map: HashMap<String, String> = hashMapOf()
                 map["phonenumber"] = phonenumber
                 map["code"] = code
                 map["deviceCode"] = SystemUtil.getDeviceCode()
@@ -92,7 +92,7 @@ class LoginRequest : BaseViewModel() {
     fun v2LoginPasswordLogin(account: String, password: String) {
         request(
             {
-                val map: MutableMap<String, String> = mutableMapOf()
+                val map: HashMap<String, String> = hashMapOf()
                 map["account"] = account
                 map["password"] = password
                 map["deviceCode"] = SystemUtil.getDeviceCode()
@@ -107,7 +107,7 @@ class LoginRequest : BaseViewModel() {
     fun v2MemberEditPassword(account: String, password: String, code: String) {
         request(
             {
-                val map: MutableMap<String, String> = mutableMapOf()
+                val map: HashMap<String, String> = hashMapOf()
                 map["account"] = account
                 map["password"] = password
                 map["code"] = code

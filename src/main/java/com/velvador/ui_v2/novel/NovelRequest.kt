@@ -73,9 +73,7 @@ class NovelRequest : BaseViewModel() {
      */
     fun v2FolderDefaultAdd(businessType: Int, businessId: Long) {
         request({
-            // status = 1 is set only when adding; the cancel body leaves status at the
-            // FavoriteFolderBody default.
-            val v2FolderParams = FavoriteFolderBody(businessId = businessId, businessType = businessType, status = 1)
+            val v2FolderParams = FavoriteFolderBody(businessId = businessId, businessType = businessType, isDefault = 1)
             v2ApiService.v2FolderAdd(v2FolderParams)
         }, v2FolderDefaultAdd)
     }
@@ -184,7 +182,7 @@ class NovelRequest : BaseViewModel() {
                 businessType = businessType,
                 chapterId = chapterId,
                 progress = progress,
-                finish = if (progress == 100f) 1 else 0
+                state = if (progress == 100f) 1 else 0
             )
             // finish is 1 only when progress equals exactly 100f; 99.9f or any value above 100
             // reports 0, so callers must pass 100f to mark a chapter finished.

@@ -43,5 +43,5 @@ internal fun BaseViewModel.requestCurrentMemberInfo(target: MutableLiveData<Resu
 
 /** The same load for a caller that hands in the ViewModel whose scope it runs in. */
 @JvmName("requestCurrentMemberInfoIn")
-internal fun requestCurrentMemberInfo(viewModel: BaseViewModel, target: MutableLiveData<ResultState<MemberInfoBean>>) =
-    viewModel.requestCurrentMemberInfo(target)
+internal fun requestCurrentMemberInfo(viewModel: BaseViewModel, responseLiveData: MutableLiveData<ResultState<MemberInfoBean>>) =
+    viewModel.requestCurrentMemberInfo(responseLiveData)
