@@ -1,6 +1,8 @@
 package com.velvador.utils
 
+import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
+import com.velvador.bean.UserInfoBean
 
 /**
  * Description:  MMKV存储
@@ -25,9 +27,11 @@ object CacheUtil {
     // The same token as a property: the older network chain sends it and clears it when it runs out.
     var token: String?
         @JvmName("tokenValue") get() = getToken()
-        set(value) {
-            MMKV.mmkvWithID("app").encode("token", value)
-        }
+        @JvmName("tokenValue") set(value) = setToken(value)
+
+    fun setToken(token: String?) {
+        MMKV.mmkvWithID("app").encode("token", token)
+    }
 
     //获取用户id
     fun getUserId(): String? {
@@ -38,9 +42,91 @@ object CacheUtil {
     // The same id as a property, read and written by the screens and Bugly's setup.
     var userId: String?
         @JvmName("userIdValue") get() = getUserId()
-        set(value) {
-            MMKV.mmkvWithID("app").encode("userId", value)
-        }
+        @JvmName("userIdValue") set(value) = setUserId(value)
+
+    fun setUserId(userId: String?) {
+        MMKV.mmkvWithID("app").encode("userId", userId)
+    }
+
+    // Signed in: set from the member info and cleared on sign-out or when the token runs out.
+    fun isLogin(): Boolean = MMKV.mmkvWithID("app").decodeBool("isLogin", false)
+
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+
+    fun setIsLogin(isLogin: Boolean?) {
+        MMKV.mmkvWithID("app").encode("isLogin", isLogin == true)
+    }
+
+    // The member info last read from the server, kept as JSON; an empty one before any is saved.
+    fun getUser(): UserInfoBean =
+        MMKV.mmkvWithID("app").decodeString("user")?.let { Gson().fromJson(it, UserInfoBean::class.java) }
+            ?: UserInfoBean()
+
+    val user: UserInfoBean
+        @JvmName("userValue") get() = getUser()
+
+    fun saveUser(user: UserInfoBean) {
+        MMKV.mmkvWithID("app").encode("user", Gson().toJson(user))
+    }
+
+    fun setMId(mId: String?) {
+        MMKV.mmkvWithID("app").encode("mId", mId)
+    }
+
+    // The member's own invite code, put after the invite links the screens share.
+    fun getInviteId(): String? = MMKV.mmkvWithID("app").decodeString("inviteId")
+
+    fun setInviteId(inviteId: String?) {
+        MMKV.mmkvWithID("app").encode("inviteId", inviteId)
+    }
+
+    var inviteId: String?
+        @JvmName("inviteIdValue") get() = getInviteId()
+        @JvmName("inviteIdValue") set(value) = setInviteId(value)
+
+    // The invite page address from the server.
+    fun getInviteUrl(): String? = MMKV.mmkvWithID("app").decodeString("inviteUrl")
+
+    fun setInviteUrl(inviteUrl: String?) {
+        MMKV.mmkvWithID("app").encode("inviteUrl", inviteUrl)
+    }
+
+    val inviteUrl: String?
+        @JvmName("inviteUrlValue") get() = getInviteUrl()
+
+    // The invite code this install came with, sent when a token is first asked for.
+    fun getOutInviteId(): String? = MMKV.mmkvWithID("app").decodeString("outInviteId")
+
+    fun getH5(): String? = MMKV.mmkvWithID("app").decodeString("h5")
+
+    fun setH5(h5: String?) {
+        MMKV.mmkvWithID("app").encode("h5", h5)
+    }
+
+    val h5: String?
+        @JvmName("h5Value") get() = getH5()
+
+    fun getSiteTitle(): String? = MMKV.mmkvWithID("app").decodeString("siteTitle")
+
+    fun setSiteTitle(siteTitle: String?) {
+        MMKV.mmkvWithID("app").encode("siteTitle", siteTitle)
+    }
+
+    fun getSiteDesc(): String? = MMKV.mmkvWithID("app").decodeString("siteDesc")
+
+    fun setSiteDesc(siteDesc: String?) {
+        MMKV.mmkvWithID("app").encode("siteDesc", siteDesc)
+    }
+
+    // Play line 1 or 2, chosen in the path popup.
+    fun getPlayPath(): Int = MMKV.mmkvWithID("app").decodeInt("playPath", 1)
+
+    fun setPlayPath(playPath: Int) {
+        MMKV.mmkvWithID("app").encode("playPath", playPath)
+    }
+
+    fun getKeyboardHeight(): Int = MMKV.mmkvWithID("app").decodeInt("keyboardHeight", 0)
 
 
     /**
@@ -83,6 +169,10 @@ object CacheUtil {
     /**
      * 获取位置
      */
+    fun savePosition(position: Long) {
+        MMKV.mmkvWithID("app").encode(KEY_POSITION, position)
+    }
+
     fun getPosition(): Long {
         // Nothing in this object writes this key; it is only read here and cleared by
         // resetOnlinePlaybackState.
@@ -104,4 +194,12 @@ object CacheUtil {
     fun getMemberIdentity(): String? {
         return MMKV.mmkvWithID("app").decodeString("memberIdentity")
     }
+
+    fun setMemberIdentity(memberIdentity: String?) {
+        MMKV.mmkvWithID("app").encode("memberIdentity", memberIdentity)
+    }
+
+    var memberIdentity: String?
+        @JvmName("memberIdentityValue") get() = getMemberIdentity()
+        @JvmName("memberIdentityValue") set(value) = setMemberIdentity(value)
 }

@@ -262,7 +262,7 @@ class ConfirmOrderActivity : BaseActivity<BaseViewModel, ActivityConfirmOrderBin
                                 requestWelfareModel.integralPlaceOrder(
                                     productBean!!.productId!!,
                                     count.toString(),
-                                    phone = mDatabind.edTel.text.toString()
+                                    phonenumber = mDatabind.edTel.text.toString()
                                 )
 
                             })
