@@ -1,0 +1,71 @@
+package com.velvador.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velvador.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Data binding class for activity_coupon_main.
+ */
+public abstract class ActivityCouponMainBinding extends ViewDataBinding {
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected ActivityCouponMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MagicIndicator magicIndicator, Toolbar toolbar, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.magicIndicator = magicIndicator;
+    this.toolbar = toolbar;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityCouponMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCouponMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCouponMainBinding>inflateInternal(inflater, R.layout.activity_coupon_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCouponMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCouponMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCouponMainBinding>inflateInternal(inflater, R.layout.activity_coupon_main, null, false, component);
+  }
+
+  public static ActivityCouponMainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCouponMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCouponMainBinding)bind(component, view, R.layout.activity_coupon_main);
+  }
+}
