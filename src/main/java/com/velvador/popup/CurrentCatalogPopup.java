@@ -108,6 +108,10 @@ public class CurrentCatalogPopup extends BaseBottomPopup<PopupCatalogBinding, Ob
     };
 
     @Override
+    protected void onInitClick() {
+    }
+
+    @Override
     public void onClick(View v) {
 
     }

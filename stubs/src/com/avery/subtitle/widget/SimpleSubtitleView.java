@@ -147,6 +147,18 @@ public class SimpleSubtitleView extends AppCompatTextView {
         handler.removeCallbacks(refresh);
     }
 
+    public void stop() {
+        pause();
+    }
+
+    /** Forgets the loaded cues (and any load under way) and blanks the text. */
+    public void clearSubtitles() {
+        loadGeneration++;
+        times = Collections.emptyList();
+        texts = Collections.emptyList();
+        setText("");
+    }
+
     public boolean isSubtitleWork() {
         return working;
     }
@@ -154,10 +166,7 @@ public class SimpleSubtitleView extends AppCompatTextView {
     /** Stops and forgets the subtitles; the player and the space stay. */
     public void reset() {
         pause();
-        loadGeneration++;
-        times = Collections.emptyList();
-        texts = Collections.emptyList();
-        setText("");
+        clearSubtitles();
     }
 
     public void destroy() {

@@ -29,7 +29,7 @@ open class BrowserActivity : BaseActivity<BaseViewModel, ActivityBrowserBinding>
 
         mDatabind.browser.settings.javaScriptCanOpenWindowsAutomatically = true //支持通过js打开新窗口
         mDatabind.browser.settings.loadWithOverviewMode = true
-        mDatabind.browser.settings.supportZoom = true
+        mDatabind.browser.settings.setSupportZoom(true)
         mDatabind.browser.webViewClient = PagesJumping()
         mDatabind.browser.loadUrl("${intent.getStringExtra("url")}")
     }
