@@ -131,7 +131,7 @@ EOF
   # Tests likewise: a test listed there waits with the classes it runs.
   rm -rf $T/built-test-src && mkdir -p $T/built-test-src
   [ -d src/test/java ] && cp -a src/test/java/. $T/built-test-src/
-  grep '^src/test/java/' not-yet-built.txt | sed 's#^src/test/java/##' | (cd $T/built-test-src && xargs -r rm -f)
+  { grep '^src/test/java/' not-yet-built.txt || true; } | sed 's#^src/test/java/##' | (cd $T/built-test-src && xargs -r rm -f)
 }
 
 test_config() {
