@@ -23,11 +23,16 @@ prepare() {
     local n d
     n=$(basename "$f" .aar)
     d=$T/aars/$n
+    # (the stamp for the classes lives in target/classes, so they come back when it is deleted)
+    if [[ "$TEST_AARS" != *" $n "* ]] && [ ! -f "$T/classes/.aar-$n" ]; then
+      [ -f "$d/.unpacked" ] || { rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$f" -d "$d"; }
+      [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes
+      for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes; done
+      touch "$T/classes/.aar-$n"
+    fi
     [ -f "$d/.unpacked" ] && continue
     rm -rf "$d" && mkdir -p "$d" && unzip -q -o "$f" -d "$d"
     if [[ "$TEST_AARS" != *" $n "* ]]; then
-      [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes
-      for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $T/classes; done
       if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         rm -rf "$T/aar-res/$n" && cp -r "$d/res" "$T/aar-res/$n"
         find "$T/aar-res/$n" -path '*/values*' -name '*.xml' -exec sed -i -E \
@@ -131,7 +136,7 @@ EOF
   # Tests likewise: a test listed there waits with the classes it runs.
   rm -rf $T/built-test-src && mkdir -p $T/built-test-src
   [ -d src/test/java ] && cp -a src/test/java/. $T/built-test-src/
-  grep '^src/test/java/' not-yet-built.txt | sed 's#^src/test/java/##' | (cd $T/built-test-src && xargs -r rm -f)
+  { grep '^src/test/java/' not-yet-built.txt || true; } | sed 's#^src/test/java/##' | (cd $T/built-test-src && xargs -r rm -f)
 }
 
 test_config() {
