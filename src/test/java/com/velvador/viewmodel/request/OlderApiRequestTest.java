@@ -3,35 +3,25 @@ package com.velvador.viewmodel.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import com.tencent.mmkv.MMKV;
 import com.velvador.bean.ApiPagerResponse;
 import com.velvador.bean.RadioDramaBean;
-import com.velvador.objectbox.ObjectBox;
 import com.velvador.utils.HttpApiService;
 import java.util.ArrayList;
 import java.util.HashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import me.hgj.jetpackmvvm.base.BaseApp;
 import me.hgj.jetpackmvvm.network.BaseResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import stubserver.BackendServer;
 
 /** An older request wrapper goes through the app's older service to the backend stand-in and gets its list parsed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApp.class) // MyApplication waits on classes other parts still add; its MMKV and ObjectBox set-up is done below
 public class OlderApiRequestTest {
 
     @Test
     public void dramaListWrapperParsesTheStandInsPage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app.getFilesDir().getAbsolutePath() + "/mmkv");
-        ObjectBox.INSTANCE.init(app);
         BackendServer.start(0);
         try {
             HttpApiService.INSTANCE.setBASE_URL("http://127.0.0.1:" + BackendServer.port() + "/");
