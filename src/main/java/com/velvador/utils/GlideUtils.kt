@@ -37,4 +37,12 @@ object GlideUtils {
             Glide.with(context).load(path).error(defaultImg).placeholder(defaultImg).apply(options).into(imageView)
         }
     }
+
+    /**
+     * 加载圆形头像
+     */
+    fun loadCircleAvatar(context: Context, imageView: ImageView, path: String?) {
+        Glide.with(context).load(path).error(R.drawable.ic_launcher_background)
+            .placeholder(R.drawable.ic_launcher_background).circleCrop().into(imageView)
+    }
 }
