@@ -163,6 +163,13 @@ public class ActivityUserInviteV2LayoutBindingImpl extends ActivityUserInviteV2L
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot the flags and clear them together under the lock. A setClick arriving during

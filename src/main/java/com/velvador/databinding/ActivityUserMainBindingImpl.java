@@ -130,6 +130,13 @@ public class ActivityUserMainBindingImpl extends ActivityUserMainBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    }
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Clearing the flags makes hasPendingBindings false. There are no bindings to apply.
     synchronized(this) {

@@ -112,7 +112,7 @@ fun MagicIndicator.bindViewPager3(
  */
 fun MagicIndicator.bindMessageViewPager2(
     viewPager: ViewPager2,
-    titles: List<String>,
+    titles: List<String?>,
     selectTextColor: Int,
     deSelectTextColor: Int,
     indicatorColor: Int,
@@ -130,7 +130,7 @@ fun MagicIndicator.bindMessageViewPager2(
 private fun bind(
     magicIndicator: MagicIndicator,
     viewPager: ViewPager2,
-    titles: List<String>,
+    titles: List<String?>,
     selectColorRes: Int,
     normalColorRes: Int,
     isAdjust: Boolean,

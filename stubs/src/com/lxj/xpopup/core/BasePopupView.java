@@ -111,6 +111,11 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return popupLifecycle;
     }
 
+    /** The activity the popup is shown over. */
+    public Activity getActivity() {
+        return activityOf(getContext());
+    }
+
     public BasePopupView show() {
         Activity activity = activityOf(getContext());
         if (popupShowing || activity == null || activity.isFinishing()) return this;

@@ -40,7 +40,7 @@ class FeedBackListFragment(val problemClass: String) :BaseFragment<BaseViewModel
             id=problemClassListAdapter.data[position].id
             showSendPop()
         }
-        problemClassListAdapter.setPositiveCallBack {
+        problemClassListAdapter.positiveCallBack = {
             id=problemClassListAdapter.data[it].id
             showSendPop()
         }
@@ -61,7 +61,7 @@ class FeedBackListFragment(val problemClass: String) :BaseFragment<BaseViewModel
         XPopup.Builder(mActivity).autoOpenSoftInput(true).autoFocusEditText(true).isDestroyOnDismiss(true).asCustom(content).show()
         // The callback is set after show(). It only fires on the user's confirm, so the order does
         // not matter.
-        content.setPositiveCallBack {
+        content.positiveCallBack = {
             requestHomeModel.problemFeedbackReplyContent(id,it)
         }
     }

@@ -98,7 +98,7 @@ class FeedBackDetailsActivity :
             .isDestroyOnDismiss(true)
             .asCustom(textEditPopup)
             .show()
-        textEditPopup.setPositiveCallBack {
+        textEditPopup.positiveCallBack = {
             requestHomeModel.problemFeedbackReplyContent(id, it)
         }
     }

@@ -60,7 +60,7 @@ class FeedbackCustomerActivity : BaseActivity<BaseViewModel, FeedbackCustomerLay
             id = problemClassListAdapter.data[position].id
             showSendPop()
         }
-        problemClassListAdapter.setPositiveCallBack {
+        problemClassListAdapter.positiveCallBack = {
             id = problemClassListAdapter.data[it].id
             showSendPop()
         }
@@ -93,7 +93,7 @@ class FeedbackCustomerActivity : BaseActivity<BaseViewModel, FeedbackCustomerLay
             .asCustom(inputEditPopup)
             .show()
 
-        inputEditPopup.setPositiveCallBack {
+        inputEditPopup.positiveCallBack = {
             requestHomeModel.problemFeedbackReplyContent(id, it)
         }
 

@@ -90,7 +90,7 @@ class QiuJvActivity : BaseActivity<BaseViewModel, QiujvActivityLayoutBinding>(),
                 .show()
         // The callback is set after show(); only pageType 1 opens the drama screen, and other
         // values leave the popup's result unused here.
-        addPopup.setSubmitCallBack { pageType, dramaId ->
+        addPopup.submitCallBack = { pageType, dramaId ->
             if (pageType == 1){
                 startActivity(Intent(this,DramaDetailActivity::class.java).putExtra("dramaId",dramaId))
             }

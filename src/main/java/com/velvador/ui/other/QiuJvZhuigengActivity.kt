@@ -110,7 +110,7 @@ class QiuJvZhuigengActivity : BaseActivity<BaseViewModel, QiujvZhuigengLayoutBin
                 .asCustom(addPopup)
                 .show()
         // Only pageType 1 opens the drama screen; other values are ignored here.
-        addPopup.setSubmitCallBack { pageType, dramaId ->
+        addPopup.submitCallBack = { pageType, dramaId ->
             if (pageType == 1){
                 startActivity(Intent(this,DramaDetailActivity::class.java).putExtra("dramaId",dramaId))
             }

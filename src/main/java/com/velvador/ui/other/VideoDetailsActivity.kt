@@ -267,7 +267,7 @@ class VideoDetailsActivity : BaseActivity<BaseViewModel, VideoListLayoutBinding>
             .show()
         // The text is kept in danmuContent because sendBarrageResult only reports success and must
         // rebuild the item locally.
-        sendDanmuPop.setPositiveCallBack {
+        sendDanmuPop.positiveCallBack = {
             danmuContent = it
             //发送弹幕
             requestHomeModel.sendBarrage(
@@ -287,7 +287,7 @@ class VideoDetailsActivity : BaseActivity<BaseViewModel, VideoListLayoutBinding>
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setCommentSuccess {
+        popup.commentSuccess = {
             if (mDatabind.auiVideoListView.episodeData != null) {
                 val dataList = mDatabind.auiVideoListView.episodeData.list
                 for (i in dataList.indices) {
@@ -317,7 +317,7 @@ class VideoDetailsActivity : BaseActivity<BaseViewModel, VideoListLayoutBinding>
             .isDestroyOnDismiss(true)
             .asCustom(pop)
             .show()
-        pop.setFeedSuccessCallBack {
+        pop.feedSuccessCallBack = {
             if (mDatabind.auiVideoListView.episodeData != null) {
                 val dataList = mDatabind.auiVideoListView.episodeData.list
                 for (i in dataList.indices) {
@@ -344,7 +344,7 @@ class VideoDetailsActivity : BaseActivity<BaseViewModel, VideoListLayoutBinding>
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setClickCallBack {
+        popup.clickCallBack = {
             // Choice 1 copies the link. Any other value starts a download to the album.
             if (it == 1) {
                 // With no current bean or link, an empty string is copied and the share count is
@@ -386,7 +386,7 @@ class VideoDetailsActivity : BaseActivity<BaseViewModel, VideoListLayoutBinding>
                 .asCustom(shareImgPop)
                 .show()
 
-            shareImgPop.setCloseCallBack {
+            shareImgPop.closeCallBack = {
                 shareImgPop.dismiss()
             }
         } else {

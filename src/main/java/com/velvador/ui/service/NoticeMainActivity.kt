@@ -39,8 +39,8 @@ class NoticeMainActivity : BaseActivity<BaseViewModel, ActivityNoticeMainBinding
         // Only one type is checked at a time. The selected noticeType becomes the list filter and
         // the list reloads from the first page.
         noticeTypeAdapter.setOnItemClickListener { _, _, position ->
-            noticeTypeAdapter.data.forEach { data -> data.check = false }
-            noticeTypeAdapter.data[position].check = true
+            noticeTypeAdapter.data.forEach { data -> data.isCheck = false }
+            noticeTypeAdapter.data[position].isCheck = true
             type = noticeTypeAdapter.data[position].noticeType.toString()
             noticeTypeAdapter.notifyDataSetChanged()
             getData(true)

@@ -33,19 +33,19 @@ class CountDownActivity : BaseActivity<BaseViewModel, ActivityCountDownBinding>(
         mDatabind.toolbar.setNavigationOnClickListener { finish() }
 
         // Values are minutes as strings: "0" turns the timer off and "-1" opens custom input.
-        dataList.add(LimitBean("不开启","0", choose = false))
-        dataList.add(LimitBean("10分钟","10", choose = false))
-        dataList.add(LimitBean("20分钟","20", choose = false))
-        dataList.add(LimitBean("30分钟","30", choose = false))
-        dataList.add(LimitBean("60分钟","60", choose = false))
-        dataList.add(LimitBean("90分钟","90", choose = false))
-        dataList.add(LimitBean("自定义","-1", choose = false))
+        dataList.add(LimitBean("不开启","0", isChoose = false))
+        dataList.add(LimitBean("10分钟","10", isChoose = false))
+        dataList.add(LimitBean("20分钟","20", isChoose = false))
+        dataList.add(LimitBean("30分钟","30", isChoose = false))
+        dataList.add(LimitBean("60分钟","60", isChoose = false))
+        dataList.add(LimitBean("90分钟","90", isChoose = false))
+        dataList.add(LimitBean("自定义","-1", isChoose = false))
 
         // Only the row at the remembered position is marked chosen. Its label shows the stored end
         // time only while that time is above zero, so "off" keeps an empty label.
         dataList.forEachIndexed { index, limitBean ->
             if(index == MainActivity.countDownTimePosition){
-                dataList[index].choose = true
+                dataList[index].isChoose = true
                 if(MainActivity.countDownTime > 0){
                     dataList[index].id = FormatUtil.distime(MainActivity.countDownTime,"HH:mm") + "准时关闭"
                 }
@@ -56,7 +56,7 @@ class CountDownActivity : BaseActivity<BaseViewModel, ActivityCountDownBinding>(
         timeLimitAdapter.setOnItemClickListener { adapter, view, position ->
             adapter.data.forEach { bean ->
                 bean as LimitBean
-                bean.choose = false
+                bean.isChoose = false
             }
             if(timeLimitAdapter.data[position].value!!.toInt() > 0){
                 // Minutes to an absolute end time: picking 30 stores now + 1,800,000 ms, and the
@@ -77,7 +77,7 @@ class CountDownActivity : BaseActivity<BaseViewModel, ActivityCountDownBinding>(
                 // only if the positive callback fires.
                 showSendPop(position)
             }
-            timeLimitAdapter.data[position].choose = true
+            timeLimitAdapter.data[position].isChoose = true
             timeLimitAdapter.notifyDataSetChanged()
         }
         timeLimitAdapter.setList(dataList)
@@ -92,7 +92,7 @@ class CountDownActivity : BaseActivity<BaseViewModel, ActivityCountDownBinding>(
             .isDestroyOnDismiss(true)
             .asCustom(editPopupView)
             .show()
-        editPopupView.setPositiveCallBack {
+        editPopupView.positiveCallBack = {
             MainActivity.countDownTimePosition = position
             // The popup text is parsed with toLong(), so input that isn't a whole number throws
             // here.

@@ -231,7 +231,7 @@ class DownManagerListActivity : BaseActivity<BaseViewModel, ActivityDownManngerM
                 // list.
                 ObjectBox.saveMusicList(musicList)
                 PlayManager.play(position, musicList, pid)
-                MainActivity.setLoadPlayList(1)
+                MainActivity.isLoadPlayList = 1
                 dismissLoading()
             }, {})
         }
@@ -276,7 +276,7 @@ class DownManagerListActivity : BaseActivity<BaseViewModel, ActivityDownManngerM
 
                 ObjectBox.saveMusicList(musicList)
                 PlayManager.play(position, musicList, pid)
-                MainActivity.setLoadPlayList(1)
+                MainActivity.isLoadPlayList = 1
                 dismissLoading()
             }, {})
         }

@@ -333,7 +333,7 @@ class MyCollectFragment : BaseFragment<BaseViewModel, DramaMainFragmentLayoutBin
         val popup = DurationPopup(mActivity, type)
         XPopup.Builder(mActivity).moveUpToKeyboard(false).enableDrag(false).isDestroyOnDismiss(true)
             .asCustom(popup).show()
-        popup.setPositiveCallBack { }
+        popup.positiveCallBack = { }
     }
 
     /*********************************************适配器区域********************************************/

@@ -318,7 +318,7 @@ class UserEditActivity : BaseActivity<BaseViewModel, ActivityUserEditBinding>(),
     fun showChooseSexPopup() {
         val chooseSexPopup = ChooseSexPopup(this)
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(chooseSexPopup).show()
-        chooseSexPopup.setPositiveCallBack{
+        chooseSexPopup.positiveCallBack = {
             // Sex is saved with the current displayed name and a null birthday, so only the sex is
             // meant to change.
             userRequest.editUsername(mDatabind.tvName.text.toString(), it, null)

@@ -250,7 +250,7 @@ class UserMainActivity : BaseActivity<BaseViewModel, ActivityUserMainBinding>(),
             .show()
         // The callback is attached after show(). It is read only when the user confirms, so this
         // order still works.
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             userRequest.editUsername(it)
             // After a rename, the tap counter goes back to its starting value, so another five
             // taps are needed before the popup opens again.

@@ -64,7 +64,7 @@ class UserSetMainActivity : BaseActivity<BaseViewModel, ActivityUserSetMainBindi
         // isDestroyOnDismiss(false) keeps the popup instance, but each tap on clean cache builds a
         // new one and replaces the field.
         XPopup.Builder(this).isDestroyOnDismiss(false).asCustom(confirmV2Popup).show()
-        confirmV2Popup?.setOnItemClick {
+        confirmV2Popup?.onItemClick = {
             if (it == ConfirmV2Popup.CLICK_SURE) {
                 local.delAllCache()
                 // The label shows what delFolderFile returns after it has emptied the external
@@ -232,7 +232,7 @@ class UserSetMainActivity : BaseActivity<BaseViewModel, ActivityUserSetMainBindi
             }
             //退出登录
             R.id.set_exit -> {
-                UserUtils.setExpireCoupon(false)
+                UserUtils.isExpireCoupon = false
                 // The newcomer cache entry and the expire-coupon flag are cleared before the token
                 // request, so they are reset even if that request fails.
                 cache.delCache("newcomer")

@@ -235,8 +235,8 @@ class VipBuyActivity: BaseActivity<BaseViewModel, VipBuyLayoutBinding>(), View.O
         XPopup.Builder(this@VipBuyActivity)
             .isDestroyOnDismiss(true)
             .asCustom(v2NewUseCouponPopup).show()
-        v2NewUseCouponPopup?.setOnClose { v2NewUseCouponPopup = null }
-        v2NewUseCouponPopup?.setOnButtonClick {
+        v2NewUseCouponPopup?.onClose = { v2NewUseCouponPopup = null }
+        v2NewUseCouponPopup?.onButtonClick = {
             //预加载一下优惠券列表
             couponType = "1"
             userRequest.getApiCouponPayCouponList("1")
@@ -296,7 +296,7 @@ class VipBuyActivity: BaseActivity<BaseViewModel, VipBuyLayoutBinding>(), View.O
             .dismissOnTouchOutside(false)
             .asCustom(pageExitPopup).show()
 
-        pageExitPopup?.setOnItemClick {
+        pageExitPopup?.onItemClick = {
             if (it==PageExitPopup.CILCK_BUTTON_1){
                 if (pageExitPopup!=null && pageExitPopup != null)
                     pageExitPopup?.dismiss()

@@ -260,7 +260,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             .show()
         // The callback is attached after show(). It only runs once the user confirms a line, so
         // setting it late still works.
-        popup?.setPositiveCallBack {
+        popup?.positiveCallBack = {
             when (clickType) {
                 1 -> {
                     alipayChannelId = it.id ?: ""
@@ -419,7 +419,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             mDatabind.tvCoupon.text = "-${it.price}"
             mDatabind.tvCoupon.setTextColor(ContextCompat.getColor(mActivity,R.color.color_ee8a87))
             couponId = it.key
@@ -679,7 +679,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                             msg = "支付成功",
                             positiveAction = {
                                 eventViewModel.paySuccess.value = true
-                                VipBuyActivity.setRechargeSuccess(true)
+                                VipBuyActivity.isRechargeSuccess = true
                                 mActivity.finish()
                             }
                         )
@@ -911,7 +911,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             .isDestroyOnDismiss(true)
             .asCustom(bambooPayPopup)
             .show()
-        bambooPayPopup.setPositiveCallBack {
+        bambooPayPopup.positiveCallBack = {
             payType = 4
             if (it == "zhudou_alipay"){
                 showTipsMessage(
@@ -952,7 +952,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
         XPopup.Builder(mActivity)
             .isDestroyOnDismiss(true)
             .asCustom(preOrderPopup).show()
-        preOrderPopup?.setOnKeyClick{
+        preOrderPopup?.onKeyClick = {
             pollingState()
         }
     }
@@ -962,7 +962,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
         XPopup.Builder(mActivity).isDestroyOnDismiss(true)
             .asCustom(payImgPopup)
         payImgPopup?.show()
-        payImgPopup?.setOnPopupClick{
+        payImgPopup?.onPopupClick = {
             pollingState()
         }
     }
@@ -1068,11 +1068,11 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setResultCallBack {
+        popup.resultCallBack = {
             eventViewModel.paySuccess.value = true
-            VipBuyActivity.setRechargeSuccess(true)
+            VipBuyActivity.isRechargeSuccess = true
         }
-        popup.setBannerCallBack {
+        popup.bannerCallBack = {
             ConfigUtils.getVipBuyViewPage()?.setCurrentItem(2)
             requestUserModel.getCouponSvipCouponAlert_2()
         }
@@ -1104,7 +1104,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setRepayCallBack {
+        popup.repayCallBack = {
             isAddPurchase = true
             requestUserModel.placeOrder(lotteryProductId,
                 if (payType == 1) "alipay" else "wxpay",

@@ -107,9 +107,9 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
         // one is marked, and the coupon is then looked up for the new package.
         bambooBuyAdapter.setOnItemClickListener { adapter, view, position ->
             for (datas in bambooBuyAdapter.data) {
-                datas.choose = false
+                datas.isChoose = false
             }
-             bambooBuyAdapter.data[position].choose = true
+             bambooBuyAdapter.data[position].isChoose = true
             bambooInfo=bambooBuyAdapter.data[position]
             bambooBuyAdapter.notifyDataSetChanged()
             requestUserModel.couponSelect(bambooInfo!!.bambooBeanId)
@@ -334,14 +334,14 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
                     // The package flagged as selected by the server becomes the initial choice. If
                     // several are flagged, the last one wins.
                     if (bean.selected) {
-                        bean.choose=true
+                        bean.isChoose=true
                         bambooInfo = bean
                     }
                 }
                 // When no package is flagged as selected, the first one is chosen.
                 if (bambooInfo == null) {
                     bambooInfo = bambooInfoList[0]
-                    bambooInfoList[0].choose = true
+                    bambooInfoList[0].isChoose = true
                 }
                 bambooBuyAdapter.setList(bambooInfoList)
                 // Loading the list triggers the coupon lookup, which in turn triggers the price
@@ -546,7 +546,7 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
             .isDestroyOnDismiss(true)  //对于只使用一次的弹窗，推荐设置这个
             .asCustom(payResultPopup)
             .show()
-        payResultPopup.setResultCallBack {
+        payResultPopup.resultCallBack = {
             // The result popup's callback reports a successful payment through the shared event
             // model.
             eventViewModel.paySuccess.value= true
@@ -573,7 +573,7 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
             .asCustom(chooseCouponPopup)
             .show()
 
-        chooseCouponPopup.setPositiveCallBack {
+        chooseCouponPopup.positiveCallBack = {
             mDatabind.tvCoupon.text = "-" + it.price
             mDatabind.tvCoupon.setTextColor(
                 ContextCompat.getColor(
@@ -694,7 +694,7 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
             .isDestroyOnDismiss(true)  //对于只使用一次的弹窗，推荐设置这个
             .asCustom(popo).show()
         if (popo != null) {
-            popo!!.setPositiveCallBack {
+            popo!!.positiveCallBack = {
                 if (clickType == 1) {
                     // The chosen line replaces the channel id sent with the next order. A null id
                     // becomes an empty string.
@@ -722,7 +722,7 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
             .isDestroyOnDismiss(true)
             .asCustom(preOrderPopup)
             .show()
-        preOrderPopup?.setOnKeyClick {
+        preOrderPopup?.onKeyClick = {
             pollingState()
         }
     }
@@ -733,7 +733,7 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
             .isDestroyOnDismiss(true)  //对于只使用一次的弹窗，推荐设置这个
             .asCustom(payImgPopup)
             .show()
-        payImgPopup?.setOnPopupClick {
+        payImgPopup?.onPopupClick = {
             pollingState()
         }
     }

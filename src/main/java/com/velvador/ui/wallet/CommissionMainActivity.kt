@@ -150,7 +150,7 @@ class CommissionMainActivity : BaseActivity<BaseViewModel, YjWithdrawalLayoutBin
             .show()
         // Callback is set after show(); the request reads the live count field, not the text
         // passed to the popup.
-        cancelPop.setPositiveCallBack {
+        cancelPop.positiveCallBack = {
             requestUserModel.commissionExchangeBambooBean(count.toString())
         }
     }

@@ -148,7 +148,7 @@ class IntegralExChangeMainActivity : BaseActivity<BaseViewModel, JfExchangeLayou
             .isDestroyOnDismiss(true)
             .asCustom(contactPersonPopup)
             .show()
-        contactPersonPopup.setPositiveCallBack {
+        contactPersonPopup.positiveCallBack = {
             //提交兑换
             requestUserModel.integralExchange((count*100).toString())
         }

@@ -64,7 +64,7 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
         super.onCreate()
         popup = this
         if (dramaId != null) {
-            ReplyUtils.setEditText(etContent)
+            ReplyUtils.editText = etContent
             //评论列表
             rvList.setLayoutManager(LinearLayoutManager(mContext))
             rvList.adapter = dramaCommListAdapter
@@ -265,13 +265,13 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
                     (commentAdapter.data[currentPosition] as DramaCommentBean).apply {
                         likeCount = likeCount?.plus(1)
                     }
-                    (commentAdapter.data[currentPosition] as DramaCommentBean).link = 1
+                    (commentAdapter.data[currentPosition] as DramaCommentBean).isLink = 1
                     commentAdapter.notifyItemChanged(currentPosition)
                 } else {
                     (commentAdapter.data[currentPosition] as DramaCommentBean).apply {
                         likeCount = likeCount?.minus(1)
                     }
-                    (commentAdapter.data[currentPosition] as DramaCommentBean).link = 0
+                    (commentAdapter.data[currentPosition] as DramaCommentBean).isLink = 0
                     commentAdapter.setData(currentPosition, commentAdapter.data[currentPosition])
                 }
 
@@ -339,7 +339,7 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
         // button.
         XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(popup).show()
 
-        popup.setOnItemClick { type ->
+        popup.onItemClick = { type ->
             if (type == ConfirmPopup.CLICK_CONFIRM) {
                 //删除评论回复
                 dramaDetailRequest.setV2DramaCommentDeleteComment(commentId)
@@ -360,10 +360,10 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
         val popup = InputCommentEditPopup(mContext, str)
         // The input popup opens with the keyboard shown and focus already on its text field.
         XPopup.Builder(mContext).autoOpenSoftInput(true).autoFocusEditText(true).isDestroyOnDismiss(true).asCustom(popup).show()
-        popup.setPositiveCallBack { str -> // 回复评论
+        popup.positiveCallBack = positiveCallBack@{ str -> // 回复评论
             if (str == "") {
                 ToastUtils.showShort("请输入评论内容~")
-                return@setPositiveCallBack
+                return@positiveCallBack
             }
             when {
                 // dramaId!! throws when the popup was built without a dramaId, even though the
@@ -384,7 +384,7 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
     fun showCommentDelPopup(commentId: String) {
         val popup = CommentDelPopup(mContext)
         XPopup.Builder(mContext).isDestroyOnDismiss(true).asCustom(popup).show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             requestHomeModel.deleteComment(commentId)
         }
     }

@@ -34,19 +34,19 @@ class CountDownPopup(context: AppCompatActivity) : BaseDialogViewModel<BaseViewM
         iv_cancel.setOnClickListener { dismiss() }
         tv_title.text = "定时关闭"
         val list: MutableList<LimitBean> = mutableListOf()
-        list.add(LimitBean("不开启", "0", choose = false))
-        list.add(LimitBean("10分钟", "10", choose = false))
-        list.add(LimitBean("20分钟", "20", choose = false))
-        list.add(LimitBean("30分钟", "30", choose = false))
-        list.add(LimitBean("60分钟", "60", choose = false))
-        list.add(LimitBean("90分钟", "90", choose = false))
-        list.add(LimitBean("自定义", "-1", choose = false))
+        list.add(LimitBean("不开启", "0", isChoose = false))
+        list.add(LimitBean("10分钟", "10", isChoose = false))
+        list.add(LimitBean("20分钟", "20", isChoose = false))
+        list.add(LimitBean("30分钟", "30", isChoose = false))
+        list.add(LimitBean("60分钟", "60", isChoose = false))
+        list.add(LimitBean("90分钟", "90", isChoose = false))
+        list.add(LimitBean("自定义", "-1", isChoose = false))
 
         // Restores the previous choice from the shared position. While a timer is running, the
         // label shows the clock time at which playback stops instead of the preset name.
         list.forEachIndexed { index, limitBean ->
             if (index == countDownTimePosition) {
-                limitBean.choose = true
+                limitBean.isChoose = true
                 if (countDownTime > 0) {
                     limitBean.id =
                         FormatUtil.distime(countDownTime, "HH:mm") + "准时关闭"
@@ -57,7 +57,7 @@ class CountDownPopup(context: AppCompatActivity) : BaseDialogViewModel<BaseViewM
         rv_list.init(LinearLayoutManager(context), timeLimitAdapter)
         timeLimitAdapter.setOnItemClickListener { adapter, view, position ->
             timeLimitAdapter.data.forEach {
-                it.choose = false
+                it.isChoose = false
             }
             // The value holds minutes: a positive value is a preset, "0" turns the timer off, and
             // "-1" opens the custom input.
@@ -69,7 +69,7 @@ class CountDownPopup(context: AppCompatActivity) : BaseDialogViewModel<BaseViewM
                 countDownTimePosition = position
                 timeLimitAdapter.data[position].id =
                     FormatUtil.distime(countDownTime, "HH:mm") + "准时关闭"
-                timeLimitAdapter.data[position].choose = true
+                timeLimitAdapter.data[position].isChoose = true
                 timeLimitAdapter.notifyDataSetChanged()
                 // The 300 ms delay lets the updated check state show before the callback fires and
                 // the popup closes.
@@ -82,7 +82,7 @@ class CountDownPopup(context: AppCompatActivity) : BaseDialogViewModel<BaseViewM
                 countDownTimePosition = position
                 timeLimitAdapter.data[position].id =
                     ""
-                timeLimitAdapter.data[position].choose = true
+                timeLimitAdapter.data[position].isChoose = true
                 timeLimitAdapter.notifyDataSetChanged()
                 rv_list.postDelayed({
                     positiveCallBack.invoke(timeLimitAdapter.data[position])

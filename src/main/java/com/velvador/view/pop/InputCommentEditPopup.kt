@@ -69,7 +69,7 @@ class InputCommentEditPopup(
                 false
             )
         )
-        emojiListAdapter.setList(EmojiUtils.getEmojiList())
+        emojiListAdapter.setList(EmojiUtils.emojiList)
         // Appends the tapped emoji to the end of the text rather than at the cursor, then moves
         // the cursor to the end.
         emojiListAdapter.setOnItemClickListener { adapter, view, position ->

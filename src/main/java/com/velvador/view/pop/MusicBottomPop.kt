@@ -200,7 +200,7 @@ class MusicBottomPop  (context: AppCompatActivity) : BaseDialogViewModel<BaseVie
             playViewShrink()
         }
         // The state is stored on MainActivity so it is shared outside this popup.
-        MainActivity.expansion = expansion
+        MainActivity.isExpansion = expansion
     }
 
     private fun playViewExpansion() {
@@ -256,7 +256,7 @@ class MusicBottomPop  (context: AppCompatActivity) : BaseDialogViewModel<BaseVie
             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
             .asCustom(settingPop)
             .show()
-        settingPop.setPositiveCallBack {
+        settingPop.positiveCallBack = {
 
         }
     }

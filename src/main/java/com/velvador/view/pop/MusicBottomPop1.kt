@@ -290,7 +290,7 @@ class MusicBottomPop1(context: AppCompatActivity) : BaseAttachDialogViewModel<Ba
             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
             .asCustom(popupView)
             .show()
-        popupView.setPositiveCallBack {
+        popupView.positiveCallBack = {
         }
     }
 

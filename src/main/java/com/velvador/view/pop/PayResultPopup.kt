@@ -102,7 +102,7 @@ class PayResultPopup(
             .asCustom(popup)
             .show()
         // The callback is registered after show() has been called.
-        popup.setBannerCallBack {
+        popup.bannerCallBack = {
             bannerCallBack.invoke()
         }
     }

@@ -90,10 +90,10 @@ class PlayListBottomPop(context: AppCompatActivity) : BaseDialogViewModel<BaseVi
                 .asCustom(popup).show()
 
             popup.run {
-                setPositiveCallBack {
+                positiveCallBack = {
                     requestHomeModel.clearPlayList()
                 }
-                setCancelCallBack {
+                cancelCallBack = {
                     popup.dismiss()
                 }
             }

@@ -102,8 +102,8 @@ class QuestionSubmitPopup(val activity: AppCompatActivity, var problemClass: Str
                 ), problemClassListAdapter
             )
             problemClassListAdapter.setOnItemClickListener { _, _, position ->
-                problemClassListAdapter.data.forEach { it.choose = false }
-                problemClassListAdapter.data[position].choose = true
+                problemClassListAdapter.data.forEach { it.isChoose = false }
+                problemClassListAdapter.data[position].isChoose = true
 
                 // In the play flow the type name is kept and later prefixed to the text as
                 // "name-content". Elsewhere the class id is stored in problemClass and sent as its
@@ -241,11 +241,11 @@ class QuestionSubmitPopup(val activity: AppCompatActivity, var problemClass: Str
                     // is chosen. Otherwise the matching entry is marked and all others are
                     // unmarked.
                     if (problemClass == "" || problemClass == "0") {
-                        list[0].choose = true
+                        list[0].isChoose = true
                         problemClass = list[0].problemClass
                     } else {
                         for (problemClassBean in list) {
-                            problemClassBean.choose = problemClassBean.problemClass == problemClass
+                            problemClassBean.isChoose = problemClassBean.problemClass == problemClass
                         }
                     }
                     problemClassListAdapter.setList(list)

@@ -134,7 +134,7 @@ class SeriesListBottomPop(
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(downLoadTipsPop).show()
-        downLoadTipsPop.setClickCallBack {
+        downLoadTipsPop.clickCallBack = {
 
             // Members above identity 1 with a playable episode queue the download; everyone else
             // is sent to the VIP purchase screen.

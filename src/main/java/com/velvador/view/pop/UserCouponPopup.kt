@@ -66,8 +66,8 @@ class UserCouponPopup(
         // expire-coupon flag.
         if (null != couponType) {
             btn_sure.visibility = View.GONE
-            UserUtils.setShowPopupType(-1)
-            UserUtils.setExpireCoupon(false)
+            UserUtils.showPopupType = -1
+            UserUtils.isExpireCoupon = false
         }
 
         // Clears any views already in the list before an adapter is bound.

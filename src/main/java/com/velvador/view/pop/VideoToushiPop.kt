@@ -130,7 +130,7 @@ class VideoToushiPop(val mContext: AppCompatActivity, val videoId: String) :
             for (bean2 in toushiListAdapter.data) {
                 // Selection is matched by option text, not position. Options sharing the same text
                 // would all be marked chosen.
-                bean2.choose = bean.text == bean2.text
+                bean2.isChoose = bean.text == bean2.text
             }
             setStyle()
             toushiListAdapter.notifyDataSetChanged()
@@ -162,7 +162,7 @@ class VideoToushiPop(val mContext: AppCompatActivity, val videoId: String) :
                 if (list.isNotEmpty()) {
                     // The first option is preselected and its amount fills the input. An empty
                     // list leaves the current amount untouched.
-                    list[0].choose = true
+                    list[0].isChoose = true
                     feedNum = list[0].amount.toString()
                     et_amount.text = Editable.Factory.getInstance().newEditable(feedNum)
                     setStyle()
