@@ -54,7 +54,7 @@ class FeedBackListActivity : BaseActivity<BaseViewModel, ActivityFeedBackListBin
         }
         // Taps inside a row and the adapter's own positive callback both end in the same flow:
         // remember the row's id, then open the reply input.
-        problemClassListAdapter.setPositiveCallBack {
+        problemClassListAdapter.positiveCallBack = {
             // The position comes from the adapter and indexes its current data, so the stored id
             // always belongs to the row that was tapped.
             id = problemClassListAdapter.data[it].id
@@ -85,7 +85,7 @@ class FeedBackListActivity : BaseActivity<BaseViewModel, ActivityFeedBackListBin
             .asCustom(inputEditPopup)
             .show()
 
-        inputEditPopup.setPositiveCallBack {
+        inputEditPopup.positiveCallBack = {
             // The id is read only when the user confirms, so it is whatever row was picked last
             // before the popup opened.
             requestHomeModel.problemFeedbackReplyContent(id, it)
