@@ -41,6 +41,9 @@ class DownloadUtils(private val context: Context) {
     interface DownloadCallback {
         fun onDownloadSuccess(filePath: String, fileName: String)
         fun onDownloadFailure(errorMessage: String)
+        /** Not reported by this class: the downloads give no start or progress events. */
+        fun onDownloadStart(attachmentName: String) {}
+        fun onDownloadProgress(attachmentName: String, progress: Int) {}
     }
 
     /**

@@ -76,7 +76,7 @@ class MusicBottomView(context: AppCompatActivity) :
         } else {
             playViewShrink()
         }
-        MainActivity.setExpansion(isExpansion)
+        MainActivity.isExpansion = isExpansion
     }
 
     /** 播放视图展开 */

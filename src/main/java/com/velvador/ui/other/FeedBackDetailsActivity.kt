@@ -128,7 +128,7 @@ class FeedBackDetailsActivity :
                 // comparing against the size set in uploadImage.
                 if (ids.size == count) {
                     customDialog.dismiss()
-                    requestHomeModel.problemFeedbackReplyContent(id, imgUrls = aa)
+                    requestHomeModel.problemFeedbackReplyContent(id, ids = aa)
                 }
             }, {
 

@@ -41,7 +41,7 @@ class DramaDownService : Service() {
             downMusic.lyric = it.localURl
             ObjectBox.saveDownMusicList(downMusic)
         }
-        val mMusic = ObjectBox.queryMusicList()
+        val mMusic = ObjectBox.queryMusicList() ?: mutableListOf()
         mMusic.forEach { mus ->
             if (mus.mid == it.dramaSeriesId) {
                 mus.lyric = it.localURl
@@ -71,9 +71,9 @@ class DramaDownService : Service() {
         }
         val downMusic: com.velvador.bean.DownMusicBean = list[0]
         val radioDramaSeriesBean = RadioDramaSeriesBean(
-            mid = downMusic.mid,
-            albumId = downMusic.albumId,
-            uri = downMusic.uri
+            dramaSeriesId = downMusic.mid,
+            dramaId = downMusic.albumId,
+            url = downMusic.uri
         )
         requestHomeModel.downDramaToLocal(radioDramaSeriesBean)
     }

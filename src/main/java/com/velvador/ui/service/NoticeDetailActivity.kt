@@ -140,21 +140,21 @@ class NoticeDetailActivity : BaseActivity<BaseViewModel, NoticeDetailLayoutBindi
                         // 动态添加 AnnexItems
                         it.downList?.forEach { downListBean ->
                             val annexItem = AnnexItems(this).apply {
-                                val displayName = downListBean.name ?: "未命名文件"
+                                val displayName = downListBean?.name ?: "未命名文件"
                                 setText(displayName)
                                 // 使用 setOnClickListener 而不是 setOnTextClickListener
                                 setOnClickListener {
                                     // DownloadUtils is shared by all items, so only one attachment
                                     // downloads at a time; a tap during a download is rejected
                                     // with a toast.
-                                    if (downloadUtils.isDownloading) {
+                                    if (downloadUtils.isDownloading()) {
                                         ToastUtils.showShort("下载任务正在进行中，请稍候")
                                         return@setOnClickListener
                                     }
 
                                     downloadUtils.downloadAttachment(
-                                        downListBean.url,
-                                        downListBean.name,
+                                        downListBean?.url,
+                                        downListBean?.name,
                                         object : DownloadUtils.DownloadCallback {
                                             override fun onDownloadStart(attachmentName: String) {
                                             }
@@ -170,7 +170,7 @@ class NoticeDetailActivity : BaseActivity<BaseViewModel, NoticeDetailLayoutBindi
                                                 setText(displayName)
                                             }
 
-                                            override fun onDownloadFailure(attachmentName: String, error: String) {
+                                            override fun onDownloadFailure(error: String) {
                                                 setText(displayName)
                                             }
                                         }

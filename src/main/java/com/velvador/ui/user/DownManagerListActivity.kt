@@ -53,7 +53,7 @@ class DownManagerListActivity : BaseActivity<BaseViewModel, ActivityDownManngerM
             ObjectBox.deleteDownMusicByList(mAdapter.data)
             val musicList = ObjectBox.queryMusicList()//播放歌曲
             mAdapter.data.forEach { downMusicBean ->
-                val findMusic = musicList.find { music ->
+                val findMusic = musicList?.find { music ->
                     music.mid == downMusicBean.mid
                 }
                 findMusic?.let {
@@ -91,7 +91,7 @@ class DownManagerListActivity : BaseActivity<BaseViewModel, ActivityDownManngerM
                     // leaves the file and the row in place.
                     deleteLocalFile(File(downMusicBean.lyric ?: ""))
                     val musicList = ObjectBox.queryMusicList()//播放歌曲
-                    val findMusic = musicList.find { music ->
+                    val findMusic = musicList?.find { music ->
                         music.mid == downMusicBean.mid
                     }
                     findMusic?.let {
@@ -166,7 +166,7 @@ class DownManagerListActivity : BaseActivity<BaseViewModel, ActivityDownManngerM
                 pid = seriesBean.mid + seriesBean.title
                 // This throws if albumId is null, so every playable download must carry an album
                 // id.
-                requestHomeModel.dramaDetail(albumId = seriesBean.albumId!!)
+                requestHomeModel.dramaDetail(dramaId = seriesBean.albumId!!)
                 // The id is assigned after the request is sent. This works only because the result
                 // is delivered later on the main thread.
                 dramaSeriesId = seriesBean.mid ?: ""

@@ -112,12 +112,12 @@ class MyCollectFragment : BaseFragment<BaseViewModel, DramaMainFragmentLayoutBin
                                         }
                                     }
                                     val music = Music(
-                                        "online", dramaSeriesId = playListAdapter.data[pos].dramaSeriesId,
+                                        "online", mid = playListAdapter.data[pos].dramaSeriesId,
                                         title = playListAdapter.data[pos].dramaSeriesName,
-                                        url = playListAdapter.data[pos].url,
-                                        dramaId = playListAdapter.data[pos].dramaId,
-                                        coverImg = playListAdapter.data[pos].coverImgUrl,
-                                        coverImgUrl = playListAdapter.data[pos].coverImgUrl
+                                        uri = playListAdapter.data[pos].url,
+                                        albumId = playListAdapter.data[pos].dramaId,
+                                        coverBig = playListAdapter.data[pos].coverImgUrl,
+                                        coverSmall = playListAdapter.data[pos].coverImgUrl
                                     )
                                     //已在播放列表中则按下标播放 否则 在线数据播放
                                     CacheUtil.savePosition(0)
@@ -143,12 +143,12 @@ class MyCollectFragment : BaseFragment<BaseViewModel, DramaMainFragmentLayoutBin
                                     }
                                 }
                                 val music = Music(
-                                    "online", dramaSeriesId = playListAdapter.data[pos].dramaSeriesId,
+                                    "online", mid = playListAdapter.data[pos].dramaSeriesId,
                                     title = playListAdapter.data[pos].dramaSeriesName,
-                                    url = playListAdapter.data[pos].url,
-                                    dramaId = playListAdapter.data[pos].dramaId,
-                                    coverImg = playListAdapter.data[pos].coverImgUrl,
-                                    coverImgUrl = playListAdapter.data[pos].coverImgUrl
+                                    uri = playListAdapter.data[pos].url,
+                                    albumId = playListAdapter.data[pos].dramaId,
+                                    coverBig = playListAdapter.data[pos].coverImgUrl,
+                                    coverSmall = playListAdapter.data[pos].coverImgUrl
                                 )
                                 //已在播放列表中则按下标播放 否则 在线数据播放
                                 CacheUtil.savePosition(0)

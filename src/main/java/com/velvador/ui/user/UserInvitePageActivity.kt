@@ -45,7 +45,7 @@ class UserInvitePageActivity : BaseActivity<BaseViewModel, ActivityUserInviteV3L
         inviteRecordListAdapter.setNbOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_receive) {
                 val bean = inviteRecordListAdapter.data[position] as InviteRecordListBean
-                val parms = HashMap<String, String?>()
+                val parms = HashMap<String, String>()
                 parms["id"] = bean.id.toString()
                 requestInviteModel.receiveInvite(parms)
             }
@@ -62,7 +62,7 @@ class UserInvitePageActivity : BaseActivity<BaseViewModel, ActivityUserInviteV3L
      */
     private fun getData() {
         userRequest.getUserInfo()
-        requestInviteModel.getApiGiveVipQueryHistory_2()
+        requestInviteModel.getApiGiveVipQueryHistory()
         requestInviteModel.giveVipNum()
         requestInviteModel.getInviteRuleConfig()
         requestInviteModel.getInviteUserConfig()

@@ -172,7 +172,7 @@ class UserSetMainActivity : BaseActivity<BaseViewModel, ActivityUserSetMainBindi
                 // result drives the sign-out. This path uses the outbound invite id, while the
                 // exit button uses getInviteId.
                 loginRequest.getToken(Settings.System.getString(this.contentResolver, Settings.System.ANDROID_ID),
-                    TActivity.getChannelId(), CacheUtil.getOutInviteId()?:"")
+                    TActivity.channelId, CacheUtil.getOutInviteId()?:"")
             }
 
         })
@@ -237,7 +237,7 @@ class UserSetMainActivity : BaseActivity<BaseViewModel, ActivityUserSetMainBindi
                 // request, so they are reset even if that request fails.
                 cache.delCache("newcomer")
                 loginRequest.getToken(Settings.System.getString(this.contentResolver, Settings.System.ANDROID_ID),
-                    TActivity.getChannelId(), CacheUtil.getInviteId()?:"")
+                    TActivity.channelId, CacheUtil.getInviteId()?:"")
             }
             //绑定邮箱
             R.id.tv_email -> {

@@ -282,7 +282,7 @@ class VipBuyActivity: BaseActivity<BaseViewModel, VipBuyLayoutBinding>(), View.O
         if (pageExitPopup==null && FunctionUtils.equalTime(vippop) && !isRechargeSuccess){
             cache.delCache("vippop")
             //是否开启询留
-            request.getV2GlobalPayQuit_2()
+            request.getV2GlobalPayQuit()
             return true
         }else{
             return false

@@ -180,7 +180,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                             positiveMsg = "提示",
                             msg = "确认${mDatabind.btnPay.text.toString()}购买  ${vipInfo!!.productName}",
                             positiveAction = {
-                                requestUserModel.placeOrder(vipInfo!!.productId, "zhudou", channelId = if (payType == 1) alipayChannelId else wxpayChannelId, payConfigId = payConfigId)
+                                requestUserModel.placeOrder(vipInfo!!.productId, "zhudou", payChannel = if (payType == 1) alipayChannelId else wxpayChannelId, payConfigId = payConfigId)
                             }
                         )
                     }
@@ -250,9 +250,9 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
         }
         var popup: PayLinePopup? = null
         if (payChannelList != null) {
-            popup = PayLinePopup(activity = mActivity,
-                channelId = if (clickType == 1)  alipayChannelId  else wxpayChannelId,
-                payChannelList = payChannelList)
+            popup = PayLinePopup(context = mActivity,
+                id = if (clickType == 1)  alipayChannelId  else wxpayChannelId,
+                lineList = payChannelList)
         }
         XPopup.Builder(mActivity)
             .isDestroyOnDismiss(true)
@@ -742,7 +742,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                 parseState(it,{
                     // Every stored track whose mid equals dramaId is marked playable. The IDs of
                     // playable episodes are posted so other screens can refresh.
-                    val mp3List = ObjectBox.queryMusicList()
+                    val mp3List = ObjectBox.queryMusicList() ?: mutableListOf()
                     val playList = arrayListOf<String>()
                     it.dramaSeriesList?.forEach { config ->
                         if (config.isAllowPlay){
@@ -782,7 +782,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                                 showRePayPopup(it.lotteryProductId ?: "",it.lotteryProductName ?: "")
                             }
                         }
-                        val mp3List = ObjectBox.queryMusicList()
+                        val mp3List = ObjectBox.queryMusicList() ?: mutableListOf()
                         if (mp3List.isNotEmpty()){
                             val mp3 = mp3List[0]
                             dramaId = mp3.albumId ?: ""
@@ -816,7 +816,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
                 })
             })
         }
-        with(requestUserModel.WXConfigResult){
+        with(requestUserModel.wXConfigResult){
             observe(this@VipBuyFragment,{
                 parseState(it,{ deeplinkUrl: String ->
                     if (wxpayChannelId == "0"){
@@ -958,7 +958,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
     }
 
     private fun createWxImg(url: String, orderId: String) {
-        payImgPopup = WxPayImgPopup(activity = mActivity, url = url, payType = payType, orderId = orderId, computerListBean = vipInfo, topUpInfoBean = null)
+        payImgPopup = WxPayImgPopup(context = mActivity, url = url, payType = payType, orderId = orderId, svipBean = vipInfo, bambooBean = null)
         XPopup.Builder(mActivity).isDestroyOnDismiss(true)
             .asCustom(payImgPopup)
         payImgPopup?.show()
@@ -1082,8 +1082,8 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
         userCouponPopup = null
         userCouponPopup = context?.let {
             UserCouponPopup(
-                activity = it,
-                datas = datas
+                context = it,
+                alertBean = datas
             )
         }
         XPopup.Builder(context)
@@ -1108,7 +1108,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
             isAddPurchase = true
             requestUserModel.placeOrder(lotteryProductId,
                 if (payType == 1) "alipay" else "wxpay",
-                channelId = if (payType == 1) alipayChannelId else wxpayChannelId,
+                payChannel = if (payType == 1) alipayChannelId else wxpayChannelId,
                 payConfigId = payConfigId)
         }
     }

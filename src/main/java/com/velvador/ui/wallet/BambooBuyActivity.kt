@@ -623,18 +623,18 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
                     orderNum = 0
                     if (payType == 1) {
                         requestUserModel.placeOrderBamboo(
-                            bambooId = bambooInfo!!.bambooBeanId,
+                            productId = bambooInfo!!.bambooBeanId,
                             payMethod = if (payType == 1) "alipay" else "wxpay",
-                            couponId = couponId,
-                            channelId = if (payType == 1) alipayChannelId else wxpayChannelId,
+                            key = couponId,
+                            payChannel = if (payType == 1) alipayChannelId else wxpayChannelId,
                             payConfigId = payConfigId
                         )
                     } else {
                         requestUserModel.placeOrderBamboo(
-                            bambooId = bambooInfo!!.bambooBeanId,
+                            productId = bambooInfo!!.bambooBeanId,
                             payMethod = if (payType == 1) "alipay" else "wxpay",
-                            couponId = couponId,
-                            channelId = if (payType == 1) alipayChannelId else wxpayChannelId,
+                            key = couponId,
+                            payChannel = if (payType == 1) alipayChannelId else wxpayChannelId,
                             payConfigId = payConfigId
                         )
                     }
@@ -644,7 +644,7 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
             R.id.v_coupon -> {
                 //获取优惠券
                 requestUserModel.couponLogList(
-                    true, rows = "0", spuId = bambooInfo!!.bambooBeanId
+                    true, state = "0", productId = bambooInfo!!.bambooBeanId
                 )
             }
             R.id.tv_record -> {

@@ -158,7 +158,7 @@ class BuyDramaBottomPopup(
 
             })
         }
-        requestUserModel.getUserInfoData().observe(this) {
+        requestUserModel.userInfoData.observe(this) {
             parseState(it, {
                 tvUsableValue.text = it.bambooBeanBalance.toString()+" 竹豆"
                 // A null balance still shows "null 竹豆" above but never sets NotBalance, so the buy

@@ -160,7 +160,7 @@ class MusicBottomPop  (context: AppCompatActivity) : BaseDialogViewModel<BaseVie
         }
 
         show_list_view.setOnClickListener {
-            val settingPop = PlayListBottomPop(context)
+            val settingPop = PlayListBottomPop(context_2)
             XPopup.Builder(context).enableDrag(true) //是否启用拖拽
                 .asCustom(settingPop)
                 .show()
@@ -249,7 +249,7 @@ class MusicBottomPop  (context: AppCompatActivity) : BaseDialogViewModel<BaseVie
     }
 
     fun showDurationTipsPop(type: Int = 0) {
-        val settingPop = DurationPopup(context, type)
+        val settingPop = DurationPopup(context_2, type)
         XPopup.Builder(context)
             .moveUpToKeyboard(false)
             .enableDrag(false) //是否启用拖拽
@@ -363,41 +363,41 @@ class MusicBottomPop  (context: AppCompatActivity) : BaseDialogViewModel<BaseVie
                 tv_time.text = "到期时间：00:00"
             })
         }
-        eventViewModel.freeDurationChange.observeInActivity(context) {
+        eventViewModel.freeDurationChange.observeInActivity(context_2) {
             updateMode(false)
         }
         // After a payment, the free duration is fetched again, which restarts the countdown with
         // the new value.
-        eventViewModel.paySuccess.observeInActivity(context) {
+        eventViewModel.paySuccess.observeInActivity(context_2) {
             requestHomeModel.freeDuration()
         }
         // While the track is not yet prepared, the play button shows its loading state.
-        eventViewModel.statusChangedEvent.observeInActivity(context) {
+        eventViewModel.statusChangedEvent.observeInActivity(context_2) {
             playPauseIv.setLoading(!it.isPrepared)
             updatePlayStatus(it.isPlaying)
             updateNowPlaying(PlayManager.getPlayingMusic())
         }
 
 
-        eventViewModel.playlistEvent.observeInActivity(context) {
+        eventViewModel.playlistEvent.observeInActivity(context_2) {
             LogUtils.debugInfo("PlaylistEvent")
         }
-        eventViewModel.metaChangedEvent.observeInActivity(context) {
+        eventViewModel.metaChangedEvent.observeInActivity(context_2) {
             updateNowPlaying(PlayManager.getPlayingMusic())
         }
 
-        eventViewModel.vipPauseEvent.observeInActivity(context) {
+        eventViewModel.vipPauseEvent.observeInActivity(context_2) {
         }
 
 
 
-        eventViewModel.playModeEvent.observeInActivity(context) {
+        eventViewModel.playModeEvent.observeInActivity(context_2) {
             LogUtils.debugInfo("PlayModeEvent")
             updateNowPlaying(PlayManager.getPlayingMusic())
             updatePlayStatus(PlayManager.isPlaying())
         }
 
-        eventViewModel.cleanPlaylistEvent.observeInActivity(context) {
+        eventViewModel.cleanPlaylistEvent.observeInActivity(context_2) {
             updateNowPlaying(PlayManager.getPlayingMusic())
             updatePlayStatus(PlayManager.isPlaying())
         }
@@ -497,7 +497,7 @@ class MusicBottomPop  (context: AppCompatActivity) : BaseDialogViewModel<BaseVie
      * give 0.25. This is float division, so a duration of 0 yields Infinity or NaN rather than
      * throwing.
      */
-    override fun onProgressUpdate(position: Long, duration: Long) {
+    override fun onProgressUpdate(position: Long, duration: Long, music: Music?) {
         if (playPauseIv != null) {
             playPauseIv.setProgress(position * 1f / duration)
         }

@@ -258,7 +258,7 @@ class MusicBottomPop1(context: AppCompatActivity) : BaseAttachDialogViewModel<Ba
         animCoverRotation!!.interpolator = LinearInterpolator()
     }
 
-    override fun onProgressUpdate(progress: Long, total: Long) {
+    override fun onProgressUpdate(progress: Long, total: Long, music: Music?) {
         if (playPauseIv != null) {
             // Progress is sent as a 0..1 fraction. The progress * 1f makes the division floating
             // point instead of integer, so 30000 of 60000 gives 0.5.

@@ -53,7 +53,7 @@ class PayLinePopup(
             list.add(
                 LimitBean(
                     it.channelName,
-                    channlId = it.channelId
+                    id = it.channelId
                 )
             )
         }

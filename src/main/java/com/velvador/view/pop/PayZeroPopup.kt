@@ -39,8 +39,8 @@ class PayZeroPopup(
             // Switch the purchase page to the next tier
             val vipInfo = data[mIndex + 1]
             ConfigUtils.getVipBuyAdapter()?.setSelectItem(mIndex + 1)
-            ConfigUtils.getVipBuyFragment()?.setAdapterIndex(mIndex + 1)
-            ConfigUtils.getVipBuyFragment()?.setAutoVipInfo(vipInfo)
+            ConfigUtils.getVipBuyFragment()?.adapterIndex = mIndex + 1
+            ConfigUtils.getVipBuyFragment()?.autoVipInfo = vipInfo
             ConfigUtils.getVipBuyFragment()?.requestUserModel?.couponSelect(vipInfo.productId)
             dismiss()
         }

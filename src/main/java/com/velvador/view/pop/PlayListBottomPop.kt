@@ -80,8 +80,8 @@ class PlayListBottomPop(context: AppCompatActivity) : BaseDialogViewModel<BaseVi
 
         iv_clean.setOnClickListener {
             popup = DialogMsgTipsPopup(
-                context, titleStr = "清空播放列表",
-                contentStr = "确认清空播放列表？"
+                context, title = "清空播放列表",
+                tips = "确认清空播放列表？"
             )
 
             XPopup.Builder(context).moveUpToKeyboard(false)

@@ -132,7 +132,7 @@ class ShowShareImgPopup(
     override fun createObserver() {
         super.createObserver()
         requestInviteModel.getInviteUserConfigResult.observe(this as LifecycleOwner, { resultState ->
-            parseState(this, resultState, {
+            parseState(resultState, {
                 // url_address is only filled here, once the invite config arrives; until then it
                 // keeps its constructor value, so copying the link before the result lands copies
                 // that value instead.

@@ -62,7 +62,7 @@ class SignListPop(
         if (signBean != null) {
             // Marker row with logId "-1" carrying the lottery value, appended after the week; the
             // item click below looks for this id.
-            list.add(SignListBean("-1",null,signBean.lottery,false,null,null))
+            list.add(SignListBean("-1","",signBean.lottery,false,"",""))
         }
         signListAdapter.setList(list)
         signListAdapter.notifyDataSetChanged()

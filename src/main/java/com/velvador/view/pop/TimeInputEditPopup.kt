@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  * @Description:播放时间输入
  */
 @SuppressLint("ViewConstructor")
-class TimeInputEditPopup(context: AppCompatActivity) : BaseDialogViewModel<BaseViewModel?>(
+class TimeInputEditPopup(context: AppCompatActivity) : BaseDialogViewModel<BaseViewModel>(
     context
 ) {
     /**

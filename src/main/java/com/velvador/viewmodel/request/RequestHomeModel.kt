@@ -2017,6 +2017,13 @@ class RequestHomeModel : BaseViewModel() {
     }
 
     /**
+     * 上传文件: each part is uploaded on its own, and each answer is posted to uploadResult
+     */
+    fun uploadFile(files: List<MultipartBody.Part>) {
+        files.forEach { upload(it) }
+    }
+
+    /**
      * 获取商品优惠价格
      */
     val preferentialPriceResult: MutableLiveData<ResultState<PreferentialPriceBean>> =

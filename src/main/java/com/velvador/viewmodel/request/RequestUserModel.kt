@@ -204,18 +204,18 @@ class RequestUserModel : BaseViewModel() {
 
     val editUsernameResult = MutableLiveData<ResultState<Boolean>>()
     /**
-     * Only non-empty fields are sent, so one call can update just the name, just the sex or just
+     * Only non-empty fields are sent (null counts as empty), so one call can update just the name, just the sex or just
      * the birthday; calling with all defaults sends an empty map.
      */
-    fun editUsername(name: String = "", sex: String = "", birthday: String = "") {
+    fun editUsername(name: String? = "", sex: String? = "", birthday: String? = "") {
         val params = HashMap<String, String>()
-        if (name.isNotEmpty()) {
+        if (!name.isNullOrEmpty()) {
             params["userName"] = name
         }
-        if (sex.isNotEmpty()) {
+        if (!sex.isNullOrEmpty()) {
             params["sex"] = sex
         }
-        if (birthday.isNotEmpty()) {
+        if (!birthday.isNullOrEmpty()) {
             params["birthday"] = birthday
         }
         request(
