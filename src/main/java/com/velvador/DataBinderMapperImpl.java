@@ -184,6 +184,53 @@ import com.velvador.databinding.ViewCaliperProgressBarBindingImpl;
 import com.velvador.databinding.ViewMenuBarBindingImpl;
 import com.velvador.databinding.ViewSearchLayouBindingImpl;
 import com.velvador.databinding.ViewShrinkTextBindingImpl;
+import com.velvador.databinding.ActivityAddressEdAddBindingImpl;
+import com.velvador.databinding.ActivityCommentDetailBindingImpl;
+import com.velvador.databinding.ActivitySortLayoutBindingImpl;
+import com.velvador.databinding.ActivityXShopProductDetailBindingImpl;
+import com.velvador.databinding.ClassificationFragmentLayoutBindingImpl;
+import com.velvador.databinding.ClassificationIndexLayoutBindingImpl;
+import com.velvador.databinding.DramaBdFregmentLayoutBindingImpl;
+import com.velvador.databinding.DramaBdMainLayoutBindingImpl;
+import com.velvador.databinding.DramaClassificationLayoutBindingImpl;
+import com.velvador.databinding.DramaDetailV2LayoutBindingImpl;
+import com.velvador.databinding.DramaFragmentLayoutBindingImpl;
+import com.velvador.databinding.DramaMainFragmentLayoutBindingImpl;
+import com.velvador.databinding.DramaMainLayoutBindingImpl;
+import com.velvador.databinding.DramaSeriesPlayLayout1BindingImpl;
+import com.velvador.databinding.DramaSeriesPlayLayout2BindingImpl;
+import com.velvador.databinding.DramaUpdateLayoutBindingImpl;
+import com.velvador.databinding.FeedBackDetailsLayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeChildV2LayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeChildV3LayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeChildV4LayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeSiteBindingImpl;
+import com.velvador.databinding.FragmentHomeV2LayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeV3LayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeVideoLayoutBindingImpl;
+import com.velvador.databinding.FragmentListenLayoutBindingImpl;
+import com.velvador.databinding.FragmentNewMineBindingImpl;
+import com.velvador.databinding.FragmentSortLayoutBindingImpl;
+import com.velvador.databinding.FragmentWelfareBindingImpl;
+import com.velvador.databinding.InDetailLayoutBindingImpl;
+import com.velvador.databinding.InMainLayoutBindingImpl;
+import com.velvador.databinding.IncludeRecyclerviewBindingImpl;
+import com.velvador.databinding.ItemFeedBackDetailsListLayoutBindingImpl;
+import com.velvador.databinding.JfExchangeLayoutBindingImpl;
+import com.velvador.databinding.MyClloectLayoutBindingImpl;
+import com.velvador.databinding.NewDramaPlayLayoutBindingImpl;
+import com.velvador.databinding.NewFragmentHomeVideoLayoutBindingImpl;
+import com.velvador.databinding.PhbFragmentLayoutBindingImpl;
+import com.velvador.databinding.PlayListFragmentLayoutBindingImpl;
+import com.velvador.databinding.QiujvFragmentLayoutBindingImpl;
+import com.velvador.databinding.RecyclerViewListLayoutBindingImpl;
+import com.velvador.databinding.SubjectDetailLayoutBindingImpl;
+import com.velvador.databinding.VideoListLayoutBindingImpl;
+import com.velvador.databinding.VipBuyFragmentLayoutBindingImpl;
+import com.velvador.databinding.VipBuyLayoutBindingImpl;
+import com.velvador.databinding.VipBuyResultLayoutBindingImpl;
+import com.velvador.databinding.WaquPhbLayoutBindingImpl;
+import com.velvador.databinding.WeekHotLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -578,12 +625,106 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSHRINKTEXT = 176;
 
+  private static final int LAYOUT_ACTIVITYADDRESSEDADD = 177;
+
+  private static final int LAYOUT_ACTIVITYCOMMENTDETAIL = 178;
+
+  private static final int LAYOUT_ACTIVITYSORTLAYOUT = 179;
+
+  private static final int LAYOUT_ACTIVITYXSHOPPRODUCTDETAIL = 180;
+
+  private static final int LAYOUT_CLASSIFICATIONFRAGMENTLAYOUT = 181;
+
+  private static final int LAYOUT_CLASSIFICATIONINDEXLAYOUT = 182;
+
+  private static final int LAYOUT_DRAMABDFREGMENTLAYOUT = 183;
+
+  private static final int LAYOUT_DRAMABDMAINLAYOUT = 184;
+
+  private static final int LAYOUT_DRAMACLASSIFICATIONLAYOUT = 185;
+
+  private static final int LAYOUT_DRAMADETAILV2LAYOUT = 186;
+
+  private static final int LAYOUT_DRAMAFRAGMENTLAYOUT = 187;
+
+  private static final int LAYOUT_DRAMAMAINFRAGMENTLAYOUT = 188;
+
+  private static final int LAYOUT_DRAMAMAINLAYOUT = 189;
+
+  private static final int LAYOUT_DRAMASERIESPLAYLAYOUT1 = 190;
+
+  private static final int LAYOUT_DRAMASERIESPLAYLAYOUT2 = 191;
+
+  private static final int LAYOUT_DRAMAUPDATELAYOUT = 192;
+
+  private static final int LAYOUT_FEEDBACKDETAILSLAYOUT = 193;
+
+  private static final int LAYOUT_FRAGMENTHOMECHILDV2LAYOUT = 194;
+
+  private static final int LAYOUT_FRAGMENTHOMECHILDV3LAYOUT = 195;
+
+  private static final int LAYOUT_FRAGMENTHOMECHILDV4LAYOUT = 196;
+
+  private static final int LAYOUT_FRAGMENTHOMESITE = 197;
+
+  private static final int LAYOUT_FRAGMENTHOMEV2LAYOUT = 198;
+
+  private static final int LAYOUT_FRAGMENTHOMEV3LAYOUT = 199;
+
+  private static final int LAYOUT_FRAGMENTHOMEVIDEOLAYOUT = 200;
+
+  private static final int LAYOUT_FRAGMENTLISTENLAYOUT = 201;
+
+  private static final int LAYOUT_FRAGMENTNEWMINE = 202;
+
+  private static final int LAYOUT_FRAGMENTSORTLAYOUT = 203;
+
+  private static final int LAYOUT_FRAGMENTWELFARE = 204;
+
+  private static final int LAYOUT_INDETAILLAYOUT = 205;
+
+  private static final int LAYOUT_INMAINLAYOUT = 206;
+
+  private static final int LAYOUT_INCLUDERECYCLERVIEW = 207;
+
+  private static final int LAYOUT_ITEMFEEDBACKDETAILSLISTLAYOUT = 208;
+
+  private static final int LAYOUT_JFEXCHANGELAYOUT = 209;
+
+  private static final int LAYOUT_MYCLLOECTLAYOUT = 210;
+
+  private static final int LAYOUT_NEWDRAMAPLAYLAYOUT = 211;
+
+  private static final int LAYOUT_NEWFRAGMENTHOMEVIDEOLAYOUT = 212;
+
+  private static final int LAYOUT_PHBFRAGMENTLAYOUT = 213;
+
+  private static final int LAYOUT_PLAYLISTFRAGMENTLAYOUT = 214;
+
+  private static final int LAYOUT_QIUJVFRAGMENTLAYOUT = 215;
+
+  private static final int LAYOUT_RECYCLERVIEWLISTLAYOUT = 216;
+
+  private static final int LAYOUT_SUBJECTDETAILLAYOUT = 217;
+
+  private static final int LAYOUT_VIDEOLISTLAYOUT = 218;
+
+  private static final int LAYOUT_VIPBUYFRAGMENTLAYOUT = 219;
+
+  private static final int LAYOUT_VIPBUYLAYOUT = 220;
+
+  private static final int LAYOUT_VIPBUYRESULTLAYOUT = 221;
+
+  private static final int LAYOUT_WAQUPHBLAYOUT = 222;
+
+  private static final int LAYOUT_WEEKHOTLAYOUT = 223;
+
   /**
-   * The initial capacity of 176 equals the number of entries put below, so the array does not have
+   * The initial capacity of 223 equals the number of entries put below, so the array does not have
    * to grow during class initialisation. Keys are R.layout values and values are the LAYOUT_
    * constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(176);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(223);
 
   static {
     // Each entry links one R.layout id to its local number. A layout missing here maps to 0 and is
@@ -764,6 +905,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_menu_bar, LAYOUT_VIEWMENUBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_layou, LAYOUT_VIEWSEARCHLAYOU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shrink_text, LAYOUT_VIEWSHRINKTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_ed_add, LAYOUT_ACTIVITYADDRESSEDADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_detail, LAYOUT_ACTIVITYCOMMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sort_layout, LAYOUT_ACTIVITYSORTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_x_shop_product_detail, LAYOUT_ACTIVITYXSHOPPRODUCTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.classification_fragment_layout, LAYOUT_CLASSIFICATIONFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.classification_index_layout, LAYOUT_CLASSIFICATIONINDEXLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_bd_fregment_layout, LAYOUT_DRAMABDFREGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_bd_main_layout, LAYOUT_DRAMABDMAINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_classification_layout, LAYOUT_DRAMACLASSIFICATIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_detail_v2_layout, LAYOUT_DRAMADETAILV2LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_fragment_layout, LAYOUT_DRAMAFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_main_fragment_layout, LAYOUT_DRAMAMAINFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_main_layout, LAYOUT_DRAMAMAINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_series_play_layout1, LAYOUT_DRAMASERIESPLAYLAYOUT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_series_play_layout2, LAYOUT_DRAMASERIESPLAYLAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_update_layout, LAYOUT_DRAMAUPDATELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_back_details_layout, LAYOUT_FEEDBACKDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_child_v2_layout, LAYOUT_FRAGMENTHOMECHILDV2LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_child_v3_layout, LAYOUT_FRAGMENTHOMECHILDV3LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_child_v4_layout, LAYOUT_FRAGMENTHOMECHILDV4LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_site, LAYOUT_FRAGMENTHOMESITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_v2_layout, LAYOUT_FRAGMENTHOMEV2LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_v3_layout, LAYOUT_FRAGMENTHOMEV3LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_video_layout, LAYOUT_FRAGMENTHOMEVIDEOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_listen_layout, LAYOUT_FRAGMENTLISTENLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_mine, LAYOUT_FRAGMENTNEWMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort_layout, LAYOUT_FRAGMENTSORTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare, LAYOUT_FRAGMENTWELFARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_detail_layout, LAYOUT_INDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_main_layout, LAYOUT_INMAINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_recyclerview, LAYOUT_INCLUDERECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_back_details_list_layout, LAYOUT_ITEMFEEDBACKDETAILSLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jf_exchange_layout, LAYOUT_JFEXCHANGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_clloect_layout, LAYOUT_MYCLLOECTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_drama_play_layout, LAYOUT_NEWDRAMAPLAYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_home_video_layout, LAYOUT_NEWFRAGMENTHOMEVIDEOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phb_fragment_layout, LAYOUT_PHBFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_list_fragment_layout, LAYOUT_PLAYLISTFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qiujv_fragment_layout, LAYOUT_QIUJVFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_view_list_layout, LAYOUT_RECYCLERVIEWLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subject_detail_layout, LAYOUT_SUBJECTDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_list_layout, LAYOUT_VIDEOLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_buy_fragment_layout, LAYOUT_VIPBUYFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_buy_layout, LAYOUT_VIPBUYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_buy_result_layout, LAYOUT_VIPBUYRESULTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.waqu_phb_layout, LAYOUT_WAQUPHBLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.week_hot_layout, LAYOUT_WEEKHOTLAYOUT);
   }
 
   /**
@@ -1858,6 +2046,288 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_shrink_text is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDRESSEDADD: {
+          if ("layout/activity_address_ed_add_0".equals(tag)) {
+            return new ActivityAddressEdAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_ed_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENTDETAIL: {
+          if ("layout/activity_comment_detail_0".equals(tag)) {
+            return new ActivityCommentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSORTLAYOUT: {
+          if ("layout/activity_sort_layout_0".equals(tag)) {
+            return new ActivitySortLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sort_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXSHOPPRODUCTDETAIL: {
+          if ("layout/activity_x_shop_product_detail_0".equals(tag)) {
+            return new ActivityXShopProductDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_x_shop_product_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLASSIFICATIONFRAGMENTLAYOUT: {
+          if ("layout/classification_fragment_layout_0".equals(tag)) {
+            return new ClassificationFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for classification_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLASSIFICATIONINDEXLAYOUT: {
+          if ("layout/classification_index_layout_0".equals(tag)) {
+            return new ClassificationIndexLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for classification_index_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMABDFREGMENTLAYOUT: {
+          if ("layout/drama_bd_fregment_layout_0".equals(tag)) {
+            return new DramaBdFregmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_bd_fregment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMABDMAINLAYOUT: {
+          if ("layout/drama_bd_main_layout_0".equals(tag)) {
+            return new DramaBdMainLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_bd_main_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMACLASSIFICATIONLAYOUT: {
+          if ("layout/drama_classification_layout_0".equals(tag)) {
+            return new DramaClassificationLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_classification_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMADETAILV2LAYOUT: {
+          if ("layout/drama_detail_v2_layout_0".equals(tag)) {
+            return new DramaDetailV2LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_detail_v2_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMAFRAGMENTLAYOUT: {
+          if ("layout/drama_fragment_layout_0".equals(tag)) {
+            return new DramaFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMAMAINFRAGMENTLAYOUT: {
+          if ("layout/drama_main_fragment_layout_0".equals(tag)) {
+            return new DramaMainFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_main_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMAMAINLAYOUT: {
+          if ("layout/drama_main_layout_0".equals(tag)) {
+            return new DramaMainLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_main_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMASERIESPLAYLAYOUT1: {
+          if ("layout/drama_series_play_layout1_0".equals(tag)) {
+            return new DramaSeriesPlayLayout1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_series_play_layout1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMASERIESPLAYLAYOUT2: {
+          if ("layout/drama_series_play_layout2_0".equals(tag)) {
+            return new DramaSeriesPlayLayout2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_series_play_layout2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMAUPDATELAYOUT: {
+          if ("layout/drama_update_layout_0".equals(tag)) {
+            return new DramaUpdateLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_update_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKDETAILSLAYOUT: {
+          if ("layout/feed_back_details_layout_0".equals(tag)) {
+            return new FeedBackDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feed_back_details_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECHILDV2LAYOUT: {
+          if ("layout/fragment_home_child_v2_layout_0".equals(tag)) {
+            return new FragmentHomeChildV2LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_child_v2_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECHILDV3LAYOUT: {
+          if ("layout/fragment_home_child_v3_layout_0".equals(tag)) {
+            return new FragmentHomeChildV3LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_child_v3_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECHILDV4LAYOUT: {
+          if ("layout/fragment_home_child_v4_layout_0".equals(tag)) {
+            return new FragmentHomeChildV4LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_child_v4_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMESITE: {
+          if ("layout/fragment_home_site_0".equals(tag)) {
+            return new FragmentHomeSiteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_site is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEV2LAYOUT: {
+          if ("layout/fragment_home_v2_layout_0".equals(tag)) {
+            return new FragmentHomeV2LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_v2_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEV3LAYOUT: {
+          if ("layout/fragment_home_v3_layout_0".equals(tag)) {
+            return new FragmentHomeV3LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_v3_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEVIDEOLAYOUT: {
+          if ("layout/fragment_home_video_layout_0".equals(tag)) {
+            return new FragmentHomeVideoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_video_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLISTENLAYOUT: {
+          if ("layout/fragment_listen_layout_0".equals(tag)) {
+            return new FragmentListenLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_listen_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWMINE: {
+          if ("layout/fragment_new_mine_0".equals(tag)) {
+            return new FragmentNewMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSORTLAYOUT: {
+          if ("layout/fragment_sort_layout_0".equals(tag)) {
+            return new FragmentSortLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sort_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWELFARE: {
+          if ("layout/fragment_welfare_0".equals(tag)) {
+            return new FragmentWelfareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welfare is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INDETAILLAYOUT: {
+          if ("layout/in_detail_layout_0".equals(tag)) {
+            return new InDetailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_detail_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INMAINLAYOUT: {
+          if ("layout/in_main_layout_0".equals(tag)) {
+            return new InMainLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_main_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDERECYCLERVIEW: {
+          if ("layout/include_recyclerview_0".equals(tag)) {
+            return new IncludeRecyclerviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_recyclerview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDBACKDETAILSLISTLAYOUT: {
+          if ("layout/item_feed_back_details_list_layout_0".equals(tag)) {
+            return new ItemFeedBackDetailsListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_back_details_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_JFEXCHANGELAYOUT: {
+          if ("layout/jf_exchange_layout_0".equals(tag)) {
+            return new JfExchangeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for jf_exchange_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MYCLLOECTLAYOUT: {
+          if ("layout/my_clloect_layout_0".equals(tag)) {
+            return new MyClloectLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_clloect_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWDRAMAPLAYLAYOUT: {
+          if ("layout/new_drama_play_layout_0".equals(tag)) {
+            return new NewDramaPlayLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_drama_play_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWFRAGMENTHOMEVIDEOLAYOUT: {
+          if ("layout/new_fragment_home_video_layout_0".equals(tag)) {
+            return new NewFragmentHomeVideoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_fragment_home_video_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PHBFRAGMENTLAYOUT: {
+          if ("layout/phb_fragment_layout_0".equals(tag)) {
+            return new PhbFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for phb_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLAYLISTFRAGMENTLAYOUT: {
+          if ("layout/play_list_fragment_layout_0".equals(tag)) {
+            return new PlayListFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for play_list_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIUJVFRAGMENTLAYOUT: {
+          if ("layout/qiujv_fragment_layout_0".equals(tag)) {
+            return new QiujvFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qiujv_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLERVIEWLISTLAYOUT: {
+          if ("layout/recycler_view_list_layout_0".equals(tag)) {
+            return new RecyclerViewListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_view_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBJECTDETAILLAYOUT: {
+          if ("layout/subject_detail_layout_0".equals(tag)) {
+            return new SubjectDetailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for subject_detail_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOLISTLAYOUT: {
+          if ("layout/video_list_layout_0".equals(tag)) {
+            return new VideoListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPBUYFRAGMENTLAYOUT: {
+          if ("layout/vip_buy_fragment_layout_0".equals(tag)) {
+            return new VipBuyFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_buy_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPBUYLAYOUT: {
+          if ("layout/vip_buy_layout_0".equals(tag)) {
+            return new VipBuyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_buy_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPBUYRESULTLAYOUT: {
+          if ("layout/vip_buy_result_layout_0".equals(tag)) {
+            return new VipBuyResultLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_buy_result_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WAQUPHBLAYOUT: {
+          if ("layout/waqu_phb_layout_0".equals(tag)) {
+            return new WaquPhbLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for waqu_phb_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WEEKHOTLAYOUT: {
+          if ("layout/week_hot_layout_0".equals(tag)) {
+            return new WeekHotLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for week_hot_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this mapper does not know. Null tells the caller to ask the next
@@ -1957,7 +2427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 176 in all,
+   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 223 in all,
    * matching INTERNAL_LAYOUT_ID_LOOKUP. Being a nested static class, it is only initialised the
    * first time getLayoutId reads it.
    */
@@ -1966,7 +2436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The initial capacity is the entry count. With HashMap's default load factor of 0.75 the
      * table may still resize once while filling; the capacity is a size hint, not a limit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(223);
 
     static {
       // Every key ends in "_0" and must match, character for character, the tag that getDataBinder
@@ -2147,6 +2617,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_menu_bar_0", R.layout.view_menu_bar);
       sKeys.put("layout/view_search_layou_0", R.layout.view_search_layou);
       sKeys.put("layout/view_shrink_text_0", R.layout.view_shrink_text);
+      sKeys.put("layout/activity_address_ed_add_0", R.layout.activity_address_ed_add);
+      sKeys.put("layout/activity_comment_detail_0", R.layout.activity_comment_detail);
+      sKeys.put("layout/activity_sort_layout_0", R.layout.activity_sort_layout);
+      sKeys.put("layout/activity_x_shop_product_detail_0", R.layout.activity_x_shop_product_detail);
+      sKeys.put("layout/classification_fragment_layout_0", R.layout.classification_fragment_layout);
+      sKeys.put("layout/classification_index_layout_0", R.layout.classification_index_layout);
+      sKeys.put("layout/drama_bd_fregment_layout_0", R.layout.drama_bd_fregment_layout);
+      sKeys.put("layout/drama_bd_main_layout_0", R.layout.drama_bd_main_layout);
+      sKeys.put("layout/drama_classification_layout_0", R.layout.drama_classification_layout);
+      sKeys.put("layout/drama_detail_v2_layout_0", R.layout.drama_detail_v2_layout);
+      sKeys.put("layout/drama_fragment_layout_0", R.layout.drama_fragment_layout);
+      sKeys.put("layout/drama_main_fragment_layout_0", R.layout.drama_main_fragment_layout);
+      sKeys.put("layout/drama_main_layout_0", R.layout.drama_main_layout);
+      sKeys.put("layout/drama_series_play_layout1_0", R.layout.drama_series_play_layout1);
+      sKeys.put("layout/drama_series_play_layout2_0", R.layout.drama_series_play_layout2);
+      sKeys.put("layout/drama_update_layout_0", R.layout.drama_update_layout);
+      sKeys.put("layout/feed_back_details_layout_0", R.layout.feed_back_details_layout);
+      sKeys.put("layout/fragment_home_child_v2_layout_0", R.layout.fragment_home_child_v2_layout);
+      sKeys.put("layout/fragment_home_child_v3_layout_0", R.layout.fragment_home_child_v3_layout);
+      sKeys.put("layout/fragment_home_child_v4_layout_0", R.layout.fragment_home_child_v4_layout);
+      sKeys.put("layout/fragment_home_site_0", R.layout.fragment_home_site);
+      sKeys.put("layout/fragment_home_v2_layout_0", R.layout.fragment_home_v2_layout);
+      sKeys.put("layout/fragment_home_v3_layout_0", R.layout.fragment_home_v3_layout);
+      sKeys.put("layout/fragment_home_video_layout_0", R.layout.fragment_home_video_layout);
+      sKeys.put("layout/fragment_listen_layout_0", R.layout.fragment_listen_layout);
+      sKeys.put("layout/fragment_new_mine_0", R.layout.fragment_new_mine);
+      sKeys.put("layout/fragment_sort_layout_0", R.layout.fragment_sort_layout);
+      sKeys.put("layout/fragment_welfare_0", R.layout.fragment_welfare);
+      sKeys.put("layout/in_detail_layout_0", R.layout.in_detail_layout);
+      sKeys.put("layout/in_main_layout_0", R.layout.in_main_layout);
+      sKeys.put("layout/include_recyclerview_0", R.layout.include_recyclerview);
+      sKeys.put("layout/item_feed_back_details_list_layout_0", R.layout.item_feed_back_details_list_layout);
+      sKeys.put("layout/jf_exchange_layout_0", R.layout.jf_exchange_layout);
+      sKeys.put("layout/my_clloect_layout_0", R.layout.my_clloect_layout);
+      sKeys.put("layout/new_drama_play_layout_0", R.layout.new_drama_play_layout);
+      sKeys.put("layout/new_fragment_home_video_layout_0", R.layout.new_fragment_home_video_layout);
+      sKeys.put("layout/phb_fragment_layout_0", R.layout.phb_fragment_layout);
+      sKeys.put("layout/play_list_fragment_layout_0", R.layout.play_list_fragment_layout);
+      sKeys.put("layout/qiujv_fragment_layout_0", R.layout.qiujv_fragment_layout);
+      sKeys.put("layout/recycler_view_list_layout_0", R.layout.recycler_view_list_layout);
+      sKeys.put("layout/subject_detail_layout_0", R.layout.subject_detail_layout);
+      sKeys.put("layout/video_list_layout_0", R.layout.video_list_layout);
+      sKeys.put("layout/vip_buy_fragment_layout_0", R.layout.vip_buy_fragment_layout);
+      sKeys.put("layout/vip_buy_layout_0", R.layout.vip_buy_layout);
+      sKeys.put("layout/vip_buy_result_layout_0", R.layout.vip_buy_result_layout);
+      sKeys.put("layout/waqu_phb_layout_0", R.layout.waqu_phb_layout);
+      sKeys.put("layout/week_hot_layout_0", R.layout.week_hot_layout);
     }
   }
 }
