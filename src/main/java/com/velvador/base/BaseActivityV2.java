@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Observer;
 
 import com.lxj.xpopup.XPopup;
 import com.velvador.base_v2.GlobalRequest;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
 import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
+import me.hgj.jetpackmvvm.state.ResultState;
 
 /**
  * Base activity that keeps static references to the current activity and to purchase popups shared
@@ -150,8 +152,13 @@ public abstract class BaseActivityV2<VM extends BaseViewModel, DB extends ViewDa
 
     private void onCreateObserver() {
         // 收听记录上报
-        globalRequest.getV2ListenHistoryReport().observe(this, pStateV2 -> {
-            BaseViewModelExtKt.parseStateV2(pStateV2, data -> null);
+        // An observer object per activity: a lambda that captures nothing is one shared instance,
+        // and LiveData refuses one observer on a second activity while the first still lives.
+        globalRequest.getV2ListenHistoryReport().observe(this, new Observer<ResultState<Boolean>>() {
+            @Override
+            public void onChanged(ResultState<Boolean> pStateV2) {
+                BaseViewModelExtKt.parseStateV2(pStateV2, data -> null);
+            }
         });
 
         // 优惠券弹框

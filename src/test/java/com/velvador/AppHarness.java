@@ -1,0 +1,233 @@
+package com.velvador;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.velvador.musicplayer.MusicPlayerService;
+import com.velvador.ui_v2.MainActivityV2;
+import com.velvador.ui_v2.StartActivity;
+import com.velvador.util.UserCache;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackendServer;
+
+/**
+ * Runs the app as its users do, on Robolectric against the backend stand-in on loopback: the real
+ * Application, StartActivity's host fetch and config, MainActivityV2, the real login screen.
+ * Use: startBackend() in @BeforeClass, stopBackend() in @AfterClass; launchApp() in a test.
+ */
+public final class AppHarness {
+    /** Where shoot() writes its PNGs. */
+    public static final File SCREENS = new File("target/screens");
+    private static final long TIMEOUT_MS = 20000;
+
+    private AppHarness() {
+    }
+
+    // ---- backend ----
+
+    /**
+     * Starts the stand-in on the port BuildConfig.BASE_URL names. BuildConfig is initialised once
+     * per Robolectric sandbox, so the port is chosen once per JVM (a free one, or -Dvelvador.stubPort)
+     * and written to velvador.baseUrl before BuildConfig first reads it; every test class then starts
+     * its own fresh stand-in (new in-memory state) on that same port.
+     */
+    public static void startBackend() throws Exception {
+        String port = System.getProperty("velvador.stubPort");
+        if (port == null) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = String.valueOf(socket.getLocalPort());
+            }
+            System.setProperty("velvador.stubPort", port);
+        }
+        System.setProperty("velvador.baseUrl", "http://127.0.0.1:" + port + "/host");
+        BackendServer.stop();
+        BackendServer.start(URI.create(BuildConfig.BASE_URL[0]).getPort());
+    }
+
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** The stand-in's base URL, e.g. http://127.0.0.1:PORT (no trailing slash). */
+    public static String backendUrl() {
+        return "http://127.0.0.1:" + BackendServer.port();
+    }
+
+    // ---- app start ----
+
+    /**
+     * Boots the app as the launcher does: the music service is registered for binding (Robolectric
+     * creates no bound service), then StartActivity is created, started and shown.
+     */
+    public static StartActivity launchSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        MusicPlayerService service = Robolectric.buildService(MusicPlayerService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicPlayerService.class), service.onBind(null));
+        StartActivity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
+        idle();
+        return splash;
+    }
+
+    /** Waits while the splash fetches the host and the config, then opens the MainActivityV2 it starts. */
+    public static MainActivityV2 enterMain(StartActivity splash) {
+        waitUntil("StartActivity opens MainActivityV2", () -> peekNextStarted(splash) != null);
+        return startNext(splash);
+    }
+
+    /** The whole start: splash, host, config, MainActivityV2 (with its first requests answered). */
+    public static MainActivityV2 launchApp() {
+        return enterMain(launchSplash());
+    }
+
+    // ---- moving between screens ----
+
+    /** The Activity that `from` started last, created, started, resumed and shown. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no Activity started from " + from.getClass().getSimpleName(), intent);
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        T next = (T) Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return next;
+    }
+
+    private static Intent peekNextStarted(Activity from) {
+        return shadowOf(from).peekNextStartedActivity();
+    }
+
+    /** Clicks the view showing `text` (or its nearest clickable parent) in the Activity's window. */
+    public static void clickText(Activity activity, String text) {
+        View view = findViewByText(activity, text);
+        assertNotNull("no view shows \"" + text + "\"", view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    // ---- waiting ----
+
+    /** Runs what the main looper has due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void waitUntil(BooleanSupplier condition) {
+        waitUntil("condition", condition);
+    }
+
+    /**
+     * Idles the main looper until the condition holds, letting network threads run in between; the
+     * looper clock moves on 100 ms a round (so postDelayed work comes due). Fails after 20 s.
+     */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + TIMEOUT_MS;
+        idle();
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting: " + what, System.currentTimeMillis() < deadline);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    // ---- finding views ----
+
+    /** The first shown view (depth first) whose text equals `text`, in the Activity's window or its popups. */
+    public static View findViewByText(Activity activity, String text) {
+        List<View> found = findViewsByText(activity.getWindow().getDecorView(), text);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Every shown TextView under root whose text equals `text`. */
+    public static List<View> findViewsByText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, text, found);
+        return found;
+    }
+
+    private static void collect(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), text, found);
+        }
+    }
+
+    /** Whether a shown view with this text is in the Activity's window. */
+    public static boolean showsText(Activity activity, String text) {
+        return findViewByText(activity, text) != null;
+    }
+
+    // ---- screenshots ----
+
+    /**
+     * Draws the Activity's window into target/screens/NAME.png and returns the file. Needs
+     * {@code @GraphicsMode(GraphicsMode.Mode.NATIVE)} on the test class, or the PNG stays blank.
+     */
+    public static File shoot(Activity activity, String name) {
+        idle();
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        SCREENS.mkdirs();
+        File file = new File(SCREENS, name + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    // ---- sign-in ----
+
+    /** Whether the app holds a signed-in user (as UserCache keeps it after the login screen). */
+    public static boolean signedIn() {
+        return UserCache.isLoginUser();
+    }
+}
