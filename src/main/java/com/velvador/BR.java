@@ -8,4 +8,6 @@ public class BR {
   public static final int model = 2;
 
   public static final int onClick = 3;
+
+  public static final int setOnClick = 4;
 }

@@ -184,6 +184,97 @@ import com.velvador.databinding.ViewCaliperProgressBarBindingImpl;
 import com.velvador.databinding.ViewMenuBarBindingImpl;
 import com.velvador.databinding.ViewSearchLayouBindingImpl;
 import com.velvador.databinding.ViewShrinkTextBindingImpl;
+import com.velvador.databinding.ActivityAddressEdAddBindingImpl;
+import com.velvador.databinding.ActivityAddressListBindingImpl;
+import com.velvador.databinding.ActivityBambooRecordBindingImpl;
+import com.velvador.databinding.ActivityBandEmailBindingImpl;
+import com.velvador.databinding.ActivityCommentDetailBindingImpl;
+import com.velvador.databinding.ActivityConfirmOrderBindingImpl;
+import com.velvador.databinding.ActivityCountDownBindingImpl;
+import com.velvador.databinding.ActivityCouponMainBindingImpl;
+import com.velvador.databinding.ActivityDownManngerMainBindingImpl;
+import com.velvador.databinding.ActivityExchangeCdkBindingImpl;
+import com.velvador.databinding.ActivityExchangeSuccessBindingImpl;
+import com.velvador.databinding.ActivityFeedBackBindingImpl;
+import com.velvador.databinding.ActivityFeedBackListBindingImpl;
+import com.velvador.databinding.ActivityForgetMainBindingImpl;
+import com.velvador.databinding.ActivityMessageCenterBindingImpl;
+import com.velvador.databinding.ActivityNoticeMainBindingImpl;
+import com.velvador.databinding.ActivityOrderBindingImpl;
+import com.velvador.databinding.ActivityOrderDetailBindingImpl;
+import com.velvador.databinding.ActivityPlayVideoBindingImpl;
+import com.velvador.databinding.ActivityRulesHtmlBindingImpl;
+import com.velvador.databinding.ActivitySetPwdOneBindingImpl;
+import com.velvador.databinding.ActivitySetPwdTwoBindingImpl;
+import com.velvador.databinding.ActivitySignBindingImpl;
+import com.velvador.databinding.ActivitySortLayoutBindingImpl;
+import com.velvador.databinding.ActivityToushiListBindingImpl;
+import com.velvador.databinding.ActivityUserEditBindingImpl;
+import com.velvador.databinding.ActivityUserEditNameBindingImpl;
+import com.velvador.databinding.ActivityUserInviteMainBindingImpl;
+import com.velvador.databinding.ActivityUserSetMainBindingImpl;
+import com.velvador.databinding.ActivityVipRecordBindingImpl;
+import com.velvador.databinding.ActivityWalletMainBindingImpl;
+import com.velvador.databinding.ActivityWebMainBindingImpl;
+import com.velvador.databinding.ActivityWelfareRecordBindingImpl;
+import com.velvador.databinding.ActivityWithdrawBindingImpl;
+import com.velvador.databinding.ActivityWithdrawRecordBindingImpl;
+import com.velvador.databinding.ActivityXShopMainBindingImpl;
+import com.velvador.databinding.ActivityXShopProductDetailBindingImpl;
+import com.velvador.databinding.BambooBuyV2LayoutBindingImpl;
+import com.velvador.databinding.ClassificationFragmentLayoutBindingImpl;
+import com.velvador.databinding.ClassificationIndexLayoutBindingImpl;
+import com.velvador.databinding.DramaBdFregmentLayoutBindingImpl;
+import com.velvador.databinding.DramaBdMainLayoutBindingImpl;
+import com.velvador.databinding.DramaClassificationLayoutBindingImpl;
+import com.velvador.databinding.DramaDetailV2LayoutBindingImpl;
+import com.velvador.databinding.DramaFragmentLayoutBindingImpl;
+import com.velvador.databinding.DramaMainFragmentLayoutBindingImpl;
+import com.velvador.databinding.DramaMainLayoutBindingImpl;
+import com.velvador.databinding.DramaSeriesPlayLayout1BindingImpl;
+import com.velvador.databinding.DramaSeriesPlayLayout2BindingImpl;
+import com.velvador.databinding.DramaUpdateLayoutBindingImpl;
+import com.velvador.databinding.FeedBackDetailsLayoutBindingImpl;
+import com.velvador.databinding.FeedbackCustomerLayoutBindingImpl;
+import com.velvador.databinding.FeedbackListFragmentLayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeChildV2LayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeChildV3LayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeChildV4LayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeSiteBindingImpl;
+import com.velvador.databinding.FragmentHomeV2LayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeV3LayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeVideoLayoutBindingImpl;
+import com.velvador.databinding.FragmentListenLayoutBindingImpl;
+import com.velvador.databinding.FragmentNewMineBindingImpl;
+import com.velvador.databinding.FragmentSortLayoutBindingImpl;
+import com.velvador.databinding.FragmentWelfareBindingImpl;
+import com.velvador.databinding.InDetailLayoutBindingImpl;
+import com.velvador.databinding.InMainLayoutBindingImpl;
+import com.velvador.databinding.IncludeRecyclerviewBindingImpl;
+import com.velvador.databinding.ItemFeedBackDetailsListLayoutBindingImpl;
+import com.velvador.databinding.JfExchangeLayoutBindingImpl;
+import com.velvador.databinding.MyClloectLayoutBindingImpl;
+import com.velvador.databinding.NewDramaPlayLayoutBindingImpl;
+import com.velvador.databinding.NewFragmentHomeVideoLayoutBindingImpl;
+import com.velvador.databinding.NoticeDetailLayoutBindingImpl;
+import com.velvador.databinding.NoticeFragmentLayoutBindingImpl;
+import com.velvador.databinding.PhbFragmentLayoutBindingImpl;
+import com.velvador.databinding.PlayListFragmentLayoutBindingImpl;
+import com.velvador.databinding.QiujvActivityLayoutBindingImpl;
+import com.velvador.databinding.QiujvFragmentLayoutBindingImpl;
+import com.velvador.databinding.QiujvZhuigengLayoutBindingImpl;
+import com.velvador.databinding.QuestionBackLayoutBindingImpl;
+import com.velvador.databinding.RecyclerViewListLayoutBindingImpl;
+import com.velvador.databinding.SubjectDetailLayoutBindingImpl;
+import com.velvador.databinding.VideoListLayoutBindingImpl;
+import com.velvador.databinding.VipBuyFragmentLayoutBindingImpl;
+import com.velvador.databinding.VipBuyLayoutBindingImpl;
+import com.velvador.databinding.VipBuyResultLayoutBindingImpl;
+import com.velvador.databinding.WaquPhbLayoutBindingImpl;
+import com.velvador.databinding.WeekHotLayoutBindingImpl;
+import com.velvador.databinding.WithdrawRecordChildLayoutBindingImpl;
+import com.velvador.databinding.WithdrawResultLayoutBindingImpl;
+import com.velvador.databinding.YjWithdrawalLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -578,12 +669,194 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWSHRINKTEXT = 176;
 
+  private static final int LAYOUT_ACTIVITYADDRESSEDADD = 177;
+
+  private static final int LAYOUT_ACTIVITYADDRESSLIST = 178;
+
+  private static final int LAYOUT_ACTIVITYBAMBOORECORD = 179;
+
+  private static final int LAYOUT_ACTIVITYBANDEMAIL = 180;
+
+  private static final int LAYOUT_ACTIVITYCOMMENTDETAIL = 181;
+
+  private static final int LAYOUT_ACTIVITYCONFIRMORDER = 182;
+
+  private static final int LAYOUT_ACTIVITYCOUNTDOWN = 183;
+
+  private static final int LAYOUT_ACTIVITYCOUPONMAIN = 184;
+
+  private static final int LAYOUT_ACTIVITYDOWNMANNGERMAIN = 185;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGECDK = 186;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 187;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 188;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACKLIST = 189;
+
+  private static final int LAYOUT_ACTIVITYFORGETMAIN = 190;
+
+  private static final int LAYOUT_ACTIVITYMESSAGECENTER = 191;
+
+  private static final int LAYOUT_ACTIVITYNOTICEMAIN = 192;
+
+  private static final int LAYOUT_ACTIVITYORDER = 193;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 194;
+
+  private static final int LAYOUT_ACTIVITYPLAYVIDEO = 195;
+
+  private static final int LAYOUT_ACTIVITYRULESHTML = 196;
+
+  private static final int LAYOUT_ACTIVITYSETPWDONE = 197;
+
+  private static final int LAYOUT_ACTIVITYSETPWDTWO = 198;
+
+  private static final int LAYOUT_ACTIVITYSIGN = 199;
+
+  private static final int LAYOUT_ACTIVITYSORTLAYOUT = 200;
+
+  private static final int LAYOUT_ACTIVITYTOUSHILIST = 201;
+
+  private static final int LAYOUT_ACTIVITYUSEREDIT = 202;
+
+  private static final int LAYOUT_ACTIVITYUSEREDITNAME = 203;
+
+  private static final int LAYOUT_ACTIVITYUSERINVITEMAIN = 204;
+
+  private static final int LAYOUT_ACTIVITYUSERSETMAIN = 205;
+
+  private static final int LAYOUT_ACTIVITYVIPRECORD = 206;
+
+  private static final int LAYOUT_ACTIVITYWALLETMAIN = 207;
+
+  private static final int LAYOUT_ACTIVITYWEBMAIN = 208;
+
+  private static final int LAYOUT_ACTIVITYWELFARERECORD = 209;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 210;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 211;
+
+  private static final int LAYOUT_ACTIVITYXSHOPMAIN = 212;
+
+  private static final int LAYOUT_ACTIVITYXSHOPPRODUCTDETAIL = 213;
+
+  private static final int LAYOUT_BAMBOOBUYV2LAYOUT = 214;
+
+  private static final int LAYOUT_CLASSIFICATIONFRAGMENTLAYOUT = 215;
+
+  private static final int LAYOUT_CLASSIFICATIONINDEXLAYOUT = 216;
+
+  private static final int LAYOUT_DRAMABDFREGMENTLAYOUT = 217;
+
+  private static final int LAYOUT_DRAMABDMAINLAYOUT = 218;
+
+  private static final int LAYOUT_DRAMACLASSIFICATIONLAYOUT = 219;
+
+  private static final int LAYOUT_DRAMADETAILV2LAYOUT = 220;
+
+  private static final int LAYOUT_DRAMAFRAGMENTLAYOUT = 221;
+
+  private static final int LAYOUT_DRAMAMAINFRAGMENTLAYOUT = 222;
+
+  private static final int LAYOUT_DRAMAMAINLAYOUT = 223;
+
+  private static final int LAYOUT_DRAMASERIESPLAYLAYOUT1 = 224;
+
+  private static final int LAYOUT_DRAMASERIESPLAYLAYOUT2 = 225;
+
+  private static final int LAYOUT_DRAMAUPDATELAYOUT = 226;
+
+  private static final int LAYOUT_FEEDBACKDETAILSLAYOUT = 227;
+
+  private static final int LAYOUT_FEEDBACKCUSTOMERLAYOUT = 228;
+
+  private static final int LAYOUT_FEEDBACKLISTFRAGMENTLAYOUT = 229;
+
+  private static final int LAYOUT_FRAGMENTHOMECHILDV2LAYOUT = 230;
+
+  private static final int LAYOUT_FRAGMENTHOMECHILDV3LAYOUT = 231;
+
+  private static final int LAYOUT_FRAGMENTHOMECHILDV4LAYOUT = 232;
+
+  private static final int LAYOUT_FRAGMENTHOMESITE = 233;
+
+  private static final int LAYOUT_FRAGMENTHOMEV2LAYOUT = 234;
+
+  private static final int LAYOUT_FRAGMENTHOMEV3LAYOUT = 235;
+
+  private static final int LAYOUT_FRAGMENTHOMEVIDEOLAYOUT = 236;
+
+  private static final int LAYOUT_FRAGMENTLISTENLAYOUT = 237;
+
+  private static final int LAYOUT_FRAGMENTNEWMINE = 238;
+
+  private static final int LAYOUT_FRAGMENTSORTLAYOUT = 239;
+
+  private static final int LAYOUT_FRAGMENTWELFARE = 240;
+
+  private static final int LAYOUT_INDETAILLAYOUT = 241;
+
+  private static final int LAYOUT_INMAINLAYOUT = 242;
+
+  private static final int LAYOUT_INCLUDERECYCLERVIEW = 243;
+
+  private static final int LAYOUT_ITEMFEEDBACKDETAILSLISTLAYOUT = 244;
+
+  private static final int LAYOUT_JFEXCHANGELAYOUT = 245;
+
+  private static final int LAYOUT_MYCLLOECTLAYOUT = 246;
+
+  private static final int LAYOUT_NEWDRAMAPLAYLAYOUT = 247;
+
+  private static final int LAYOUT_NEWFRAGMENTHOMEVIDEOLAYOUT = 248;
+
+  private static final int LAYOUT_NOTICEDETAILLAYOUT = 249;
+
+  private static final int LAYOUT_NOTICEFRAGMENTLAYOUT = 250;
+
+  private static final int LAYOUT_PHBFRAGMENTLAYOUT = 251;
+
+  private static final int LAYOUT_PLAYLISTFRAGMENTLAYOUT = 252;
+
+  private static final int LAYOUT_QIUJVACTIVITYLAYOUT = 253;
+
+  private static final int LAYOUT_QIUJVFRAGMENTLAYOUT = 254;
+
+  private static final int LAYOUT_QIUJVZHUIGENGLAYOUT = 255;
+
+  private static final int LAYOUT_QUESTIONBACKLAYOUT = 256;
+
+  private static final int LAYOUT_RECYCLERVIEWLISTLAYOUT = 257;
+
+  private static final int LAYOUT_SUBJECTDETAILLAYOUT = 258;
+
+  private static final int LAYOUT_VIDEOLISTLAYOUT = 259;
+
+  private static final int LAYOUT_VIPBUYFRAGMENTLAYOUT = 260;
+
+  private static final int LAYOUT_VIPBUYLAYOUT = 261;
+
+  private static final int LAYOUT_VIPBUYRESULTLAYOUT = 262;
+
+  private static final int LAYOUT_WAQUPHBLAYOUT = 263;
+
+  private static final int LAYOUT_WEEKHOTLAYOUT = 264;
+
+  private static final int LAYOUT_WITHDRAWRECORDCHILDLAYOUT = 265;
+
+  private static final int LAYOUT_WITHDRAWRESULTLAYOUT = 266;
+
+  private static final int LAYOUT_YJWITHDRAWALLAYOUT = 267;
+
   /**
-   * The initial capacity of 176 equals the number of entries put below, so the array does not have
+   * The initial capacity of 267 equals the number of entries put below, so the array does not have
    * to grow during class initialisation. Keys are R.layout values and values are the LAYOUT_
    * constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(176);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(267);
 
   static {
     // Each entry links one R.layout id to its local number. A layout missing here maps to 0 and is
@@ -764,6 +1037,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_menu_bar, LAYOUT_VIEWMENUBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_layou, LAYOUT_VIEWSEARCHLAYOU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_shrink_text, LAYOUT_VIEWSHRINKTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_ed_add, LAYOUT_ACTIVITYADDRESSEDADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bamboo_record, LAYOUT_ACTIVITYBAMBOORECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_band_email, LAYOUT_ACTIVITYBANDEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_detail, LAYOUT_ACTIVITYCOMMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_count_down, LAYOUT_ACTIVITYCOUNTDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_main, LAYOUT_ACTIVITYCOUPONMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_down_mannger_main, LAYOUT_ACTIVITYDOWNMANNGERMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_cdk, LAYOUT_ACTIVITYEXCHANGECDK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_success, LAYOUT_ACTIVITYEXCHANGESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_back_list, LAYOUT_ACTIVITYFEEDBACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_main, LAYOUT_ACTIVITYFORGETMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center, LAYOUT_ACTIVITYMESSAGECENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_main, LAYOUT_ACTIVITYNOTICEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order, LAYOUT_ACTIVITYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_video, LAYOUT_ACTIVITYPLAYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rules_html, LAYOUT_ACTIVITYRULESHTML);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_pwd_one, LAYOUT_ACTIVITYSETPWDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_pwd_two, LAYOUT_ACTIVITYSETPWDTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign, LAYOUT_ACTIVITYSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sort_layout, LAYOUT_ACTIVITYSORTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toushi_list, LAYOUT_ACTIVITYTOUSHILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_edit, LAYOUT_ACTIVITYUSEREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_edit_name, LAYOUT_ACTIVITYUSEREDITNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_invite_main, LAYOUT_ACTIVITYUSERINVITEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_set_main, LAYOUT_ACTIVITYUSERSETMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_record, LAYOUT_ACTIVITYVIPRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet_main, LAYOUT_ACTIVITYWALLETMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_main, LAYOUT_ACTIVITYWEBMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welfare_record, LAYOUT_ACTIVITYWELFARERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_record, LAYOUT_ACTIVITYWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_x_shop_main, LAYOUT_ACTIVITYXSHOPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_x_shop_product_detail, LAYOUT_ACTIVITYXSHOPPRODUCTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bamboo_buy_v2_layout, LAYOUT_BAMBOOBUYV2LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.classification_fragment_layout, LAYOUT_CLASSIFICATIONFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.classification_index_layout, LAYOUT_CLASSIFICATIONINDEXLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_bd_fregment_layout, LAYOUT_DRAMABDFREGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_bd_main_layout, LAYOUT_DRAMABDMAINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_classification_layout, LAYOUT_DRAMACLASSIFICATIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_detail_v2_layout, LAYOUT_DRAMADETAILV2LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_fragment_layout, LAYOUT_DRAMAFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_main_fragment_layout, LAYOUT_DRAMAMAINFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_main_layout, LAYOUT_DRAMAMAINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_series_play_layout1, LAYOUT_DRAMASERIESPLAYLAYOUT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_series_play_layout2, LAYOUT_DRAMASERIESPLAYLAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_update_layout, LAYOUT_DRAMAUPDATELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_back_details_layout, LAYOUT_FEEDBACKDETAILSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_customer_layout, LAYOUT_FEEDBACKCUSTOMERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_list_fragment_layout, LAYOUT_FEEDBACKLISTFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_child_v2_layout, LAYOUT_FRAGMENTHOMECHILDV2LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_child_v3_layout, LAYOUT_FRAGMENTHOMECHILDV3LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_child_v4_layout, LAYOUT_FRAGMENTHOMECHILDV4LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_site, LAYOUT_FRAGMENTHOMESITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_v2_layout, LAYOUT_FRAGMENTHOMEV2LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_v3_layout, LAYOUT_FRAGMENTHOMEV3LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_video_layout, LAYOUT_FRAGMENTHOMEVIDEOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_listen_layout, LAYOUT_FRAGMENTLISTENLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_mine, LAYOUT_FRAGMENTNEWMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sort_layout, LAYOUT_FRAGMENTSORTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welfare, LAYOUT_FRAGMENTWELFARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_detail_layout, LAYOUT_INDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_main_layout, LAYOUT_INMAINLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_recyclerview, LAYOUT_INCLUDERECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_back_details_list_layout, LAYOUT_ITEMFEEDBACKDETAILSLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jf_exchange_layout, LAYOUT_JFEXCHANGELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_clloect_layout, LAYOUT_MYCLLOECTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_drama_play_layout, LAYOUT_NEWDRAMAPLAYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_home_video_layout, LAYOUT_NEWFRAGMENTHOMEVIDEOLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_detail_layout, LAYOUT_NOTICEDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_fragment_layout, LAYOUT_NOTICEFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phb_fragment_layout, LAYOUT_PHBFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.play_list_fragment_layout, LAYOUT_PLAYLISTFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qiujv_activity_layout, LAYOUT_QIUJVACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qiujv_fragment_layout, LAYOUT_QIUJVFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qiujv_zhuigeng_layout, LAYOUT_QIUJVZHUIGENGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.question_back_layout, LAYOUT_QUESTIONBACKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_view_list_layout, LAYOUT_RECYCLERVIEWLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subject_detail_layout, LAYOUT_SUBJECTDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_list_layout, LAYOUT_VIDEOLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_buy_fragment_layout, LAYOUT_VIPBUYFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_buy_layout, LAYOUT_VIPBUYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_buy_result_layout, LAYOUT_VIPBUYRESULTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.waqu_phb_layout, LAYOUT_WAQUPHBLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.week_hot_layout, LAYOUT_WEEKHOTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_record_child_layout, LAYOUT_WITHDRAWRECORDCHILDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_result_layout, LAYOUT_WITHDRAWRESULTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yj_withdrawal_layout, LAYOUT_YJWITHDRAWALLAYOUT);
   }
 
   /**
@@ -1858,6 +2222,552 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_shrink_text is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDRESSEDADD: {
+          if ("layout/activity_address_ed_add_0".equals(tag)) {
+            return new ActivityAddressEdAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_ed_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYADDRESSLIST: {
+          if ("layout/activity_address_list_0".equals(tag)) {
+            return new ActivityAddressListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBAMBOORECORD: {
+          if ("layout/activity_bamboo_record_0".equals(tag)) {
+            return new ActivityBambooRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bamboo_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBANDEMAIL: {
+          if ("layout/activity_band_email_0".equals(tag)) {
+            return new ActivityBandEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_band_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMMENTDETAIL: {
+          if ("layout/activity_comment_detail_0".equals(tag)) {
+            return new ActivityCommentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONFIRMORDER: {
+          if ("layout/activity_confirm_order_0".equals(tag)) {
+            return new ActivityConfirmOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_confirm_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOUNTDOWN: {
+          if ("layout/activity_count_down_0".equals(tag)) {
+            return new ActivityCountDownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_count_down is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOUPONMAIN: {
+          if ("layout/activity_coupon_main_0".equals(tag)) {
+            return new ActivityCouponMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coupon_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOWNMANNGERMAIN: {
+          if ("layout/activity_down_mannger_main_0".equals(tag)) {
+            return new ActivityDownManngerMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_down_mannger_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXCHANGECDK: {
+          if ("layout/activity_exchange_cdk_0".equals(tag)) {
+            return new ActivityExchangeCdkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exchange_cdk is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXCHANGESUCCESS: {
+          if ("layout/activity_exchange_success_0".equals(tag)) {
+            return new ActivityExchangeSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exchange_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACK: {
+          if ("layout/activity_feed_back_0".equals(tag)) {
+            return new ActivityFeedBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACKLIST: {
+          if ("layout/activity_feed_back_list_0".equals(tag)) {
+            return new ActivityFeedBackListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feed_back_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFORGETMAIN: {
+          if ("layout/activity_forget_main_0".equals(tag)) {
+            return new ActivityForgetMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGECENTER: {
+          if ("layout/activity_message_center_0".equals(tag)) {
+            return new ActivityMessageCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTICEMAIN: {
+          if ("layout/activity_notice_main_0".equals(tag)) {
+            return new ActivityNoticeMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notice_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDER: {
+          if ("layout/activity_order_0".equals(tag)) {
+            return new ActivityOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDERDETAIL: {
+          if ("layout/activity_order_detail_0".equals(tag)) {
+            return new ActivityOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLAYVIDEO: {
+          if ("layout/activity_play_video_0".equals(tag)) {
+            return new ActivityPlayVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRULESHTML: {
+          if ("layout/activity_rules_html_0".equals(tag)) {
+            return new ActivityRulesHtmlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rules_html is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETPWDONE: {
+          if ("layout/activity_set_pwd_one_0".equals(tag)) {
+            return new ActivitySetPwdOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_pwd_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETPWDTWO: {
+          if ("layout/activity_set_pwd_two_0".equals(tag)) {
+            return new ActivitySetPwdTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_pwd_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIGN: {
+          if ("layout/activity_sign_0".equals(tag)) {
+            return new ActivitySignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sign is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSORTLAYOUT: {
+          if ("layout/activity_sort_layout_0".equals(tag)) {
+            return new ActivitySortLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sort_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTOUSHILIST: {
+          if ("layout/activity_toushi_list_0".equals(tag)) {
+            return new ActivityToushiListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_toushi_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSEREDIT: {
+          if ("layout/activity_user_edit_0".equals(tag)) {
+            return new ActivityUserEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSEREDITNAME: {
+          if ("layout/activity_user_edit_name_0".equals(tag)) {
+            return new ActivityUserEditNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_edit_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERINVITEMAIN: {
+          if ("layout/activity_user_invite_main_0".equals(tag)) {
+            return new ActivityUserInviteMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_invite_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERSETMAIN: {
+          if ("layout/activity_user_set_main_0".equals(tag)) {
+            return new ActivityUserSetMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_set_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIPRECORD: {
+          if ("layout/activity_vip_record_0".equals(tag)) {
+            return new ActivityVipRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vip_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLETMAIN: {
+          if ("layout/activity_wallet_main_0".equals(tag)) {
+            return new ActivityWalletMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEBMAIN: {
+          if ("layout/activity_web_main_0".equals(tag)) {
+            return new ActivityWebMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWELFARERECORD: {
+          if ("layout/activity_welfare_record_0".equals(tag)) {
+            return new ActivityWelfareRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_welfare_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWITHDRAW: {
+          if ("layout/activity_withdraw_0".equals(tag)) {
+            return new ActivityWithdrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWITHDRAWRECORD: {
+          if ("layout/activity_withdraw_record_0".equals(tag)) {
+            return new ActivityWithdrawRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdraw_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXSHOPMAIN: {
+          if ("layout/activity_x_shop_main_0".equals(tag)) {
+            return new ActivityXShopMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_x_shop_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXSHOPPRODUCTDETAIL: {
+          if ("layout/activity_x_shop_product_detail_0".equals(tag)) {
+            return new ActivityXShopProductDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_x_shop_product_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BAMBOOBUYV2LAYOUT: {
+          if ("layout/bamboo_buy_v2_layout_0".equals(tag)) {
+            return new BambooBuyV2LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bamboo_buy_v2_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLASSIFICATIONFRAGMENTLAYOUT: {
+          if ("layout/classification_fragment_layout_0".equals(tag)) {
+            return new ClassificationFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for classification_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CLASSIFICATIONINDEXLAYOUT: {
+          if ("layout/classification_index_layout_0".equals(tag)) {
+            return new ClassificationIndexLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for classification_index_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMABDFREGMENTLAYOUT: {
+          if ("layout/drama_bd_fregment_layout_0".equals(tag)) {
+            return new DramaBdFregmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_bd_fregment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMABDMAINLAYOUT: {
+          if ("layout/drama_bd_main_layout_0".equals(tag)) {
+            return new DramaBdMainLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_bd_main_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMACLASSIFICATIONLAYOUT: {
+          if ("layout/drama_classification_layout_0".equals(tag)) {
+            return new DramaClassificationLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_classification_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMADETAILV2LAYOUT: {
+          if ("layout/drama_detail_v2_layout_0".equals(tag)) {
+            return new DramaDetailV2LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_detail_v2_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMAFRAGMENTLAYOUT: {
+          if ("layout/drama_fragment_layout_0".equals(tag)) {
+            return new DramaFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMAMAINFRAGMENTLAYOUT: {
+          if ("layout/drama_main_fragment_layout_0".equals(tag)) {
+            return new DramaMainFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_main_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMAMAINLAYOUT: {
+          if ("layout/drama_main_layout_0".equals(tag)) {
+            return new DramaMainLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_main_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMASERIESPLAYLAYOUT1: {
+          if ("layout/drama_series_play_layout1_0".equals(tag)) {
+            return new DramaSeriesPlayLayout1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_series_play_layout1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMASERIESPLAYLAYOUT2: {
+          if ("layout/drama_series_play_layout2_0".equals(tag)) {
+            return new DramaSeriesPlayLayout2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_series_play_layout2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMAUPDATELAYOUT: {
+          if ("layout/drama_update_layout_0".equals(tag)) {
+            return new DramaUpdateLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_update_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKDETAILSLAYOUT: {
+          if ("layout/feed_back_details_layout_0".equals(tag)) {
+            return new FeedBackDetailsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feed_back_details_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKCUSTOMERLAYOUT: {
+          if ("layout/feedback_customer_layout_0".equals(tag)) {
+            return new FeedbackCustomerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_customer_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKLISTFRAGMENTLAYOUT: {
+          if ("layout/feedback_list_fragment_layout_0".equals(tag)) {
+            return new FeedbackListFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_list_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECHILDV2LAYOUT: {
+          if ("layout/fragment_home_child_v2_layout_0".equals(tag)) {
+            return new FragmentHomeChildV2LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_child_v2_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECHILDV3LAYOUT: {
+          if ("layout/fragment_home_child_v3_layout_0".equals(tag)) {
+            return new FragmentHomeChildV3LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_child_v3_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECHILDV4LAYOUT: {
+          if ("layout/fragment_home_child_v4_layout_0".equals(tag)) {
+            return new FragmentHomeChildV4LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_child_v4_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMESITE: {
+          if ("layout/fragment_home_site_0".equals(tag)) {
+            return new FragmentHomeSiteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_site is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEV2LAYOUT: {
+          if ("layout/fragment_home_v2_layout_0".equals(tag)) {
+            return new FragmentHomeV2LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_v2_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEV3LAYOUT: {
+          if ("layout/fragment_home_v3_layout_0".equals(tag)) {
+            return new FragmentHomeV3LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_v3_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMEVIDEOLAYOUT: {
+          if ("layout/fragment_home_video_layout_0".equals(tag)) {
+            return new FragmentHomeVideoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_video_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLISTENLAYOUT: {
+          if ("layout/fragment_listen_layout_0".equals(tag)) {
+            return new FragmentListenLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_listen_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWMINE: {
+          if ("layout/fragment_new_mine_0".equals(tag)) {
+            return new FragmentNewMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSORTLAYOUT: {
+          if ("layout/fragment_sort_layout_0".equals(tag)) {
+            return new FragmentSortLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sort_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWELFARE: {
+          if ("layout/fragment_welfare_0".equals(tag)) {
+            return new FragmentWelfareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_welfare is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INDETAILLAYOUT: {
+          if ("layout/in_detail_layout_0".equals(tag)) {
+            return new InDetailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_detail_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INMAINLAYOUT: {
+          if ("layout/in_main_layout_0".equals(tag)) {
+            return new InMainLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_main_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDERECYCLERVIEW: {
+          if ("layout/include_recyclerview_0".equals(tag)) {
+            return new IncludeRecyclerviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_recyclerview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDBACKDETAILSLISTLAYOUT: {
+          if ("layout/item_feed_back_details_list_layout_0".equals(tag)) {
+            return new ItemFeedBackDetailsListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_back_details_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_JFEXCHANGELAYOUT: {
+          if ("layout/jf_exchange_layout_0".equals(tag)) {
+            return new JfExchangeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for jf_exchange_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MYCLLOECTLAYOUT: {
+          if ("layout/my_clloect_layout_0".equals(tag)) {
+            return new MyClloectLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_clloect_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWDRAMAPLAYLAYOUT: {
+          if ("layout/new_drama_play_layout_0".equals(tag)) {
+            return new NewDramaPlayLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_drama_play_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWFRAGMENTHOMEVIDEOLAYOUT: {
+          if ("layout/new_fragment_home_video_layout_0".equals(tag)) {
+            return new NewFragmentHomeVideoLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_fragment_home_video_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTICEDETAILLAYOUT: {
+          if ("layout/notice_detail_layout_0".equals(tag)) {
+            return new NoticeDetailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notice_detail_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTICEFRAGMENTLAYOUT: {
+          if ("layout/notice_fragment_layout_0".equals(tag)) {
+            return new NoticeFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notice_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PHBFRAGMENTLAYOUT: {
+          if ("layout/phb_fragment_layout_0".equals(tag)) {
+            return new PhbFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for phb_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLAYLISTFRAGMENTLAYOUT: {
+          if ("layout/play_list_fragment_layout_0".equals(tag)) {
+            return new PlayListFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for play_list_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIUJVACTIVITYLAYOUT: {
+          if ("layout/qiujv_activity_layout_0".equals(tag)) {
+            return new QiujvActivityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qiujv_activity_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIUJVFRAGMENTLAYOUT: {
+          if ("layout/qiujv_fragment_layout_0".equals(tag)) {
+            return new QiujvFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qiujv_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIUJVZHUIGENGLAYOUT: {
+          if ("layout/qiujv_zhuigeng_layout_0".equals(tag)) {
+            return new QiujvZhuigengLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qiujv_zhuigeng_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QUESTIONBACKLAYOUT: {
+          if ("layout/question_back_layout_0".equals(tag)) {
+            return new QuestionBackLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for question_back_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYCLERVIEWLISTLAYOUT: {
+          if ("layout/recycler_view_list_layout_0".equals(tag)) {
+            return new RecyclerViewListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycler_view_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUBJECTDETAILLAYOUT: {
+          if ("layout/subject_detail_layout_0".equals(tag)) {
+            return new SubjectDetailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for subject_detail_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOLISTLAYOUT: {
+          if ("layout/video_list_layout_0".equals(tag)) {
+            return new VideoListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPBUYFRAGMENTLAYOUT: {
+          if ("layout/vip_buy_fragment_layout_0".equals(tag)) {
+            return new VipBuyFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_buy_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPBUYLAYOUT: {
+          if ("layout/vip_buy_layout_0".equals(tag)) {
+            return new VipBuyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_buy_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPBUYRESULTLAYOUT: {
+          if ("layout/vip_buy_result_layout_0".equals(tag)) {
+            return new VipBuyResultLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_buy_result_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WAQUPHBLAYOUT: {
+          if ("layout/waqu_phb_layout_0".equals(tag)) {
+            return new WaquPhbLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for waqu_phb_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WEEKHOTLAYOUT: {
+          if ("layout/week_hot_layout_0".equals(tag)) {
+            return new WeekHotLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for week_hot_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WITHDRAWRECORDCHILDLAYOUT: {
+          if ("layout/withdraw_record_child_layout_0".equals(tag)) {
+            return new WithdrawRecordChildLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for withdraw_record_child_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WITHDRAWRESULTLAYOUT: {
+          if ("layout/withdraw_result_layout_0".equals(tag)) {
+            return new WithdrawResultLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for withdraw_result_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_YJWITHDRAWALLAYOUT: {
+          if ("layout/yj_withdrawal_layout_0".equals(tag)) {
+            return new YjWithdrawalLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for yj_withdrawal_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this mapper does not know. Null tells the caller to ask the next
@@ -1957,7 +2867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 176 in all,
+   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 267 in all,
    * matching INTERNAL_LAYOUT_ID_LOOKUP. Being a nested static class, it is only initialised the
    * first time getLayoutId reads it.
    */
@@ -1966,7 +2876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The initial capacity is the entry count. With HashMap's default load factor of 0.75 the
      * table may still resize once while filling; the capacity is a size hint, not a limit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(267);
 
     static {
       // Every key ends in "_0" and must match, character for character, the tag that getDataBinder
@@ -2147,6 +3057,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_menu_bar_0", R.layout.view_menu_bar);
       sKeys.put("layout/view_search_layou_0", R.layout.view_search_layou);
       sKeys.put("layout/view_shrink_text_0", R.layout.view_shrink_text);
+      sKeys.put("layout/activity_address_ed_add_0", R.layout.activity_address_ed_add);
+      sKeys.put("layout/activity_address_list_0", R.layout.activity_address_list);
+      sKeys.put("layout/activity_bamboo_record_0", R.layout.activity_bamboo_record);
+      sKeys.put("layout/activity_band_email_0", R.layout.activity_band_email);
+      sKeys.put("layout/activity_comment_detail_0", R.layout.activity_comment_detail);
+      sKeys.put("layout/activity_confirm_order_0", R.layout.activity_confirm_order);
+      sKeys.put("layout/activity_count_down_0", R.layout.activity_count_down);
+      sKeys.put("layout/activity_coupon_main_0", R.layout.activity_coupon_main);
+      sKeys.put("layout/activity_down_mannger_main_0", R.layout.activity_down_mannger_main);
+      sKeys.put("layout/activity_exchange_cdk_0", R.layout.activity_exchange_cdk);
+      sKeys.put("layout/activity_exchange_success_0", R.layout.activity_exchange_success);
+      sKeys.put("layout/activity_feed_back_0", R.layout.activity_feed_back);
+      sKeys.put("layout/activity_feed_back_list_0", R.layout.activity_feed_back_list);
+      sKeys.put("layout/activity_forget_main_0", R.layout.activity_forget_main);
+      sKeys.put("layout/activity_message_center_0", R.layout.activity_message_center);
+      sKeys.put("layout/activity_notice_main_0", R.layout.activity_notice_main);
+      sKeys.put("layout/activity_order_0", R.layout.activity_order);
+      sKeys.put("layout/activity_order_detail_0", R.layout.activity_order_detail);
+      sKeys.put("layout/activity_play_video_0", R.layout.activity_play_video);
+      sKeys.put("layout/activity_rules_html_0", R.layout.activity_rules_html);
+      sKeys.put("layout/activity_set_pwd_one_0", R.layout.activity_set_pwd_one);
+      sKeys.put("layout/activity_set_pwd_two_0", R.layout.activity_set_pwd_two);
+      sKeys.put("layout/activity_sign_0", R.layout.activity_sign);
+      sKeys.put("layout/activity_sort_layout_0", R.layout.activity_sort_layout);
+      sKeys.put("layout/activity_toushi_list_0", R.layout.activity_toushi_list);
+      sKeys.put("layout/activity_user_edit_0", R.layout.activity_user_edit);
+      sKeys.put("layout/activity_user_edit_name_0", R.layout.activity_user_edit_name);
+      sKeys.put("layout/activity_user_invite_main_0", R.layout.activity_user_invite_main);
+      sKeys.put("layout/activity_user_set_main_0", R.layout.activity_user_set_main);
+      sKeys.put("layout/activity_vip_record_0", R.layout.activity_vip_record);
+      sKeys.put("layout/activity_wallet_main_0", R.layout.activity_wallet_main);
+      sKeys.put("layout/activity_web_main_0", R.layout.activity_web_main);
+      sKeys.put("layout/activity_welfare_record_0", R.layout.activity_welfare_record);
+      sKeys.put("layout/activity_withdraw_0", R.layout.activity_withdraw);
+      sKeys.put("layout/activity_withdraw_record_0", R.layout.activity_withdraw_record);
+      sKeys.put("layout/activity_x_shop_main_0", R.layout.activity_x_shop_main);
+      sKeys.put("layout/activity_x_shop_product_detail_0", R.layout.activity_x_shop_product_detail);
+      sKeys.put("layout/bamboo_buy_v2_layout_0", R.layout.bamboo_buy_v2_layout);
+      sKeys.put("layout/classification_fragment_layout_0", R.layout.classification_fragment_layout);
+      sKeys.put("layout/classification_index_layout_0", R.layout.classification_index_layout);
+      sKeys.put("layout/drama_bd_fregment_layout_0", R.layout.drama_bd_fregment_layout);
+      sKeys.put("layout/drama_bd_main_layout_0", R.layout.drama_bd_main_layout);
+      sKeys.put("layout/drama_classification_layout_0", R.layout.drama_classification_layout);
+      sKeys.put("layout/drama_detail_v2_layout_0", R.layout.drama_detail_v2_layout);
+      sKeys.put("layout/drama_fragment_layout_0", R.layout.drama_fragment_layout);
+      sKeys.put("layout/drama_main_fragment_layout_0", R.layout.drama_main_fragment_layout);
+      sKeys.put("layout/drama_main_layout_0", R.layout.drama_main_layout);
+      sKeys.put("layout/drama_series_play_layout1_0", R.layout.drama_series_play_layout1);
+      sKeys.put("layout/drama_series_play_layout2_0", R.layout.drama_series_play_layout2);
+      sKeys.put("layout/drama_update_layout_0", R.layout.drama_update_layout);
+      sKeys.put("layout/feed_back_details_layout_0", R.layout.feed_back_details_layout);
+      sKeys.put("layout/feedback_customer_layout_0", R.layout.feedback_customer_layout);
+      sKeys.put("layout/feedback_list_fragment_layout_0", R.layout.feedback_list_fragment_layout);
+      sKeys.put("layout/fragment_home_child_v2_layout_0", R.layout.fragment_home_child_v2_layout);
+      sKeys.put("layout/fragment_home_child_v3_layout_0", R.layout.fragment_home_child_v3_layout);
+      sKeys.put("layout/fragment_home_child_v4_layout_0", R.layout.fragment_home_child_v4_layout);
+      sKeys.put("layout/fragment_home_site_0", R.layout.fragment_home_site);
+      sKeys.put("layout/fragment_home_v2_layout_0", R.layout.fragment_home_v2_layout);
+      sKeys.put("layout/fragment_home_v3_layout_0", R.layout.fragment_home_v3_layout);
+      sKeys.put("layout/fragment_home_video_layout_0", R.layout.fragment_home_video_layout);
+      sKeys.put("layout/fragment_listen_layout_0", R.layout.fragment_listen_layout);
+      sKeys.put("layout/fragment_new_mine_0", R.layout.fragment_new_mine);
+      sKeys.put("layout/fragment_sort_layout_0", R.layout.fragment_sort_layout);
+      sKeys.put("layout/fragment_welfare_0", R.layout.fragment_welfare);
+      sKeys.put("layout/in_detail_layout_0", R.layout.in_detail_layout);
+      sKeys.put("layout/in_main_layout_0", R.layout.in_main_layout);
+      sKeys.put("layout/include_recyclerview_0", R.layout.include_recyclerview);
+      sKeys.put("layout/item_feed_back_details_list_layout_0", R.layout.item_feed_back_details_list_layout);
+      sKeys.put("layout/jf_exchange_layout_0", R.layout.jf_exchange_layout);
+      sKeys.put("layout/my_clloect_layout_0", R.layout.my_clloect_layout);
+      sKeys.put("layout/new_drama_play_layout_0", R.layout.new_drama_play_layout);
+      sKeys.put("layout/new_fragment_home_video_layout_0", R.layout.new_fragment_home_video_layout);
+      sKeys.put("layout/notice_detail_layout_0", R.layout.notice_detail_layout);
+      sKeys.put("layout/notice_fragment_layout_0", R.layout.notice_fragment_layout);
+      sKeys.put("layout/phb_fragment_layout_0", R.layout.phb_fragment_layout);
+      sKeys.put("layout/play_list_fragment_layout_0", R.layout.play_list_fragment_layout);
+      sKeys.put("layout/qiujv_activity_layout_0", R.layout.qiujv_activity_layout);
+      sKeys.put("layout/qiujv_fragment_layout_0", R.layout.qiujv_fragment_layout);
+      sKeys.put("layout/qiujv_zhuigeng_layout_0", R.layout.qiujv_zhuigeng_layout);
+      sKeys.put("layout/question_back_layout_0", R.layout.question_back_layout);
+      sKeys.put("layout/recycler_view_list_layout_0", R.layout.recycler_view_list_layout);
+      sKeys.put("layout/subject_detail_layout_0", R.layout.subject_detail_layout);
+      sKeys.put("layout/video_list_layout_0", R.layout.video_list_layout);
+      sKeys.put("layout/vip_buy_fragment_layout_0", R.layout.vip_buy_fragment_layout);
+      sKeys.put("layout/vip_buy_layout_0", R.layout.vip_buy_layout);
+      sKeys.put("layout/vip_buy_result_layout_0", R.layout.vip_buy_result_layout);
+      sKeys.put("layout/waqu_phb_layout_0", R.layout.waqu_phb_layout);
+      sKeys.put("layout/week_hot_layout_0", R.layout.week_hot_layout);
+      sKeys.put("layout/withdraw_record_child_layout_0", R.layout.withdraw_record_child_layout);
+      sKeys.put("layout/withdraw_result_layout_0", R.layout.withdraw_result_layout);
+      sKeys.put("layout/yj_withdrawal_layout_0", R.layout.yj_withdrawal_layout);
     }
   }
 }
