@@ -231,6 +231,50 @@ import com.velvador.databinding.VipBuyLayoutBindingImpl;
 import com.velvador.databinding.VipBuyResultLayoutBindingImpl;
 import com.velvador.databinding.WaquPhbLayoutBindingImpl;
 import com.velvador.databinding.WeekHotLayoutBindingImpl;
+import com.velvador.databinding.ActivityAddressListBindingImpl;
+import com.velvador.databinding.ActivityBambooRecordBindingImpl;
+import com.velvador.databinding.ActivityBandEmailBindingImpl;
+import com.velvador.databinding.ActivityConfirmOrderBindingImpl;
+import com.velvador.databinding.ActivityCountDownBindingImpl;
+import com.velvador.databinding.ActivityCouponMainBindingImpl;
+import com.velvador.databinding.ActivityDownManngerMainBindingImpl;
+import com.velvador.databinding.ActivityExchangeCdkBindingImpl;
+import com.velvador.databinding.ActivityExchangeSuccessBindingImpl;
+import com.velvador.databinding.ActivityFeedBackBindingImpl;
+import com.velvador.databinding.ActivityFeedBackListBindingImpl;
+import com.velvador.databinding.ActivityForgetMainBindingImpl;
+import com.velvador.databinding.ActivityMessageCenterBindingImpl;
+import com.velvador.databinding.ActivityNoticeMainBindingImpl;
+import com.velvador.databinding.ActivityOrderBindingImpl;
+import com.velvador.databinding.ActivityOrderDetailBindingImpl;
+import com.velvador.databinding.ActivityPlayVideoBindingImpl;
+import com.velvador.databinding.ActivityRulesHtmlBindingImpl;
+import com.velvador.databinding.ActivitySetPwdOneBindingImpl;
+import com.velvador.databinding.ActivitySetPwdTwoBindingImpl;
+import com.velvador.databinding.ActivitySignBindingImpl;
+import com.velvador.databinding.ActivityToushiListBindingImpl;
+import com.velvador.databinding.ActivityUserEditBindingImpl;
+import com.velvador.databinding.ActivityUserEditNameBindingImpl;
+import com.velvador.databinding.ActivityUserInviteMainBindingImpl;
+import com.velvador.databinding.ActivityUserSetMainBindingImpl;
+import com.velvador.databinding.ActivityVipRecordBindingImpl;
+import com.velvador.databinding.ActivityWalletMainBindingImpl;
+import com.velvador.databinding.ActivityWebMainBindingImpl;
+import com.velvador.databinding.ActivityWelfareRecordBindingImpl;
+import com.velvador.databinding.ActivityWithdrawBindingImpl;
+import com.velvador.databinding.ActivityWithdrawRecordBindingImpl;
+import com.velvador.databinding.ActivityXShopMainBindingImpl;
+import com.velvador.databinding.BambooBuyV2LayoutBindingImpl;
+import com.velvador.databinding.FeedbackCustomerLayoutBindingImpl;
+import com.velvador.databinding.FeedbackListFragmentLayoutBindingImpl;
+import com.velvador.databinding.NoticeDetailLayoutBindingImpl;
+import com.velvador.databinding.NoticeFragmentLayoutBindingImpl;
+import com.velvador.databinding.QiujvActivityLayoutBindingImpl;
+import com.velvador.databinding.QiujvZhuigengLayoutBindingImpl;
+import com.velvador.databinding.QuestionBackLayoutBindingImpl;
+import com.velvador.databinding.WithdrawRecordChildLayoutBindingImpl;
+import com.velvador.databinding.WithdrawResultLayoutBindingImpl;
+import com.velvador.databinding.YjWithdrawalLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -719,12 +763,100 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEEKHOTLAYOUT = 223;
 
+  private static final int LAYOUT_ACTIVITYADDRESSLIST = 224;
+
+  private static final int LAYOUT_ACTIVITYBAMBOORECORD = 225;
+
+  private static final int LAYOUT_ACTIVITYBANDEMAIL = 226;
+
+  private static final int LAYOUT_ACTIVITYCONFIRMORDER = 227;
+
+  private static final int LAYOUT_ACTIVITYCOUNTDOWN = 228;
+
+  private static final int LAYOUT_ACTIVITYCOUPONMAIN = 229;
+
+  private static final int LAYOUT_ACTIVITYDOWNMANNGERMAIN = 230;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGECDK = 231;
+
+  private static final int LAYOUT_ACTIVITYEXCHANGESUCCESS = 232;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACK = 233;
+
+  private static final int LAYOUT_ACTIVITYFEEDBACKLIST = 234;
+
+  private static final int LAYOUT_ACTIVITYFORGETMAIN = 235;
+
+  private static final int LAYOUT_ACTIVITYMESSAGECENTER = 236;
+
+  private static final int LAYOUT_ACTIVITYNOTICEMAIN = 237;
+
+  private static final int LAYOUT_ACTIVITYORDER = 238;
+
+  private static final int LAYOUT_ACTIVITYORDERDETAIL = 239;
+
+  private static final int LAYOUT_ACTIVITYPLAYVIDEO = 240;
+
+  private static final int LAYOUT_ACTIVITYRULESHTML = 241;
+
+  private static final int LAYOUT_ACTIVITYSETPWDONE = 242;
+
+  private static final int LAYOUT_ACTIVITYSETPWDTWO = 243;
+
+  private static final int LAYOUT_ACTIVITYSIGN = 244;
+
+  private static final int LAYOUT_ACTIVITYTOUSHILIST = 245;
+
+  private static final int LAYOUT_ACTIVITYUSEREDIT = 246;
+
+  private static final int LAYOUT_ACTIVITYUSEREDITNAME = 247;
+
+  private static final int LAYOUT_ACTIVITYUSERINVITEMAIN = 248;
+
+  private static final int LAYOUT_ACTIVITYUSERSETMAIN = 249;
+
+  private static final int LAYOUT_ACTIVITYVIPRECORD = 250;
+
+  private static final int LAYOUT_ACTIVITYWALLETMAIN = 251;
+
+  private static final int LAYOUT_ACTIVITYWEBMAIN = 252;
+
+  private static final int LAYOUT_ACTIVITYWELFARERECORD = 253;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAW = 254;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWRECORD = 255;
+
+  private static final int LAYOUT_ACTIVITYXSHOPMAIN = 256;
+
+  private static final int LAYOUT_BAMBOOBUYV2LAYOUT = 257;
+
+  private static final int LAYOUT_FEEDBACKCUSTOMERLAYOUT = 258;
+
+  private static final int LAYOUT_FEEDBACKLISTFRAGMENTLAYOUT = 259;
+
+  private static final int LAYOUT_NOTICEDETAILLAYOUT = 260;
+
+  private static final int LAYOUT_NOTICEFRAGMENTLAYOUT = 261;
+
+  private static final int LAYOUT_QIUJVACTIVITYLAYOUT = 262;
+
+  private static final int LAYOUT_QIUJVZHUIGENGLAYOUT = 263;
+
+  private static final int LAYOUT_QUESTIONBACKLAYOUT = 264;
+
+  private static final int LAYOUT_WITHDRAWRECORDCHILDLAYOUT = 265;
+
+  private static final int LAYOUT_WITHDRAWRESULTLAYOUT = 266;
+
+  private static final int LAYOUT_YJWITHDRAWALLAYOUT = 267;
+
   /**
-   * The initial capacity of 223 equals the number of entries put below, so the array does not have
+   * The initial capacity of 267 equals the number of entries put below, so the array does not have
    * to grow during class initialisation. Keys are R.layout values and values are the LAYOUT_
    * constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(223);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(267);
 
   static {
     // Each entry links one R.layout id to its local number. A layout missing here maps to 0 and is
@@ -952,6 +1084,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_buy_result_layout, LAYOUT_VIPBUYRESULTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.waqu_phb_layout, LAYOUT_WAQUPHBLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.week_hot_layout, LAYOUT_WEEKHOTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_address_list, LAYOUT_ACTIVITYADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bamboo_record, LAYOUT_ACTIVITYBAMBOORECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_band_email, LAYOUT_ACTIVITYBANDEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_order, LAYOUT_ACTIVITYCONFIRMORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_count_down, LAYOUT_ACTIVITYCOUNTDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coupon_main, LAYOUT_ACTIVITYCOUPONMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_down_mannger_main, LAYOUT_ACTIVITYDOWNMANNGERMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_cdk, LAYOUT_ACTIVITYEXCHANGECDK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_success, LAYOUT_ACTIVITYEXCHANGESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_back_list, LAYOUT_ACTIVITYFEEDBACKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget_main, LAYOUT_ACTIVITYFORGETMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center, LAYOUT_ACTIVITYMESSAGECENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notice_main, LAYOUT_ACTIVITYNOTICEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order, LAYOUT_ACTIVITYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_play_video, LAYOUT_ACTIVITYPLAYVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rules_html, LAYOUT_ACTIVITYRULESHTML);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_pwd_one, LAYOUT_ACTIVITYSETPWDONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_pwd_two, LAYOUT_ACTIVITYSETPWDTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign, LAYOUT_ACTIVITYSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toushi_list, LAYOUT_ACTIVITYTOUSHILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_edit, LAYOUT_ACTIVITYUSEREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_edit_name, LAYOUT_ACTIVITYUSEREDITNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_invite_main, LAYOUT_ACTIVITYUSERINVITEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_set_main, LAYOUT_ACTIVITYUSERSETMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip_record, LAYOUT_ACTIVITYVIPRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet_main, LAYOUT_ACTIVITYWALLETMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_main, LAYOUT_ACTIVITYWEBMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_welfare_record, LAYOUT_ACTIVITYWELFARERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_record, LAYOUT_ACTIVITYWITHDRAWRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_x_shop_main, LAYOUT_ACTIVITYXSHOPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bamboo_buy_v2_layout, LAYOUT_BAMBOOBUYV2LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_customer_layout, LAYOUT_FEEDBACKCUSTOMERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedback_list_fragment_layout, LAYOUT_FEEDBACKLISTFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_detail_layout, LAYOUT_NOTICEDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notice_fragment_layout, LAYOUT_NOTICEFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qiujv_activity_layout, LAYOUT_QIUJVACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qiujv_zhuigeng_layout, LAYOUT_QIUJVZHUIGENGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.question_back_layout, LAYOUT_QUESTIONBACKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_record_child_layout, LAYOUT_WITHDRAWRECORDCHILDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_result_layout, LAYOUT_WITHDRAWRESULTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yj_withdrawal_layout, LAYOUT_YJWITHDRAWALLAYOUT);
   }
 
   /**
@@ -2328,6 +2504,270 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for week_hot_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADDRESSLIST: {
+          if ("layout/activity_address_list_0".equals(tag)) {
+            return new ActivityAddressListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_address_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBAMBOORECORD: {
+          if ("layout/activity_bamboo_record_0".equals(tag)) {
+            return new ActivityBambooRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bamboo_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBANDEMAIL: {
+          if ("layout/activity_band_email_0".equals(tag)) {
+            return new ActivityBandEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_band_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONFIRMORDER: {
+          if ("layout/activity_confirm_order_0".equals(tag)) {
+            return new ActivityConfirmOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_confirm_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOUNTDOWN: {
+          if ("layout/activity_count_down_0".equals(tag)) {
+            return new ActivityCountDownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_count_down is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOUPONMAIN: {
+          if ("layout/activity_coupon_main_0".equals(tag)) {
+            return new ActivityCouponMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coupon_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDOWNMANNGERMAIN: {
+          if ("layout/activity_down_mannger_main_0".equals(tag)) {
+            return new ActivityDownManngerMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_down_mannger_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXCHANGECDK: {
+          if ("layout/activity_exchange_cdk_0".equals(tag)) {
+            return new ActivityExchangeCdkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exchange_cdk is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXCHANGESUCCESS: {
+          if ("layout/activity_exchange_success_0".equals(tag)) {
+            return new ActivityExchangeSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exchange_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACK: {
+          if ("layout/activity_feed_back_0".equals(tag)) {
+            return new ActivityFeedBackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACKLIST: {
+          if ("layout/activity_feed_back_list_0".equals(tag)) {
+            return new ActivityFeedBackListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feed_back_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFORGETMAIN: {
+          if ("layout/activity_forget_main_0".equals(tag)) {
+            return new ActivityForgetMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGECENTER: {
+          if ("layout/activity_message_center_0".equals(tag)) {
+            return new ActivityMessageCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTICEMAIN: {
+          if ("layout/activity_notice_main_0".equals(tag)) {
+            return new ActivityNoticeMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notice_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDER: {
+          if ("layout/activity_order_0".equals(tag)) {
+            return new ActivityOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYORDERDETAIL: {
+          if ("layout/activity_order_detail_0".equals(tag)) {
+            return new ActivityOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPLAYVIDEO: {
+          if ("layout/activity_play_video_0".equals(tag)) {
+            return new ActivityPlayVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_play_video is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRULESHTML: {
+          if ("layout/activity_rules_html_0".equals(tag)) {
+            return new ActivityRulesHtmlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rules_html is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETPWDONE: {
+          if ("layout/activity_set_pwd_one_0".equals(tag)) {
+            return new ActivitySetPwdOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_pwd_one is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETPWDTWO: {
+          if ("layout/activity_set_pwd_two_0".equals(tag)) {
+            return new ActivitySetPwdTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_pwd_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIGN: {
+          if ("layout/activity_sign_0".equals(tag)) {
+            return new ActivitySignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sign is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTOUSHILIST: {
+          if ("layout/activity_toushi_list_0".equals(tag)) {
+            return new ActivityToushiListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_toushi_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSEREDIT: {
+          if ("layout/activity_user_edit_0".equals(tag)) {
+            return new ActivityUserEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSEREDITNAME: {
+          if ("layout/activity_user_edit_name_0".equals(tag)) {
+            return new ActivityUserEditNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_edit_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERINVITEMAIN: {
+          if ("layout/activity_user_invite_main_0".equals(tag)) {
+            return new ActivityUserInviteMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_invite_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERSETMAIN: {
+          if ("layout/activity_user_set_main_0".equals(tag)) {
+            return new ActivityUserSetMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_set_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIPRECORD: {
+          if ("layout/activity_vip_record_0".equals(tag)) {
+            return new ActivityVipRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vip_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLETMAIN: {
+          if ("layout/activity_wallet_main_0".equals(tag)) {
+            return new ActivityWalletMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEBMAIN: {
+          if ("layout/activity_web_main_0".equals(tag)) {
+            return new ActivityWebMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWELFARERECORD: {
+          if ("layout/activity_welfare_record_0".equals(tag)) {
+            return new ActivityWelfareRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_welfare_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWITHDRAW: {
+          if ("layout/activity_withdraw_0".equals(tag)) {
+            return new ActivityWithdrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdraw is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWITHDRAWRECORD: {
+          if ("layout/activity_withdraw_record_0".equals(tag)) {
+            return new ActivityWithdrawRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdraw_record is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYXSHOPMAIN: {
+          if ("layout/activity_x_shop_main_0".equals(tag)) {
+            return new ActivityXShopMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_x_shop_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BAMBOOBUYV2LAYOUT: {
+          if ("layout/bamboo_buy_v2_layout_0".equals(tag)) {
+            return new BambooBuyV2LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bamboo_buy_v2_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKCUSTOMERLAYOUT: {
+          if ("layout/feedback_customer_layout_0".equals(tag)) {
+            return new FeedbackCustomerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_customer_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FEEDBACKLISTFRAGMENTLAYOUT: {
+          if ("layout/feedback_list_fragment_layout_0".equals(tag)) {
+            return new FeedbackListFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for feedback_list_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTICEDETAILLAYOUT: {
+          if ("layout/notice_detail_layout_0".equals(tag)) {
+            return new NoticeDetailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notice_detail_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTICEFRAGMENTLAYOUT: {
+          if ("layout/notice_fragment_layout_0".equals(tag)) {
+            return new NoticeFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notice_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIUJVACTIVITYLAYOUT: {
+          if ("layout/qiujv_activity_layout_0".equals(tag)) {
+            return new QiujvActivityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qiujv_activity_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QIUJVZHUIGENGLAYOUT: {
+          if ("layout/qiujv_zhuigeng_layout_0".equals(tag)) {
+            return new QiujvZhuigengLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qiujv_zhuigeng_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QUESTIONBACKLAYOUT: {
+          if ("layout/question_back_layout_0".equals(tag)) {
+            return new QuestionBackLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for question_back_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WITHDRAWRECORDCHILDLAYOUT: {
+          if ("layout/withdraw_record_child_layout_0".equals(tag)) {
+            return new WithdrawRecordChildLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for withdraw_record_child_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WITHDRAWRESULTLAYOUT: {
+          if ("layout/withdraw_result_layout_0".equals(tag)) {
+            return new WithdrawResultLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for withdraw_result_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_YJWITHDRAWALLAYOUT: {
+          if ("layout/yj_withdrawal_layout_0".equals(tag)) {
+            return new YjWithdrawalLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for yj_withdrawal_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this mapper does not know. Null tells the caller to ask the next
@@ -2427,7 +2867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 223 in all,
+   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 267 in all,
    * matching INTERNAL_LAYOUT_ID_LOOKUP. Being a nested static class, it is only initialised the
    * first time getLayoutId reads it.
    */
@@ -2436,7 +2876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The initial capacity is the entry count. With HashMap's default load factor of 0.75 the
      * table may still resize once while filling; the capacity is a size hint, not a limit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(223);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(267);
 
     static {
       // Every key ends in "_0" and must match, character for character, the tag that getDataBinder
@@ -2664,6 +3104,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vip_buy_result_layout_0", R.layout.vip_buy_result_layout);
       sKeys.put("layout/waqu_phb_layout_0", R.layout.waqu_phb_layout);
       sKeys.put("layout/week_hot_layout_0", R.layout.week_hot_layout);
+      sKeys.put("layout/activity_address_list_0", R.layout.activity_address_list);
+      sKeys.put("layout/activity_bamboo_record_0", R.layout.activity_bamboo_record);
+      sKeys.put("layout/activity_band_email_0", R.layout.activity_band_email);
+      sKeys.put("layout/activity_confirm_order_0", R.layout.activity_confirm_order);
+      sKeys.put("layout/activity_count_down_0", R.layout.activity_count_down);
+      sKeys.put("layout/activity_coupon_main_0", R.layout.activity_coupon_main);
+      sKeys.put("layout/activity_down_mannger_main_0", R.layout.activity_down_mannger_main);
+      sKeys.put("layout/activity_exchange_cdk_0", R.layout.activity_exchange_cdk);
+      sKeys.put("layout/activity_exchange_success_0", R.layout.activity_exchange_success);
+      sKeys.put("layout/activity_feed_back_0", R.layout.activity_feed_back);
+      sKeys.put("layout/activity_feed_back_list_0", R.layout.activity_feed_back_list);
+      sKeys.put("layout/activity_forget_main_0", R.layout.activity_forget_main);
+      sKeys.put("layout/activity_message_center_0", R.layout.activity_message_center);
+      sKeys.put("layout/activity_notice_main_0", R.layout.activity_notice_main);
+      sKeys.put("layout/activity_order_0", R.layout.activity_order);
+      sKeys.put("layout/activity_order_detail_0", R.layout.activity_order_detail);
+      sKeys.put("layout/activity_play_video_0", R.layout.activity_play_video);
+      sKeys.put("layout/activity_rules_html_0", R.layout.activity_rules_html);
+      sKeys.put("layout/activity_set_pwd_one_0", R.layout.activity_set_pwd_one);
+      sKeys.put("layout/activity_set_pwd_two_0", R.layout.activity_set_pwd_two);
+      sKeys.put("layout/activity_sign_0", R.layout.activity_sign);
+      sKeys.put("layout/activity_toushi_list_0", R.layout.activity_toushi_list);
+      sKeys.put("layout/activity_user_edit_0", R.layout.activity_user_edit);
+      sKeys.put("layout/activity_user_edit_name_0", R.layout.activity_user_edit_name);
+      sKeys.put("layout/activity_user_invite_main_0", R.layout.activity_user_invite_main);
+      sKeys.put("layout/activity_user_set_main_0", R.layout.activity_user_set_main);
+      sKeys.put("layout/activity_vip_record_0", R.layout.activity_vip_record);
+      sKeys.put("layout/activity_wallet_main_0", R.layout.activity_wallet_main);
+      sKeys.put("layout/activity_web_main_0", R.layout.activity_web_main);
+      sKeys.put("layout/activity_welfare_record_0", R.layout.activity_welfare_record);
+      sKeys.put("layout/activity_withdraw_0", R.layout.activity_withdraw);
+      sKeys.put("layout/activity_withdraw_record_0", R.layout.activity_withdraw_record);
+      sKeys.put("layout/activity_x_shop_main_0", R.layout.activity_x_shop_main);
+      sKeys.put("layout/bamboo_buy_v2_layout_0", R.layout.bamboo_buy_v2_layout);
+      sKeys.put("layout/feedback_customer_layout_0", R.layout.feedback_customer_layout);
+      sKeys.put("layout/feedback_list_fragment_layout_0", R.layout.feedback_list_fragment_layout);
+      sKeys.put("layout/notice_detail_layout_0", R.layout.notice_detail_layout);
+      sKeys.put("layout/notice_fragment_layout_0", R.layout.notice_fragment_layout);
+      sKeys.put("layout/qiujv_activity_layout_0", R.layout.qiujv_activity_layout);
+      sKeys.put("layout/qiujv_zhuigeng_layout_0", R.layout.qiujv_zhuigeng_layout);
+      sKeys.put("layout/question_back_layout_0", R.layout.question_back_layout);
+      sKeys.put("layout/withdraw_record_child_layout_0", R.layout.withdraw_record_child_layout);
+      sKeys.put("layout/withdraw_result_layout_0", R.layout.withdraw_result_layout);
+      sKeys.put("layout/yj_withdrawal_layout_0", R.layout.yj_withdrawal_layout);
     }
   }
 }
