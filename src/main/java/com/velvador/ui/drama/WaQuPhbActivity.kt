@@ -38,7 +38,7 @@ class WaQuPhbActivity : BaseActivity<BaseViewModel, WaquPhbLayoutBinding>() {
             mDatabind.viewPager.setCurrentItem(position, false)
             waQuPhbAdapter.data.forEach {
                 // Exactly one row ends up chosen, matched by rankId rather than position.
-                it.choose = it.rankId == bean.rankId
+                it.isChoose = it.rankId == bean.rankId
             }
             waQuPhbAdapter.notifyDataSetChanged()
         }
@@ -51,7 +51,7 @@ class WaQuPhbActivity : BaseActivity<BaseViewModel, WaquPhbLayoutBinding>() {
                 if (bean.isNotEmpty()) {
                     // Pre-selects the first rank so the list has a highlighted row before the
                     // id-based selection below runs.
-                    bean[0].choose = true
+                    bean[0].isChoose = true
                 }
                 waQuPhbAdapter.setList(bean)
                 var position = 0
@@ -69,9 +69,9 @@ class WaQuPhbActivity : BaseActivity<BaseViewModel, WaquPhbLayoutBinding>() {
                 // highlighted.
                 waQuPhbAdapter.data.forEachIndexed { index, bean ->
                     if (id == "") {
-                        bean.choose = index == 0
+                        bean.isChoose = index == 0
                     } else {
-                        bean.choose = bean.rankId.toString() == id
+                        bean.isChoose = bean.rankId.toString() == id
                     }
                 }
                 waQuPhbAdapter.notifyDataSetChanged()

@@ -91,7 +91,7 @@ class InMainListActivity :
     fun showSharePop(picUrl: String) {
         val content = ShowShareImgPopup1(
             context = this,
-            picUrl = picUrl
+            img_url = picUrl
         )
         // The popup is destroyed on dismiss, so each tap on the share button builds a new one.
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(content).show()
