@@ -82,7 +82,7 @@ class TActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(), CancelAd
         val popup = DialogInitFailedPopup(this)
         XPopup.Builder(this).moveUpToKeyboard(false).enableDrag(false).isDestroyOnDismiss(true)
             .asCustom(popup).show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             MySystemUtils.copyToClipboard(this, "contact@app.example")
             Toast.makeText(this, "邮箱地址已复制", Toast.LENGTH_LONG).show()
         }
