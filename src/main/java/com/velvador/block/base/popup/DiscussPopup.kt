@@ -80,7 +80,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
         // reference is never cleared on dismiss.
         popup = this
         // 回复评论
-        ReplyUtils.setEditText(edit)
+        ReplyUtils.editText = edit
 
         close.setOnClickListener { dismiss() }
 
@@ -211,15 +211,15 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
                 return
             }
             // REPLY_ONLY posts a top-level comment on id; the other modes reply to the comment
-            // held in ReplyUtils.getEditId().
-            when (ReplyUtils.getEditType()) {
+            // held in ReplyUtils.editId.
+            when (ReplyUtils.editType) {
                 ReplyUtils.REPLY_ONLY -> {
                     // 发布评论
                     if (types == TYPE_BOOK) {
                         novelHomeRequest.setBookCommentReplyComment(id!!, content)
                     }
                     if (types == TYPE_COMIC) {
-                        comicDetailRequest.setV2ComicCommentReplyComment(id.toString(), null, content)
+                        comicDetailRequest.setV2ComicCommentReplyComment(id.toString(), "", content)
                     }
                     // Reloads straight after firing the post, so the new comment appears only if
                     // the server handled the post before the list request.
@@ -255,7 +255,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
         if (open) {
             // 初始化Emoji列表
             if (emojiListAdapter.data.isEmpty()) {
-                emojiListAdapter.setList(EmojiUtils.getEmojiList())
+                emojiListAdapter.setList(EmojiUtils.emojiList)
             }
         } else {
             // Closing shows an empty picker by notifying on the cleared data.
@@ -320,7 +320,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
             }, { })
         })
         if (types == TYPE_BOOK) {
-            novelHomeRequest.setBookCommentReplyComment(id!!, content, ReplyUtils.getEditId())
+            novelHomeRequest.setBookCommentReplyComment(id!!, content, ReplyUtils.editId)
         }
         comicDetailRequest.v2ComicCommentReplyComment.observe(this, {
             parseState( it,{ data ->
@@ -329,7 +329,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
             }, { })
         })
         if (types == TYPE_COMIC) {
-            comicDetailRequest.setV2ComicCommentReplyComment(id!!, ReplyUtils.getEditId(), content)
+            comicDetailRequest.setV2ComicCommentReplyComment(id!!, ReplyUtils.editId, content)
         }
     }
 
@@ -366,7 +366,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .asCustom(popup).show()
-        popup.setOnItemClick {
+        popup.onItemClick = {
             if (it.toInt() == ConfirmPopup.CLICK_CONFIRM) {
                 if (types == TYPE_BOOK) {
                     novelHomeRequest.setBookCommentDeleteComment(commentId)

@@ -97,7 +97,7 @@ class PaymentPopup(var activity: AppCompatActivity, var types: Int, var bean: Pa
     override fun createObserver() {
         super.createObserver()
         /** 获取用户信息 */
-        novelDetailRequest.getUserInfoData().observe(this) {
+        novelDetailRequest.userInfoData.observe(this) {
             parseState(it, { data ->
                 userBean = data
                 surplusView.text = "蛙币余额：${data.bambooBeanBalance}"
@@ -115,7 +115,7 @@ class PaymentPopup(var activity: AppCompatActivity, var types: Int, var bean: Pa
 
 
         /** 获取书根信息 */
-        novelDetailRequest.getV2HomeBookDetail().observe(this) {
+        novelDetailRequest.v2HomeBookDetail.observe(this) {
             parseState(it, { data ->
                 GlideUtils.loadImageRound(context, imageView, data.picUrl, 4)
                 UnitUtils.toShowVip(labelView, data.readPermission, data.isShowSubscript, 1)
@@ -126,7 +126,7 @@ class PaymentPopup(var activity: AppCompatActivity, var types: Int, var bean: Pa
             }, {})
         }
         /** 获取书根整本价格 */
-        novelPlayerRequest.getBookOrderGetPrice().observe(this) {
+        novelPlayerRequest.bookOrderGetPrice.observe(this) {
             parseState(it, { data ->
                 priceBean = data
                 // The balance is compared against the price truncated to a whole number and then
@@ -138,7 +138,7 @@ class PaymentPopup(var activity: AppCompatActivity, var types: Int, var bean: Pa
             }, {})
         }
         /** 小说整本购买 */
-        novelPlayerRequest.getBookOrderPlaceOrder().observe(this) {
+        novelPlayerRequest.bookOrderPlaceOrder.observe(this) {
             parseState(it, { data ->
                 if (this::onKeyClick.isInitialized) {
                     if (data) {
@@ -160,7 +160,7 @@ class PaymentPopup(var activity: AppCompatActivity, var types: Int, var bean: Pa
         }
 
         /** 漫画模块获取书根 */
-        comicDetailRequest.getV2ComicDetail().observe(this) {
+        comicDetailRequest.v2ComicDetail.observe(this) {
             parseState(it, { data ->
                 isSerialize = data.comicStatus
                 GlideUtils.loadImageRound(context, imageView, data.picUrl, 4)
@@ -190,7 +190,7 @@ class PaymentPopup(var activity: AppCompatActivity, var types: Int, var bean: Pa
             }, {})
         }
         /** 漫画模块价格 */
-        comicPlayerRequest.getV2ComicOrderGetPrice().observe(this) {
+        comicPlayerRequest.v2ComicOrderGetPrice.observe(this) {
             parseState(it, { data ->
                 priceBean = data
                 // This first pass judges affordability against the whole-book price. For a
@@ -212,7 +212,7 @@ class PaymentPopup(var activity: AppCompatActivity, var types: Int, var bean: Pa
             }, {})
         }
         /** 漫画模块购买 */
-        comicPlayerRequest.getV2ComicOrderPlaceOrder().observe(this) {
+        comicPlayerRequest.v2ComicOrderPlaceOrder.observe(this) {
             parseState(it, { data ->
                 if (this::onKeyClick.isInitialized) {
                     if (data) {
@@ -283,7 +283,7 @@ class PaymentPopup(var activity: AppCompatActivity, var types: Int, var bean: Pa
                     if (wholeCheck.isChecked){
                         // Whole-book purchase passes only the id and type 0, while single-chapter
                         // purchase passes the chapter id and type 1.
-                        comicPlayerRequest.getV2ComicOrderPlaceOrder(bean?.id!!, type = 0)
+                        comicPlayerRequest.getV2ComicOrderPlaceOrder(bean?.id!!, orderType = 0)
                     }
                 }
             } else {

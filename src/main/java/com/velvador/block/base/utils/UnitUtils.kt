@@ -2,6 +2,10 @@ package com.velvador.block.base.utils
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.util.DisplayMetrics
 import android.util.Size
 import android.view.View
@@ -9,6 +13,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.velvador.R
 
 class UnitUtils {
     companion object {
@@ -147,6 +154,42 @@ class UnitUtils {
 
             // HIDE_NOT_ALWAYS leaves the keyboard open if it was forced open.
             manager.hideSoftInputFromWindow(edit.windowToken,InputMethodManager.HIDE_NOT_ALWAYS);
+        }
+
+        // 作品角标: readPermission 1 VIP, 3 SVIP; ignore (the item's isShowSubscript, or true) false or another permission hides it. type 1 is the large icon.
+        fun toShowVip(view: ImageView, readPermission: Int, ignore: Boolean, type: Int = 0) {
+            if (!ignore || (readPermission != 1 && readPermission != 3)) {
+                view.visibility = View.GONE
+                return
+            }
+            view.visibility = View.VISIBLE
+            if (readPermission == 1) {
+                view.setImageResource(if (type == 1) R.drawable.in_vip_icon_01 else R.drawable.ic_vip_tag1)
+            } else {
+                view.setImageResource(if (type == 1) R.drawable.in_svip_icon_01 else R.drawable.ic_svip_tag1)
+            }
+        }
+
+        // 评论用户身份: memberIdentity 2 VIP, 3 SVIP, others no badge
+        fun toUserVip(holder: BaseViewHolder, id: Int, memberIdentity: Int) {
+            when (memberIdentity) {
+                2 -> holder.setImageResource(id, R.drawable.in_vip_icon_01).setGone(id, false)
+                3 -> holder.setImageResource(id, R.drawable.in_svip_icon_01).setGone(id, false)
+                else -> holder.setGone(id, true)
+            }
+        }
+
+        // 回复内容: "名字：内容", or "名字 回复 被回复名字：内容" when isReply
+        fun toUserReply(userName: String, replyMemberName: String, content: String, isReply: Boolean): CharSequence {
+            val builder = SpannableStringBuilder()
+            val nameColor = Color.parseColor("#8E9192")
+            builder.append(userName, ForegroundColorSpan(nameColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (isReply) {
+                builder.append(" 回复 ")
+                builder.append(replyMemberName, ForegroundColorSpan(nameColor), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            builder.append("：").append(content)
+            return builder
         }
     }
 }

@@ -108,7 +108,7 @@ class ComicCommListAdapter : BaseQuickAdapter<ComicCommentRowsBean, BaseViewHold
         // Needs StorageUtils.activity set, otherwise the !! throws.
         val popup = ConfirmPopup(StorageUtils.activity!!)
         XPopup.Builder(StorageUtils.activity!!).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(popup).show()
-        popup.setOnItemClick {
+        popup.onItemClick = {
             if (it == ConfirmPopup.CLICK_CONFIRM) {
                 itemDelete(commentId)
             }
@@ -129,6 +129,7 @@ class ComicCommListAdapter : BaseQuickAdapter<ComicCommentRowsBean, BaseViewHold
                         ComicDetailsActivity.get().refreshCommentList()
                     }
                 }
+                else -> {}
             }
         }
         // Sends the request only after observing so the result is not missed.

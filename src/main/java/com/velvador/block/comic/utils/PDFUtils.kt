@@ -102,7 +102,7 @@ class PDFUtils constructor(context: Context) {
 
         override fun onResponse(call: Call, response: Response) {
             try {
-                if (response.code() == 200) {
+                if (response.code == 200) {
 
                     if (this@PDFUtils::onRenderer.isInitialized) {
                         handler.post {
@@ -113,7 +113,7 @@ class PDFUtils constructor(context: Context) {
                     // The cache file name is the MD5 hex of the URL's last path segment. Two URLs
                     // ending in the same segment therefore write to the same file. When the body
                     // reports no length, contentLength is -1 and the percent goes negative.
-                    val name = download(response.body()?.byteStream(), getMD5(fileName(response.request().url().toString())), response.body()?.contentLength()!!)
+                    val name = download(response.body?.byteStream(), getMD5(fileName(response.request.url.toString())), response.body?.contentLength()!!)
 
                     // Rendering happens only when onRenderer is set. Without it, the file is
                     // downloaded and left unrendered.

@@ -38,8 +38,8 @@ class DiscussReplyAdapter :
                 item.isReply
             )
 
-        if (CacheUtil.isLogin() && StorageUtils.getUserModel() != null) {
-            val userModel = StorageUtils.getUserModel()
+        if (CacheUtil.isLogin() && StorageUtils.userModel != null) {
+            val userModel = StorageUtils.userModel
             if (userModel?.memberId == item.memberId) {
                 // Only the current user's own replies get a delete button shown or hidden here;
                 // isReplyButton false shows it and true keeps it gone. Rows for other members are

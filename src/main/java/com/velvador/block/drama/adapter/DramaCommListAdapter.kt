@@ -78,8 +78,8 @@ class DramaCommListAdapter :
             }
         }
 
-        if (CacheUtil.isLogin() && StorageUtils.getUserModel() != null) {
-            val userModel = StorageUtils.getUserModel()
+        if (CacheUtil.isLogin() && StorageUtils.userModel != null) {
+            val userModel = StorageUtils.userModel
             if (userModel?.memberId == item.memberId) {
                 // Only comments written by the logged-in member show the delete button.
                 holder.setGone(R.id.reply_delete, false)
@@ -152,7 +152,7 @@ class DramaCommListAdapter :
     }
 
     private fun openDeleteConfirmPopup(commentId: String) {
-        val activity = StorageUtils.getActivity()
+        val activity = StorageUtils.activity
         // A current activity must exist; the popup cannot be built without one.
         val popup = ConfirmPopup(activity!!).apply {
             this.onItemClick = {
@@ -181,12 +181,13 @@ class DramaCommListAdapter :
                 is ResultState.Success -> {
                     // After a delete, whichever screen holds the comment list is refreshed, the
                     // player popup or the drama detail page.
-                    if (StorageUtils.isPlayer()) {
+                    if (StorageUtils.isPlayer) {
                         CommentListPopup.get().refreshCommentList()
                     } else {
                         DramaDetailActivity.get().refreshCommentList()
                     }
                 }
+                else -> {}
             }
         })
         dramaDetailRequest.setV2DramaCommentDeleteComment(commentId)

@@ -57,10 +57,10 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
         viewId.setOnClickListener(this)
 
         // 删除
-        if (CacheUtil.isLogin() && StorageUtils.getUserModel() != null) {
+        if (CacheUtil.isLogin() && StorageUtils.userModel != null) {
             // memberId is compared as a string; only the comment's author gets the delete button
             // shown.
-            if (StorageUtils.getUserModel()?.memberId.toString() == item.memberId) {
+            if (StorageUtils.userModel?.memberId.toString() == item.memberId) {
                 holder.setGone(R.id.reply_delete, false)
             }
         }
@@ -113,7 +113,7 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
 
     private fun openDeleteConfirmPopup(commentId: String) {
         // Throws if no current activity is stored, because the popup needs an activity context.
-        StorageUtils.getActivity()!!.let {
+        StorageUtils.activity!!.let {
             ConfirmPopup(it).apply {
                 XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
@@ -122,7 +122,7 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
                     .show()
 
                 // The delete request is only sent after the user confirms.
-                setOnItemClick {
+                onItemClick = {
                     if (it == ConfirmPopup.CLICK_CONFIRM) {
                         itemDelete(commentId)
                     }
@@ -141,7 +141,7 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
                     is ResultState.Success -> {
                         // After a delete, the comment list in the player popup or in the detail
                         // screen is reloaded, whichever is in use.
-                        if (StorageUtils.isPlayer()) {
+                        if (StorageUtils.isPlayer) {
                             DiscussPopup.get().loadsDiscussList(true)
                         } else {
                             NovelDetailsActivity.get().refreshCommentList()

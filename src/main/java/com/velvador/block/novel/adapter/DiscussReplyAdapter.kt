@@ -30,10 +30,10 @@ class DiscussReplyAdapter : BaseQuickAdapter<ReplyListBean, BaseViewHolder>(R.la
         )
 
         // 删除
-        if (CacheUtil.isLogin() && StorageUtils.getUserModel() != null) {
+        if (CacheUtil.isLogin() && StorageUtils.userModel != null) {
             // Unlike the comment row, the ids are compared directly, so the delete button shows
             // only when the types and values are equal.
-            if (StorageUtils.getUserModel()?.memberId == item.memberId) {
+            if (StorageUtils.userModel?.memberId == item.memberId) {
                 holder.setGone(R.id.item_delete, false)
             }
         }

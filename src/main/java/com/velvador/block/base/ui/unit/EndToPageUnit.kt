@@ -62,7 +62,7 @@ class EndToPageUnit(context: Context, comicId: String) : BaseUnit(context) {
 
     override fun initData() {
 
-        comicDetailRequest.v2ComicDetail.observe(getOwner(), Observer {
+        comicDetailRequest.v2ComicDetail.observe(owner, Observer {
             when(it){
                 is ResultState.Success -> {
                     val result = it.data
@@ -86,7 +86,7 @@ class EndToPageUnit(context: Context, comicId: String) : BaseUnit(context) {
         comicDetailRequest.getV2ComicDetail(_comicId)
 
 
-        comicDetailRequest.v2ComicGuessLike.observe(getOwner(), Observer {
+        comicDetailRequest.v2ComicGuessLike.observe(owner, Observer {
             when(it){
                 is ResultState.Success -> {
                     val result = it.data
@@ -102,6 +102,6 @@ class EndToPageUnit(context: Context, comicId: String) : BaseUnit(context) {
             }
         })
         // This request takes no comic id, so the recommendations do not depend on _comicId.
-        comicDetailRequest.getV2ComicGuessLike_2()
+        comicDetailRequest.getV2ComicGuessLike()
     }
 }

@@ -81,7 +81,7 @@ class MiniPlayerUnit(context: Context, attrs: AttributeSet) : PlaceUnit(context,
     }
 
     override fun initData() {
-        requestHomeModel.dramaDetailResult.observe(getOwner(),
+        requestHomeModel.dramaDetailResult.observe(owner,
             Observer {
                 when (it) {
                     is ResultState.Success -> {
@@ -99,7 +99,7 @@ class MiniPlayerUnit(context: Context, attrs: AttributeSet) : PlaceUnit(context,
             }
         )
 
-        requestHomeModel.dramaSeriesDetailResult.observe(getOwner(),
+        requestHomeModel.dramaSeriesDetailResult.observe(owner,
             Observer {
                 when (it) {
                     is ResultState.Success -> {
@@ -235,7 +235,7 @@ class MiniPlayerUnit(context: Context, attrs: AttributeSet) : PlaceUnit(context,
         animCoverRotation?.pause()
     }
 
-    override fun onProgressUpdate(position: Long, duration: Long) {
+    override fun onProgressUpdate(position: Long, duration: Long, playing: Music?) {
         // Spots a change of track made elsewhere and refreshes the title and cover for the new
         // episode.
         if(PlayManager.getPlayingMusic() != music){

@@ -269,7 +269,7 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
 
     override fun onStart() {
         super.onStart()
-        ReplyUtils.setEditText(mDatabind.comicDetailsEdit)
+        ReplyUtils.editText = mDatabind.comicDetailsEdit
         // Every time the page becomes visible, the detail, count and first comment page are
         // fetched again.
         initRequest()
@@ -475,12 +475,12 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
                 ToastUtils.showShort("请输入评论内容~")
                 return
             }
-            when (ReplyUtils.getEditType()) {
+            when (ReplyUtils.editType) {
                 ReplyUtils.REPLY_ONLY -> {
                     comicDetailRequest.setV2ComicCommentReplyComment(comicId.toString(), content = msg)
                 }
                 ReplyUtils.REPLY_COMMENT, ReplyUtils.REPLY_RESPONDENT, ReplyUtils.REPLY_COMMENTER -> {
-                    comicDetailRequest.setV2ComicCommentReplyComment(comicId.toString(), ReplyUtils.getEditId(), msg)
+                    comicDetailRequest.setV2ComicCommentReplyComment(comicId.toString(), ReplyUtils.editId, msg)
                 }
             }
             // Clears the reply target after sending, so the next message is a top-level comment
@@ -503,7 +503,7 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
         emojiListAdapter.data.clear()
         if (open) {
             if (emojiListAdapter.data.isEmpty())
-                emojiListAdapter.setList(EmojiUtils.getEmojiList())
+                emojiListAdapter.setList(EmojiUtils.emojiList)
         } else {
             emojiListAdapter.notifyDataSetChanged()
         }
@@ -543,7 +543,7 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setItemClickCallback { adapter, _, position ->
+        popup.itemClickCallback = { adapter, _, position ->
             chapterBean = adapter.data[position] as ComicChapterBean
             if (chapterBean!!.isAllowRead != true) {
                 openPaymentPopup()
@@ -569,7 +569,7 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
             .show()
         // After a payment popup key press, the detail is reloaded so each chapter's isAllowRead
         // reflects the purchase.
-        popup.setOnKeyClick { index, s ->
+        popup.onKeyClick = { index, s ->
             comicDetailRequest.getV2ComicDetail(comicId.toString())
         }
     }
@@ -598,7 +598,7 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
     private fun openDeleteConfirmPopup(commentId: String) {
         val popup = ConfirmPopup(this)
         XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(popup).show()
-        popup.setOnItemClick {
+        popup.onItemClick = {
             if (it == ConfirmPopup.CLICK_CONFIRM) {
                 comicDetailRequest.setV2ComicCommentDeleteComment(commentId)
             }

@@ -130,9 +130,9 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
         super.onCreate(savedInstanceState)
         // The latest created instance is kept so finishActivity and get can reach it.
         _activity = this
-        StorageUtils.setActivity(this)
-        StorageUtils.setPlayer(true)
-        StorageUtils.setTypes(StorageUtils.TYPE_COMIC)
+        StorageUtils.activity = this
+        StorageUtils.isPlayer = true
+        StorageUtils.isTypes = StorageUtils.TYPE_COMIC
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -276,7 +276,7 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
             .asCustom(playerTopPopup)
             .show()
 
-        playerTopPopup?.setOnCallback {
+        playerTopPopup?.onCallback = {
             if (it == PlayerTopPopup.CLICK_CLOSE) {
                     cleanFunctionPopup()
                     mDatabind.comicPlayerLabel.visibility = View.VISIBLE
@@ -474,7 +474,7 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
     private var loadingPopup: LoadingPopup? = null
 
     private fun openLoadingPopup(url: String?) {
-        loadingPopup = LoadingPopup(this, url)
+        loadingPopup = LoadingPopup(this, url.toString())
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .isRequestFocus(false)
@@ -530,7 +530,7 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
             .asCustom(catalogPopup)
             .show()
 
-        catalogPopup.setCatalogCallback { type, index, newIds, oldIds, history ->
+        catalogPopup.catalogCallback = { type, index, newIds, oldIds, history ->
             if (type == CatalogPopup.CLICK_CATALOG){
                 queryIndex(newIds)
                 // queryIndex has just set chapterId to the new chapter. It is then set back to the
@@ -568,7 +568,7 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
             .isDestroyOnDismiss(true)
             .asCustom(payment)
             .show()
-        payment.setOnKeyClick { isAllow, type ->
+        payment.onKeyClick = { isAllow, type ->
             if (type == PaymentPopup.CLICK_CLOSE && !isAllowRead){
                 finish()
             }

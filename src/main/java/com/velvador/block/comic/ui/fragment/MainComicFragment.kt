@@ -57,7 +57,7 @@ class MainComicFragment: BaseFragment<BaseViewModel, ComicMainFragmentBinding>()
             // Old units are removed first because the order observer only appends; without this
             // each pull would stack a second copy of every column.
             mDatabind.comicModule.removeAllViews()
-            comicHomeRequest.getV2HomeComicHomeOrder_2()
+            comicHomeRequest.getV2HomeComicHomeOrder()
         }
 
         // SVIP会员
@@ -142,7 +142,7 @@ class MainComicFragment: BaseFragment<BaseViewModel, ComicMainFragmentBinding>()
                     if (it.size > 0) {
                         // The column order is stored before the units are built, so storage
                         // matches what is shown.
-                        StorageUtils.setSortList(it)
+                        StorageUtils.sortList = it
                         for ((index,bean) in it.withIndex()) {
                             // One unit per column, appended in server order; each fills the width
                             // and sizes to its own content.
@@ -160,7 +160,7 @@ class MainComicFragment: BaseFragment<BaseViewModel, ComicMainFragmentBinding>()
             )
         }
         // Initial load of the column order; the pull-to-refresh listener repeats this same call.
-        comicHomeRequest.getV2HomeComicHomeOrder_2()
+        comicHomeRequest.getV2HomeComicHomeOrder()
 
     }
 

@@ -67,7 +67,7 @@ class SubjectSeriesUnit constructor(context: Context, columnId: String) : BaseUn
     private fun startLoadsData() {
         // The observer is registered before the request so the result can't be missed. Only
         // Success is handled; loading and error states leave the unit as it is.
-        comicHomeRequest.v2HomeComicGetColumnDataByColumnId.observe(getOwner()) {
+        comicHomeRequest.v2HomeComicGetColumnDataByColumnId.observe(owner) {
             when (it) {
                 is ResultState.Success -> {
                     rowsBean = it.data

@@ -87,7 +87,7 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
         // pointing at this activity after it finishes.
         activity = this
         StorageUtils.activity = this
-        StorageUtils.player  = false
+        StorageUtils.isPlayer = false
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -250,7 +250,7 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
         requestPlayerModel.getV2BookGetBookCount(bookId.toString())
         // Reloads page one on every start, while the result observer appends whenever the adapter
         // already holds rows.
-        requestDetailModel.getBookCommentBookCommentList(bookId.toString(),replyMethod,page = 1)
+        requestDetailModel.getBookCommentBookCommentList(bookId.toString(),replyMethod,pageNum = 1)
     }
 
     private val scrollChange = View.OnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
@@ -524,7 +524,7 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
         emojiListAdapter.data.clear()
         if (boolean) {
             if (emojiListAdapter.data.isEmpty()){
-                emojiListAdapter.setList(EmojiUtils.getEmojiList())
+                emojiListAdapter.setList(EmojiUtils.emojiList)
             }
         }else{
             emojiListAdapter.notifyDataSetChanged()
@@ -564,7 +564,7 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setItemClickCallback { adapter, view, position ->
+        popup.itemClickCallback = { adapter, view, position ->
             val item = adapter.data[position] as BookIndexListBean//绑定数据
             if (!item.isAllowRead) {//判断是否可以播放
                 openPaymentPopup(item.indexId)
@@ -589,7 +589,7 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
             .show()
         // After any key in the payment popup the detail is refetched so isAllowRead flags reflect
         // the purchase.
-        popup.setOnKeyClick { v, data ->
+        popup.onKeyClick = { v, data ->
             requestDetailModel.getV2HomeBookDetail(bookId.toString())
         }
     }
@@ -624,11 +624,11 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
             .dismissOnTouchOutside(false)
             .asCustom(popup)
             .show()
-        popup.setOnItemClick { type ->
+        popup.onItemClick = { type ->
             if (type == ConfirmPopup.CLICK_CONFIRM) {
                 // Only the confirm button deletes; the list reloads from the delete result
                 // observer.
-                requestDetailModel.setBookCommentDeleteComment(commentId)//删除评论
+                requestDetailModel.setBookCommentDeleteComment(commentId.toString())//删除评论
             }
         }
     }

@@ -67,9 +67,9 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registers this activity as the active book player in shared storage.
-        StorageUtils.setActivity(this)
-        StorageUtils.setPlayer(true)
-        StorageUtils.setTypes(StorageUtils.TYPE_BOOK)
+        StorageUtils.activity = this
+        StorageUtils.isPlayer = true
+        StorageUtils.isTypes = StorageUtils.TYPE_BOOK
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -191,7 +191,7 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
                 .show()
             // The catalog's selected id becomes the current chapter, and its content is then
             // loaded.
-            popup.setCatalogCallback { _, _, IdS, _, _ ->
+            popup.catalogCallback = { _, _, IdS, _, _ ->
                 indexId = IdS
                 queryIndex(IdS)
                 requestPlayerModel.getBookGetBookContent(IdS)
@@ -207,7 +207,7 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setOnClose {
+        popup.onClose = {
             // Closing the discussion popup asks for the book's count again.
             requestPlayerModel.getV2BookGetBookCount(bookId!!)
         }
@@ -220,7 +220,7 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setOnItemClick { type, highlight, position ->
+        popup.onItemClick = { type, highlight, position ->
             if (type == PlayerSetPopup.SET_BRIGHTNESS) {
                 backgroundBrightness = highlight
                 FunctionUtils.brightness(this, highlight)
@@ -259,7 +259,7 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setOnKeyClick { _, key ->
+        popup.onKeyClick = { _, key ->
             if (key == PaymentPopup.CLICK_CLOSE && !isAllowRead) finish()
             if (key == PaymentPopup.CLICK_SUBMIT) {
                 requestPlayerModel.getBookGetBookContent(indexId!!)

@@ -114,7 +114,7 @@ class CatalogPopup(var activity: AppCompatActivity, var bookId: String? = null, 
             }
             if(view.id == R.id.click){
                 //跳转指定内容
-                if (::catalogCallback.isInitialized) catalogCallback.invoke(position,bean.indexId)
+                if (::catalogCallback.isInitialized) catalogCallback.invoke(position,bean.chapterId)
                 dismiss()
             }
         }
@@ -130,11 +130,11 @@ class CatalogPopup(var activity: AppCompatActivity, var bookId: String? = null, 
             if(it.value!! == bookId){
                 val keys : String = it.key
                 val key = JSONObject(keys)
-                list.add(BookmarkBean(bookId.toString(),key.getString("indexId"),key.getString("name"),key.getString("time"),keys))
+                list.add(BookmarkBean(bookId.toString(),key.getString("indexId"),key.getString("name"),key.getString("time"),old = keys))
             }
         }
         // The sort compares indexId as text, so an id of "10" comes before "9".
-        list.sortBy { it.indexId }
+        list.sortBy { it.chapterId }
         return list
     }
     //布局id

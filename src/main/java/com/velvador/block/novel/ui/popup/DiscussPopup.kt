@@ -69,7 +69,7 @@ class DiscussPopup(
             dismiss()
             return
         }
-        ReplyUtils.setEditText(_edit)
+        ReplyUtils.editText = _edit
         _close.setOnClickListener { dismiss() }
 
         // 评论区控制
@@ -198,7 +198,7 @@ class DiscussPopup(
 
         if(open) {
             if(emojiListAdapter.data.isEmpty())
-                emojiListAdapter.setList(EmojiUtils.getEmojiList())
+                emojiListAdapter.setList(EmojiUtils.emojiList)
         }
         else {
             // Closing hides the picker by showing the now empty list.

@@ -83,7 +83,7 @@ class SubjectSeriesUnit(
     private fun startLoadsData() {
         // Observer is registered before the request is sent so the result is not missed.
         requestHomeModel.v2HomeBookGetColumnDataByColumnId
-            .observe(getOwner()) {
+            .observe(owner) {
                 if (it is ResultState.Success) {
                     rowsBean = it.data
                     GlideUtils.loadImageRound(

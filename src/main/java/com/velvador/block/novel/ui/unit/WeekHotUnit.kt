@@ -64,9 +64,10 @@ class WeekHotUnit(context: Context) : BaseUnit(context), View.OnClickListener {
     override fun initData() {
         // Only Success updates the list; loading and error states leave whatever books are already
         // shown.
-        requestHomeModel.v2HomeBookWeeklyHot.observe(getOwner(), Observer {
+        requestHomeModel.v2HomeBookWeeklyHot.observe(owner, Observer {
             when (it) {
                 is ResultState.Success -> weekHotAdapter.setList(it.data)
+                else -> {}
             }
         })
         // Observe first, then request, so the result is never posted before a listener exists.
