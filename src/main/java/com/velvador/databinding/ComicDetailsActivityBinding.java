@@ -27,6 +27,9 @@ public abstract class ComicDetailsActivityBinding extends ViewDataBinding {
   public final ImageView comicDetailShare;
 
   @NonNull
+  public final TextView comicDetailsAuthor;
+
+  @NonNull
   public final ImageView comicDetailsBack;
 
   @NonNull
@@ -99,9 +102,10 @@ public abstract class ComicDetailsActivityBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   protected ComicDetailsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView comicDetailShare, ImageView comicDetailsBack, LinearLayout comicDetailsBottom, LinearLayout comicDetailsCeiling, LinearLayout comicDetailsCollect, ImageView comicDetailsCollectIcon, RecyclerView comicDetailsCommentList, RecyclerView comicDetailsDramaList, EditText comicDetailsEdit, ImageView comicDetailsEmoji, ExpandTextUnit comicDetailsExpand, ImageView comicDetailsGif, ImageView comicDetailsHot, RecyclerView comicDetailsLabelList, ImageView comicDetailsMore, RecyclerView comicDetailsPicker, LinearLayout comicDetailsPlay, TextView comicDetailsReplyNum, NestedScrollView comicDetailsScroll, TextView comicDetailsSend, TextView comicDetailsState, ImageView comicDetailsTime, TextView comicDetailsTitle, TextView comicDetailsView, Toolbar toolbar) {
+      ImageView comicDetailShare, TextView comicDetailsAuthor, ImageView comicDetailsBack, LinearLayout comicDetailsBottom, LinearLayout comicDetailsCeiling, LinearLayout comicDetailsCollect, ImageView comicDetailsCollectIcon, RecyclerView comicDetailsCommentList, RecyclerView comicDetailsDramaList, EditText comicDetailsEdit, ImageView comicDetailsEmoji, ExpandTextUnit comicDetailsExpand, ImageView comicDetailsGif, ImageView comicDetailsHot, RecyclerView comicDetailsLabelList, ImageView comicDetailsMore, RecyclerView comicDetailsPicker, LinearLayout comicDetailsPlay, TextView comicDetailsReplyNum, NestedScrollView comicDetailsScroll, TextView comicDetailsSend, TextView comicDetailsState, ImageView comicDetailsTime, TextView comicDetailsTitle, TextView comicDetailsView, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.comicDetailShare = comicDetailShare;
+    this.comicDetailsAuthor = comicDetailsAuthor;
     this.comicDetailsBack = comicDetailsBack;
     this.comicDetailsBottom = comicDetailsBottom;
     this.comicDetailsCeiling = comicDetailsCeiling;

@@ -96,7 +96,7 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
         _activity = this
         // Marks this page as the current activity for StorageUtils and turns its player flag off.
         StorageUtils.activity = this
-        StorageUtils.player = false
+        StorageUtils.isPlayer = false
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -146,8 +146,8 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
             // The tapped chapter becomes the only selected one, so the highlight follows the last
             // tap.
             chapterBean = adapter.data[position] as ComicChapterBean
-            adapter.data.forEach { (it as ComicChapterBean).selected = false }
-            chapterBean?.selected = true
+            adapter.data.forEach { (it as ComicChapterBean).isSelected = false }
+            chapterBean?.isSelected = true
             adapter.notifyDataSetChanged()
 
             // Anything other than true, including null, is treated as locked and opens the payment
@@ -313,7 +313,7 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
                     // Only the first chapter is marked selected; the counter i makes every later
                     // one be skipped.
                     model.chapterList?.forEach { child ->
-                        if (i++ == 0) child.selected = true
+                        if (i++ == 0) child.isSelected = true
                     }
                     detailsDramaListAdapter.setList(model.chapterList)
                 }
@@ -583,7 +583,7 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
             XPopup.Builder(this).apply {
                 isDestroyOnDismiss(true)
             }.asCustom(popup).show()
-            popup.setCloseCallBack {
+            popup.closeCallBack = {
                 popup.dismiss()
             }
         } else {

@@ -607,7 +607,7 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
                 .isDestroyOnDismiss(true)
                 .asCustom(popup)
                 .show()
-            popup.setCloseCallBack {
+            popup.closeCallBack = {
                 popup.dismiss()
             }
         } else {
