@@ -275,6 +275,15 @@ import com.velvador.databinding.QuestionBackLayoutBindingImpl;
 import com.velvador.databinding.WithdrawRecordChildLayoutBindingImpl;
 import com.velvador.databinding.WithdrawResultLayoutBindingImpl;
 import com.velvador.databinding.YjWithdrawalLayoutBindingImpl;
+import com.velvador.databinding.DramaClassificationFragmentLayoutBindingImpl;
+import com.velvador.databinding.DramaDetailLayoutBindingImpl;
+import com.velvador.databinding.DramaExpandAdapterBindingImpl;
+import com.velvador.databinding.DramaSearchLayoutBindingImpl;
+import com.velvador.databinding.DramaSeriesPlayLayoutBindingImpl;
+import com.velvador.databinding.FragmentHomeChildBindingImpl;
+import com.velvador.databinding.InMainFragmentBindingImpl;
+import com.velvador.databinding.InNovelDetailLabelListAdapterBindingImpl;
+import com.velvador.databinding.InNovelDetailsActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -851,12 +860,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YJWITHDRAWALLAYOUT = 267;
 
+  private static final int LAYOUT_DRAMACLASSIFICATIONFRAGMENTLAYOUT = 268;
+
+  private static final int LAYOUT_DRAMADETAILLAYOUT = 269;
+
+  private static final int LAYOUT_DRAMAEXPANDADAPTER = 270;
+
+  private static final int LAYOUT_DRAMASEARCHLAYOUT = 271;
+
+  private static final int LAYOUT_DRAMASERIESPLAYLAYOUT = 272;
+
+  private static final int LAYOUT_FRAGMENTHOMECHILD = 273;
+
+  private static final int LAYOUT_INMAINFRAGMENT = 274;
+
+  private static final int LAYOUT_INNOVELDETAILLABELLISTADAPTER = 275;
+
+  private static final int LAYOUT_INNOVELDETAILSACTIVITY = 276;
+
   /**
-   * The initial capacity of 267 equals the number of entries put below, so the array does not have
+   * The initial capacity of 276 equals the number of entries put below, so the array does not have
    * to grow during class initialisation. Keys are R.layout values and values are the LAYOUT_
    * constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(267);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(276);
 
   static {
     // Each entry links one R.layout id to its local number. A layout missing here maps to 0 and is
@@ -1128,6 +1155,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_record_child_layout, LAYOUT_WITHDRAWRECORDCHILDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_result_layout, LAYOUT_WITHDRAWRESULTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yj_withdrawal_layout, LAYOUT_YJWITHDRAWALLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_classification_fragment_layout, LAYOUT_DRAMACLASSIFICATIONFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_detail_layout, LAYOUT_DRAMADETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_expand_adapter, LAYOUT_DRAMAEXPANDADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_search_layout, LAYOUT_DRAMASEARCHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.drama_series_play_layout, LAYOUT_DRAMASERIESPLAYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_child, LAYOUT_FRAGMENTHOMECHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_main_fragment, LAYOUT_INMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_novel_detail_label_list_adapter, LAYOUT_INNOVELDETAILLABELLISTADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_novel_details_activity, LAYOUT_INNOVELDETAILSACTIVITY);
   }
 
   /**
@@ -2768,6 +2804,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for yj_withdrawal_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_DRAMACLASSIFICATIONFRAGMENTLAYOUT: {
+          if ("layout/drama_classification_fragment_layout_0".equals(tag)) {
+            return new DramaClassificationFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_classification_fragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMADETAILLAYOUT: {
+          if ("layout/drama_detail_layout_0".equals(tag)) {
+            return new DramaDetailLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_detail_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMAEXPANDADAPTER: {
+          if ("layout/drama_expand_adapter_0".equals(tag)) {
+            return new DramaExpandAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_expand_adapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMASEARCHLAYOUT: {
+          if ("layout/drama_search_layout_0".equals(tag)) {
+            return new DramaSearchLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_search_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DRAMASERIESPLAYLAYOUT: {
+          if ("layout/drama_series_play_layout_0".equals(tag)) {
+            return new DramaSeriesPlayLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for drama_series_play_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOMECHILD: {
+          if ("layout/fragment_home_child_0".equals(tag)) {
+            return new FragmentHomeChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_child is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INMAINFRAGMENT: {
+          if ("layout/in_main_fragment_0".equals(tag)) {
+            return new InMainFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_main_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INNOVELDETAILLABELLISTADAPTER: {
+          if ("layout/in_novel_detail_label_list_adapter_0".equals(tag)) {
+            return new InNovelDetailLabelListAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_novel_detail_label_list_adapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INNOVELDETAILSACTIVITY: {
+          if ("layout/in_novel_details_activity_0".equals(tag)) {
+            return new InNovelDetailsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_novel_details_activity is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this mapper does not know. Null tells the caller to ask the next
@@ -2867,7 +2957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 267 in all,
+   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 276 in all,
    * matching INTERNAL_LAYOUT_ID_LOOKUP. Being a nested static class, it is only initialised the
    * first time getLayoutId reads it.
    */
@@ -2876,7 +2966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The initial capacity is the entry count. With HashMap's default load factor of 0.75 the
      * table may still resize once while filling; the capacity is a size hint, not a limit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(267);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(276);
 
     static {
       // Every key ends in "_0" and must match, character for character, the tag that getDataBinder
@@ -3148,6 +3238,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/withdraw_record_child_layout_0", R.layout.withdraw_record_child_layout);
       sKeys.put("layout/withdraw_result_layout_0", R.layout.withdraw_result_layout);
       sKeys.put("layout/yj_withdrawal_layout_0", R.layout.yj_withdrawal_layout);
+      sKeys.put("layout/drama_classification_fragment_layout_0", R.layout.drama_classification_fragment_layout);
+      sKeys.put("layout/drama_detail_layout_0", R.layout.drama_detail_layout);
+      sKeys.put("layout/drama_expand_adapter_0", R.layout.drama_expand_adapter);
+      sKeys.put("layout/drama_search_layout_0", R.layout.drama_search_layout);
+      sKeys.put("layout/drama_series_play_layout_0", R.layout.drama_series_play_layout);
+      sKeys.put("layout/fragment_home_child_0", R.layout.fragment_home_child);
+      sKeys.put("layout/in_main_fragment_0", R.layout.in_main_fragment);
+      sKeys.put("layout/in_novel_detail_label_list_adapter_0", R.layout.in_novel_detail_label_list_adapter);
+      sKeys.put("layout/in_novel_details_activity_0", R.layout.in_novel_details_activity);
     }
   }
 }
