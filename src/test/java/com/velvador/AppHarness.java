@@ -10,20 +10,26 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.velvador.musicplayer.MusicPlayerService;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.StartActivity;
+import com.velvador.ui_v2.login.LoginActivity;
 import com.velvador.util.UserCache;
+import com.velvador.view.SlideCaptchaView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +39,9 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +56,8 @@ public final class AppHarness {
     /** Where shoot() writes its PNGs. */
     public static final File SCREENS = new File("target/screens");
     private static final long TIMEOUT_MS = 20000;
+    /** The Activities the harness started, the one in front last. */
+    private static final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
     private AppHarness() {
     }
@@ -92,9 +102,11 @@ public final class AppHarness {
         Application app = RuntimeEnvironment.getApplication();
         MusicPlayerService service = Robolectric.buildService(MusicPlayerService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicPlayerService.class), service.onBind(null));
-        StartActivity splash = Robolectric.buildActivity(StartActivity.class).setup().get();
+        screens.clear();
+        ActivityController<StartActivity> splash = Robolectric.buildActivity(StartActivity.class).setup();
+        screens.push(splash);
         idle();
-        return splash;
+        return splash.get();
     }
 
     /** Waits while the splash fetches the host and the config, then opens the MainActivityV2 it starts. */
@@ -110,7 +122,10 @@ public final class AppHarness {
 
     // ---- moving between screens ----
 
-    /** The Activity that `from` started last, created, started, resumed and shown. */
+    /**
+     * Opens the Activity that `from` started last, as Android does: `from` pauses, the new one is
+     * created, started, resumed and shown, then `from` stops (or is destroyed if it finished).
+     */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T startNext(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -121,9 +136,49 @@ public final class AppHarness {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        T next = (T) Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> under = controllerOf(from);
+        if (under != null && !from.isFinishing()) under.pause();
+        ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent).setup();
+        if (under != null) {
+            if (from.isFinishing()) {
+                under.pause().stop().destroy();
+                screens.remove(under);
+            } else {
+                under.stop();
+            }
+        }
+        screens.push(next);
         idle();
-        return next;
+        return (T) next.get();
+    }
+
+    /**
+     * Leaves `current` as the back key does (unless it finished itself already) and returns the
+     * Activity under it, started and resumed again; `current` is destroyed.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T back(Activity current) {
+        ActivityController<? extends Activity> top = controllerOf(current);
+        assertNotNull(current.getClass().getSimpleName() + " was not opened by the harness", top);
+        if (!current.isFinishing()) {
+            current.onBackPressed();
+            idle();
+        }
+        if (!current.isFinishing()) throw new AssertionError(current.getClass().getSimpleName() + " stays open on back");
+        top.pause();
+        screens.remove(top);
+        ActivityController<? extends Activity> under = screens.peek();
+        if (under != null) under.restart().resume();
+        top.stop().destroy();
+        idle();
+        return under == null ? null : (T) under.get();
+    }
+
+    private static ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : screens) {
+            if (controller.get() == activity) return controller;
+        }
+        return null;
     }
 
     private static Intent peekNextStarted(Activity from) {
@@ -170,13 +225,16 @@ public final class AppHarness {
 
     // ---- finding views ----
 
-    /** The first shown view (depth first) whose text equals `text`, in the Activity's window or its popups. */
+    /**
+     * The first view (depth first) showing exactly `text` on screen in the Activity's window or its
+     * popups: shown, and not scrolled or paged out of sight (a user could tap it).
+     */
     public static View findViewByText(Activity activity, String text) {
         List<View> found = findViewsByText(activity.getWindow().getDecorView(), text);
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** Every shown TextView under root whose text equals `text`. */
+    /** Every view under root that shows exactly `text` on screen. */
     public static List<View> findViewsByText(View root, String text) {
         List<View> found = new ArrayList<>();
         collect(root, text, found);
@@ -185,7 +243,8 @@ public final class AppHarness {
 
     private static void collect(View view, String text, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add(view);
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && view.getGlobalVisibleRect(new Rect())) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), text, found);
@@ -224,10 +283,69 @@ public final class AppHarness {
         return file;
     }
 
+    /** The first shown view of the given class under root (depth first), or null. */
+    public static <T extends View> T findViewOfType(View root, Class<T> type) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findViewOfType(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     // ---- sign-in ----
 
     /** Whether the app holds a signed-in user (as UserCache keeps it after the login screen). */
     public static boolean signedIn() {
         return UserCache.isLoginUser();
+    }
+
+    /**
+     * Signs in on the real login screen with a code, as a user does: types the account (an
+     * 11-digit phone number or an e-mail), asks for a code, slides the captcha home, types the code
+     * the stand-in sent, ticks the agreement and submits. Returns once the screen has stored the
+     * login and member info and finished itself; then {@link #back} returns to the screen under it.
+     */
+    public static void signIn(LoginActivity login, String account) {
+        login.<EditText>findViewById(R.id.login_phone_edit).setText(account);
+        login.findViewById(R.id.login_get).performClick();
+        idle();
+        slideCaptcha(login);
+        waitUntil("the stand-in sends a code to " + account, () -> BackendServer.sentCode(account) != null);
+        login.<EditText>findViewById(R.id.login_code).setText(BackendServer.sentCode(account));
+        if (!login.<CheckBox>findViewById(R.id.login_agreement).isChecked()) login.findViewById(R.id.agreement).performClick();
+        login.findViewById(R.id.login_submit).performClick();
+        waitUntil("the login screen signs in and closes", () -> signedIn() && login.isFinishing());
+    }
+
+    /** Drags the slide captcha shown in the Activity's window to where its gap is, and waits for its verdict. */
+    private static void slideCaptcha(Activity activity) {
+        waitUntil("the slide captcha shows", () -> findViewOfType(activity.getWindow().getDecorView(), SlideCaptchaView.class) != null);
+        SlideCaptchaView captcha = findViewOfType(activity.getWindow().getDecorView(), SlideCaptchaView.class);
+        float density = activity.getResources().getDisplayMetrics().density;
+        // The user sees the gap in the picture; the harness reads where it is.
+        float target = (float) field(captcha, "targetX");
+        float y = (int) field(captcha, "captchaHeight") + 6 * density + (int) field(captcha, "sliderHeight") / 2f;
+        float x = (int) field(captcha, "sliderHeight") / 2f;
+        long now = SystemClock.uptimeMillis();
+        captcha.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        captcha.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x + target / 2, y, 0));
+        captcha.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_MOVE, x + target, y, 0));
+        captcha.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x + target, y, 0));
+        waitUntil("the captcha passes", () -> findViewOfType(activity.getWindow().getDecorView(), SlideCaptchaView.class) == null);
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
