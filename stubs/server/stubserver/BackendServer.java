@@ -486,6 +486,7 @@ public final class BackendServer {
                 "svipValidTime", m.svipUntil > 0 ? Store.time(m.svipUntil) : null, "svipValidTimestamp", m.svipUntil > 0 ? m.svipUntil : null,
                 "svipOpenDays", m.svipUntil > System.currentTimeMillis() ? (m.svipUntil - System.currentTimeMillis()) / 86_400_000L : 0,
                 "registerDayNum", 1, "likeNum", store.comments.stream().filter(c -> c.memberId == m.id).mapToInt(c -> c.likedBy.size()).sum(),
+                "followNum", 0, "fansNum", 0, // members follow nobody here
                 "lastFeedbackId", m.lastFeedbackId, "hasNewMsg", unreadNotices(m) + unreadStation(m, null) > 0, "hasSetGuide", m.password != null);
     }
 

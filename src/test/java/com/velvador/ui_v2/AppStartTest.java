@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+
 import com.velvador.AppHarness;
+import com.velvador.R;
+import com.velvador.block.base.utils.CacheUtils;
 import com.velvador.ui_v2.login.LoginActivity;
 import com.velvador.util.UserCache;
 
@@ -39,10 +43,12 @@ public class AppStartTest {
     @Test
     public void startsIntoHomeWithTheSeedDataAndWalksTheFourTabs() {
         StartActivity splash = AppHarness.launchSplash();
+        // The splash shows the config's start picture once the host and the config are loaded.
+        ImageView cover = splash.findViewById(R.id.start_cover);
+        AppHarness.waitUntil("the splash shows the config's picture", () -> cover.getDrawable() != null);
         AppHarness.shoot(splash, "01-splash");
         MainActivityV2 main = AppHarness.enterMain(splash);
-        assertEquals(AppHarness.backendUrl() + "/", com.velvador.block.base.utils.CacheUtils.get()
-                .create(com.velvador.block.base.utils.CacheUtils.SYSTEM_CACHE).getString("host"));
+        assertEquals(AppHarness.backendUrl() + "/", CacheUtils.get().create(CacheUtils.SYSTEM_CACHE).getString("host"));
         AppHarness.waitUntil("Home shows the seed dramas", () -> AppHarness.showsText(main, "热播推荐")
                 && AppHarness.showsText(main, "雨夜来信") && AppHarness.showsText(main, "星河旅人"));
         AppHarness.shoot(main, "02-home");
