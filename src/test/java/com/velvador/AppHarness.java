@@ -50,7 +50,9 @@ import stubserver.BackendServer;
 /**
  * Runs the app as its users do, on Robolectric against the backend stand-in on loopback: the real
  * Application, StartActivity's host fetch and config, MainActivityV2, the real login screen.
- * Use: startBackend() in @BeforeClass, stopBackend() in @AfterClass; launchApp() in a test.
+ * Use: startBackend() in @BeforeClass, stopBackend() in @AfterClass; in a test, launchApp(), then
+ * clickText / startNext / back to move, waitUntil for answers, signIn on a LoginActivity, shoot for PNGs
+ * (with @GraphicsMode(NATIVE) on the class).
  */
 public final class AppHarness {
     /** Where shoot() writes its PNGs. */
@@ -251,7 +253,7 @@ public final class AppHarness {
         }
     }
 
-    /** Whether a shown view with this text is in the Activity's window. */
+    /** Whether a view shows exactly this text on screen in the Activity's window or its popups. */
     public static boolean showsText(Activity activity, String text) {
         return findViewByText(activity, text) != null;
     }
@@ -311,11 +313,13 @@ public final class AppHarness {
      * login and member info and finished itself; then {@link #back} returns to the screen under it.
      */
     public static void signIn(LoginActivity login, String account) {
+        String earlier = BackendServer.sentCode(account);
         login.<EditText>findViewById(R.id.login_phone_edit).setText(account);
         login.findViewById(R.id.login_get).performClick();
         idle();
         slideCaptcha(login);
-        waitUntil("the stand-in sends a code to " + account, () -> BackendServer.sentCode(account) != null);
+        waitUntil("the stand-in sends a code to " + account, () -> BackendServer.sentCode(account) != null
+                && !BackendServer.sentCode(account).equals(earlier));
         login.<EditText>findViewById(R.id.login_code).setText(BackendServer.sentCode(account));
         if (!login.<CheckBox>findViewById(R.id.login_agreement).isChecked()) login.findViewById(R.id.agreement).performClick();
         login.findViewById(R.id.login_submit).performClick();
