@@ -284,6 +284,19 @@ import com.velvador.databinding.FragmentHomeChildBindingImpl;
 import com.velvador.databinding.InMainFragmentBindingImpl;
 import com.velvador.databinding.InNovelDetailLabelListAdapterBindingImpl;
 import com.velvador.databinding.InNovelDetailsActivityBindingImpl;
+import com.velvador.databinding.ActivitySplashBindingImpl;
+import com.velvador.databinding.ComicDetailsActivityBindingImpl;
+import com.velvador.databinding.ComicMainFragmentBindingImpl;
+import com.velvador.databinding.ComicPlayerActivityBindingImpl;
+import com.velvador.databinding.ComicSubjectSeriesUnitBindingImpl;
+import com.velvador.databinding.InBookHistoryAdapterBindingImpl;
+import com.velvador.databinding.InEndToPageUnitBindingImpl;
+import com.velvador.databinding.InExpandTextUnitBindingImpl;
+import com.velvador.databinding.InNovelMoreActivityBindingImpl;
+import com.velvador.databinding.InNovelPlayerActivityBindingImpl;
+import com.velvador.databinding.InSubjectSeriesUnitBindingImpl;
+import com.velvador.databinding.InWeekHotUnitBindingImpl;
+import com.velvador.databinding.InYouLikeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -878,12 +891,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INNOVELDETAILSACTIVITY = 276;
 
+  private static final int LAYOUT_ACTIVITYSPLASH = 277;
+
+  private static final int LAYOUT_COMICDETAILSACTIVITY = 278;
+
+  private static final int LAYOUT_COMICMAINFRAGMENT = 279;
+
+  private static final int LAYOUT_COMICPLAYERACTIVITY = 280;
+
+  private static final int LAYOUT_COMICSUBJECTSERIESUNIT = 281;
+
+  private static final int LAYOUT_INBOOKHISTORYADAPTER = 282;
+
+  private static final int LAYOUT_INENDTOPAGEUNIT = 283;
+
+  private static final int LAYOUT_INEXPANDTEXTUNIT = 284;
+
+  private static final int LAYOUT_INNOVELMOREACTIVITY = 285;
+
+  private static final int LAYOUT_INNOVELPLAYERACTIVITY = 286;
+
+  private static final int LAYOUT_INSUBJECTSERIESUNIT = 287;
+
+  private static final int LAYOUT_INWEEKHOTUNIT = 288;
+
+  private static final int LAYOUT_INYOULIKE = 289;
+
   /**
-   * The initial capacity of 276 equals the number of entries put below, so the array does not have
+   * The initial capacity of 289 equals the number of entries put below, so the array does not have
    * to grow during class initialisation. Keys are R.layout values and values are the LAYOUT_
    * constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(276);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(289);
 
   static {
     // Each entry links one R.layout id to its local number. A layout missing here maps to 0 and is
@@ -1164,6 +1203,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_main_fragment, LAYOUT_INMAINFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_novel_detail_label_list_adapter, LAYOUT_INNOVELDETAILLABELLISTADAPTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_novel_details_activity, LAYOUT_INNOVELDETAILSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comic_details_activity, LAYOUT_COMICDETAILSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comic_main_fragment, LAYOUT_COMICMAINFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comic_player_activity, LAYOUT_COMICPLAYERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comic_subject_series_unit, LAYOUT_COMICSUBJECTSERIESUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_book_history_adapter, LAYOUT_INBOOKHISTORYADAPTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_end_to_page_unit, LAYOUT_INENDTOPAGEUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_expand_text_unit, LAYOUT_INEXPANDTEXTUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_novel_more_activity, LAYOUT_INNOVELMOREACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_novel_player_activity, LAYOUT_INNOVELPLAYERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_subject_series_unit, LAYOUT_INSUBJECTSERIESUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_week_hot_unit, LAYOUT_INWEEKHOTUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_you_like, LAYOUT_INYOULIKE);
   }
 
   /**
@@ -2858,6 +2910,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for in_novel_details_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMICDETAILSACTIVITY: {
+          if ("layout/comic_details_activity_0".equals(tag)) {
+            return new ComicDetailsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comic_details_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMICMAINFRAGMENT: {
+          if ("layout/comic_main_fragment_0".equals(tag)) {
+            return new ComicMainFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comic_main_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMICPLAYERACTIVITY: {
+          if ("layout/comic_player_activity_0".equals(tag)) {
+            return new ComicPlayerActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comic_player_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMICSUBJECTSERIESUNIT: {
+          if ("layout/comic_subject_series_unit_0".equals(tag)) {
+            return new ComicSubjectSeriesUnitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comic_subject_series_unit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INBOOKHISTORYADAPTER: {
+          if ("layout/in_book_history_adapter_0".equals(tag)) {
+            return new InBookHistoryAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_book_history_adapter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INENDTOPAGEUNIT: {
+          if ("layout/in_end_to_page_unit_0".equals(tag)) {
+            return new InEndToPageUnitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_end_to_page_unit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INEXPANDTEXTUNIT: {
+          if ("layout/in_expand_text_unit_0".equals(tag)) {
+            return new InExpandTextUnitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_expand_text_unit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INNOVELMOREACTIVITY: {
+          if ("layout/in_novel_more_activity_0".equals(tag)) {
+            return new InNovelMoreActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_novel_more_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INNOVELPLAYERACTIVITY: {
+          if ("layout/in_novel_player_activity_0".equals(tag)) {
+            return new InNovelPlayerActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_novel_player_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INSUBJECTSERIESUNIT: {
+          if ("layout/in_subject_series_unit_0".equals(tag)) {
+            return new InSubjectSeriesUnitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_subject_series_unit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INWEEKHOTUNIT: {
+          if ("layout/in_week_hot_unit_0".equals(tag)) {
+            return new InWeekHotUnitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_week_hot_unit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INYOULIKE: {
+          if ("layout/in_you_like_0".equals(tag)) {
+            return new InYouLikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for in_you_like is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this mapper does not know. Null tells the caller to ask the next
@@ -2957,7 +3087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 276 in all,
+   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 289 in all,
    * matching INTERNAL_LAYOUT_ID_LOOKUP. Being a nested static class, it is only initialised the
    * first time getLayoutId reads it.
    */
@@ -2966,7 +3096,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The initial capacity is the entry count. With HashMap's default load factor of 0.75 the
      * table may still resize once while filling; the capacity is a size hint, not a limit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(276);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(289);
 
     static {
       // Every key ends in "_0" and must match, character for character, the tag that getDataBinder
@@ -3247,6 +3377,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/in_main_fragment_0", R.layout.in_main_fragment);
       sKeys.put("layout/in_novel_detail_label_list_adapter_0", R.layout.in_novel_detail_label_list_adapter);
       sKeys.put("layout/in_novel_details_activity_0", R.layout.in_novel_details_activity);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/comic_details_activity_0", R.layout.comic_details_activity);
+      sKeys.put("layout/comic_main_fragment_0", R.layout.comic_main_fragment);
+      sKeys.put("layout/comic_player_activity_0", R.layout.comic_player_activity);
+      sKeys.put("layout/comic_subject_series_unit_0", R.layout.comic_subject_series_unit);
+      sKeys.put("layout/in_book_history_adapter_0", R.layout.in_book_history_adapter);
+      sKeys.put("layout/in_end_to_page_unit_0", R.layout.in_end_to_page_unit);
+      sKeys.put("layout/in_expand_text_unit_0", R.layout.in_expand_text_unit);
+      sKeys.put("layout/in_novel_more_activity_0", R.layout.in_novel_more_activity);
+      sKeys.put("layout/in_novel_player_activity_0", R.layout.in_novel_player_activity);
+      sKeys.put("layout/in_subject_series_unit_0", R.layout.in_subject_series_unit);
+      sKeys.put("layout/in_week_hot_unit_0", R.layout.in_week_hot_unit);
+      sKeys.put("layout/in_you_like_0", R.layout.in_you_like);
     }
   }
 }
