@@ -1,0 +1,355 @@
+package com.velvador;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velvador.musicplayer.MusicPlayerService;
+import com.velvador.ui_v2.MainActivityV2;
+import com.velvador.ui_v2.StartActivity;
+import com.velvador.ui_v2.login.LoginActivity;
+import com.velvador.util.UserCache;
+import com.velvador.view.SlideCaptchaView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.BackendServer;
+
+/**
+ * Runs the app as its users do, on Robolectric against the backend stand-in on loopback: the real
+ * Application, StartActivity's host fetch and config, MainActivityV2, the real login screen.
+ * Use: startBackend() in @BeforeClass, stopBackend() in @AfterClass; in a test, launchApp(), then
+ * clickText / startNext / back to move, waitUntil for answers, signIn on a LoginActivity, shoot for PNGs
+ * (with @GraphicsMode(NATIVE) on the class).
+ */
+public final class AppHarness {
+    /** Where shoot() writes its PNGs. */
+    public static final File SCREENS = new File("target/screens");
+    private static final long TIMEOUT_MS = 20000;
+    /** The Activities the harness started, the one in front last. */
+    private static final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+
+    private AppHarness() {
+    }
+
+    // ---- backend ----
+
+    /**
+     * Starts the stand-in on the port BuildConfig.BASE_URL names. BuildConfig is initialised once
+     * per Robolectric sandbox, so the port is chosen once per JVM (a free one, or -Dvelvador.stubPort)
+     * and written to velvador.baseUrl before BuildConfig first reads it; every test class then starts
+     * its own fresh stand-in (new in-memory state) on that same port.
+     */
+    public static void startBackend() throws Exception {
+        String port = System.getProperty("velvador.stubPort");
+        if (port == null) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = String.valueOf(socket.getLocalPort());
+            }
+            System.setProperty("velvador.stubPort", port);
+        }
+        System.setProperty("velvador.baseUrl", "http://127.0.0.1:" + port + "/host");
+        BackendServer.stop();
+        BackendServer.start(URI.create(BuildConfig.BASE_URL[0]).getPort());
+    }
+
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** The stand-in's base URL, e.g. http://127.0.0.1:PORT (no trailing slash). */
+    public static String backendUrl() {
+        return "http://127.0.0.1:" + BackendServer.port();
+    }
+
+    // ---- app start ----
+
+    /**
+     * Boots the app as the launcher does: the music service is registered for binding (Robolectric
+     * creates no bound service), then StartActivity is created, started and shown.
+     */
+    public static StartActivity launchSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        MusicPlayerService service = Robolectric.buildService(MusicPlayerService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicPlayerService.class), service.onBind(null));
+        screens.clear();
+        ActivityController<StartActivity> splash = Robolectric.buildActivity(StartActivity.class).setup();
+        screens.push(splash);
+        idle();
+        return splash.get();
+    }
+
+    /** Waits while the splash fetches the host and the config, then opens the MainActivityV2 it starts. */
+    public static MainActivityV2 enterMain(StartActivity splash) {
+        waitUntil("StartActivity opens MainActivityV2", () -> peekNextStarted(splash) != null);
+        return startNext(splash);
+    }
+
+    /** The whole start: splash, host, config, MainActivityV2 (with its first requests answered). */
+    public static MainActivityV2 launchApp() {
+        return enterMain(launchSplash());
+    }
+
+    // ---- moving between screens ----
+
+    /**
+     * Opens the Activity that `from` started last, as Android does: `from` pauses, the new one is
+     * created, started, resumed and shown, then `from` stops (or is destroyed if it finished).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T startNext(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no Activity started from " + from.getClass().getSimpleName(), intent);
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ActivityController<? extends Activity> under = controllerOf(from);
+        if (under != null && !from.isFinishing()) under.pause();
+        ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent).setup();
+        if (under != null) {
+            if (from.isFinishing()) {
+                under.pause().stop().destroy();
+                screens.remove(under);
+            } else {
+                under.stop();
+            }
+        }
+        screens.push(next);
+        idle();
+        return (T) next.get();
+    }
+
+    /**
+     * Leaves `current` as the back key does (unless it finished itself already) and returns the
+     * Activity under it, started and resumed again; `current` is destroyed.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T back(Activity current) {
+        ActivityController<? extends Activity> top = controllerOf(current);
+        assertNotNull(current.getClass().getSimpleName() + " was not opened by the harness", top);
+        if (!current.isFinishing()) {
+            current.onBackPressed();
+            idle();
+        }
+        if (!current.isFinishing()) throw new AssertionError(current.getClass().getSimpleName() + " stays open on back");
+        top.pause();
+        screens.remove(top);
+        ActivityController<? extends Activity> under = screens.peek();
+        if (under != null) under.restart().resume();
+        top.stop().destroy();
+        idle();
+        return under == null ? null : (T) under.get();
+    }
+
+    private static ActivityController<? extends Activity> controllerOf(Activity activity) {
+        for (ActivityController<? extends Activity> controller : screens) {
+            if (controller.get() == activity) return controller;
+        }
+        return null;
+    }
+
+    private static Intent peekNextStarted(Activity from) {
+        return shadowOf(from).peekNextStartedActivity();
+    }
+
+    /** Clicks the view showing `text` (or its nearest clickable parent) in the Activity's window. */
+    public static void clickText(Activity activity, String text) {
+        View view = findViewByText(activity, text);
+        assertNotNull("no view shows \"" + text + "\"", view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    // ---- waiting ----
+
+    /** Runs what the main looper has due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void waitUntil(BooleanSupplier condition) {
+        waitUntil("condition", condition);
+    }
+
+    /**
+     * Idles the main looper until the condition holds, letting network threads run in between; the
+     * looper clock moves on 100 ms a round (so postDelayed work comes due). Fails after 20 s.
+     */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + TIMEOUT_MS;
+        idle();
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting: " + what, System.currentTimeMillis() < deadline);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    // ---- finding views ----
+
+    /**
+     * The first view (depth first) showing exactly `text` on screen in the Activity's window or its
+     * popups: shown, and not scrolled or paged out of sight (a user could tap it).
+     */
+    public static View findViewByText(Activity activity, String text) {
+        List<View> found = findViewsByText(activity.getWindow().getDecorView(), text);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Every view under root that shows exactly `text` on screen. */
+    public static List<View> findViewsByText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, text, found);
+        return found;
+    }
+
+    private static void collect(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && view.getGlobalVisibleRect(new Rect())) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), text, found);
+        }
+    }
+
+    /** Whether a view shows exactly this text on screen in the Activity's window or its popups. */
+    public static boolean showsText(Activity activity, String text) {
+        return findViewByText(activity, text) != null;
+    }
+
+    // ---- screenshots ----
+
+    /**
+     * Draws the Activity's window into target/screens/NAME.png and returns the file. Needs
+     * {@code @GraphicsMode(GraphicsMode.Mode.NATIVE)} on the test class, or the PNG stays blank.
+     */
+    public static File shoot(Activity activity, String name) {
+        idle();
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        SCREENS.mkdirs();
+        File file = new File(SCREENS, name + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    /** The first shown view of the given class under root (depth first), or null. */
+    public static <T extends View> T findViewOfType(View root, Class<T> type) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findViewOfType(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    // ---- sign-in ----
+
+    /** Whether the app holds a signed-in user (as UserCache keeps it after the login screen). */
+    public static boolean signedIn() {
+        return UserCache.isLoginUser();
+    }
+
+    /**
+     * Signs in on the real login screen with a code, as a user does: types the account (an
+     * 11-digit phone number or an e-mail), asks for a code, slides the captcha home, types the code
+     * the stand-in sent, ticks the agreement and submits. Returns once the screen has stored the
+     * login and member info and finished itself; then {@link #back} returns to the screen under it.
+     */
+    public static void signIn(LoginActivity login, String account) {
+        String earlier = BackendServer.sentCode(account);
+        login.<EditText>findViewById(R.id.login_phone_edit).setText(account);
+        login.findViewById(R.id.login_get).performClick();
+        idle();
+        slideCaptcha(login);
+        waitUntil("the stand-in sends a code to " + account, () -> BackendServer.sentCode(account) != null
+                && !BackendServer.sentCode(account).equals(earlier));
+        login.<EditText>findViewById(R.id.login_code).setText(BackendServer.sentCode(account));
+        if (!login.<CheckBox>findViewById(R.id.login_agreement).isChecked()) login.findViewById(R.id.agreement).performClick();
+        login.findViewById(R.id.login_submit).performClick();
+        waitUntil("the login screen signs in and closes", () -> signedIn() && login.isFinishing());
+    }
+
+    /** Drags the slide captcha shown in the Activity's window to where its gap is, and waits for its verdict. */
+    private static void slideCaptcha(Activity activity) {
+        waitUntil("the slide captcha shows", () -> findViewOfType(activity.getWindow().getDecorView(), SlideCaptchaView.class) != null);
+        SlideCaptchaView captcha = findViewOfType(activity.getWindow().getDecorView(), SlideCaptchaView.class);
+        float density = activity.getResources().getDisplayMetrics().density;
+        // The user sees the gap in the picture; the harness reads where it is.
+        float target = (float) field(captcha, "targetX");
+        float y = (int) field(captcha, "captchaHeight") + 6 * density + (int) field(captcha, "sliderHeight") / 2f;
+        float x = (int) field(captcha, "sliderHeight") / 2f;
+        long now = SystemClock.uptimeMillis();
+        captcha.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        captcha.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x + target / 2, y, 0));
+        captcha.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_MOVE, x + target, y, 0));
+        captcha.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, x + target, y, 0));
+        waitUntil("the captcha passes", () -> findViewOfType(activity.getWindow().getDecorView(), SlideCaptchaView.class) == null);
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
