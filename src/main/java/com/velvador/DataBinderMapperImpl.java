@@ -297,6 +297,10 @@ import com.velvador.databinding.InNovelPlayerActivityBindingImpl;
 import com.velvador.databinding.InSubjectSeriesUnitBindingImpl;
 import com.velvador.databinding.InWeekHotUnitBindingImpl;
 import com.velvador.databinding.InYouLikeBindingImpl;
+import com.velvador.databinding.ActivityUserInviteV2LayoutBindingImpl;
+import com.velvador.databinding.ActivityUserMainBindingImpl;
+import com.velvador.databinding.BambooBuyLayoutBindingImpl;
+import com.velvador.databinding.ViewAnnexItemsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -917,12 +921,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INYOULIKE = 289;
 
+  private static final int LAYOUT_ACTIVITYUSERINVITEV2LAYOUT = 290;
+
+  private static final int LAYOUT_ACTIVITYUSERMAIN = 291;
+
+  private static final int LAYOUT_BAMBOOBUYLAYOUT = 292;
+
+  private static final int LAYOUT_VIEWANNEXITEMS = 293;
+
   /**
-   * The initial capacity of 289 equals the number of entries put below, so the array does not have
+   * The initial capacity of 293 equals the number of entries put below, so the array does not have
    * to grow during class initialisation. Keys are R.layout values and values are the LAYOUT_
    * constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(289);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(293);
 
   static {
     // Each entry links one R.layout id to its local number. A layout missing here maps to 0 and is
@@ -1216,6 +1228,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_subject_series_unit, LAYOUT_INSUBJECTSERIESUNIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_week_hot_unit, LAYOUT_INWEEKHOTUNIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.in_you_like, LAYOUT_INYOULIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_invite_v2_layout, LAYOUT_ACTIVITYUSERINVITEV2LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_main, LAYOUT_ACTIVITYUSERMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bamboo_buy_layout, LAYOUT_BAMBOOBUYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_annex_items, LAYOUT_VIEWANNEXITEMS);
   }
 
   /**
@@ -2988,6 +3004,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for in_you_like is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYUSERINVITEV2LAYOUT: {
+          if ("layout/activity_user_invite_v2_layout_0".equals(tag)) {
+            return new ActivityUserInviteV2LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_invite_v2_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERMAIN: {
+          if ("layout/activity_user_main_0".equals(tag)) {
+            return new ActivityUserMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BAMBOOBUYLAYOUT: {
+          if ("layout/bamboo_buy_layout_0".equals(tag)) {
+            return new BambooBuyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bamboo_buy_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWANNEXITEMS: {
+          if ("layout/view_annex_items_0".equals(tag)) {
+            return new ViewAnnexItemsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_annex_items is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this mapper does not know. Null tells the caller to ask the next
@@ -3087,7 +3127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 289 in all,
+   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 293 in all,
    * matching INTERNAL_LAYOUT_ID_LOOKUP. Being a nested static class, it is only initialised the
    * first time getLayoutId reads it.
    */
@@ -3096,7 +3136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The initial capacity is the entry count. With HashMap's default load factor of 0.75 the
      * table may still resize once while filling; the capacity is a size hint, not a limit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(289);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(293);
 
     static {
       // Every key ends in "_0" and must match, character for character, the tag that getDataBinder
@@ -3390,6 +3430,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/in_subject_series_unit_0", R.layout.in_subject_series_unit);
       sKeys.put("layout/in_week_hot_unit_0", R.layout.in_week_hot_unit);
       sKeys.put("layout/in_you_like_0", R.layout.in_you_like);
+      sKeys.put("layout/activity_user_invite_v2_layout_0", R.layout.activity_user_invite_v2_layout);
+      sKeys.put("layout/activity_user_main_0", R.layout.activity_user_main);
+      sKeys.put("layout/bamboo_buy_layout_0", R.layout.bamboo_buy_layout);
+      sKeys.put("layout/view_annex_items_0", R.layout.view_annex_items);
     }
   }
 }
