@@ -3,6 +3,7 @@ package com.velvador.ext
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import com.velvador.eventViewModel
 import com.velvador.utils.CacheUtil
 import com.velvador.view.MusicBottomView
 
@@ -19,10 +20,13 @@ fun showMusicBottom(activity: AppCompatActivity, container: ViewGroup) = activit
 
 /**
  * Shows the saved play mode on the mode button, whose drawable has a level for each mode; isChange
- * first moves to the next of the three modes and saves it.
+ * first moves to the next of the three modes, saves it and tells the other player views.
  */
 fun ImageView.updatePlayMode(isChange: Boolean) {
-    if (isChange) CacheUtil.savePlayMode((CacheUtil.getPlayMode() + 1) % 3)
+    if (isChange) {
+        CacheUtil.savePlayMode((CacheUtil.getPlayMode() + 1) % 3)
+        eventViewModel.playModeEvent.postValue(CacheUtil.getPlayMode())
+    }
     setImageLevel(CacheUtil.getPlayMode())
 }
 

@@ -11,11 +11,14 @@ import android.os.PowerManager;
 
 import androidx.lifecycle.Observer;
 
+import com.velvador.AppViewModelsKt;
 import com.velvador.IMusicService;
 import com.velvador.bean.Music;
 import com.velvador.bean.PlayDramaTimeBean;
 import com.velvador.bean.RadioDramaSeriesBean;
+import com.velvador.bean.StatusChangedBean;
 import com.velvador.block.base.utils.CacheUtils;
+import com.velvador.event.EventViewModel;
 import com.velvador.musicplayer.authorization.EntitlementPlaybackRestore;
 import com.velvador.musicplayer.authorization.PlaybackAuthorization;
 import com.velvador.musicplayer.authorization.PlaybackAuthorizationProvider;
@@ -251,6 +254,7 @@ public class MusicPlayerService extends Service implements PlaybackListener {
     public void loads(List<Music> list, int position, boolean play) {
         mPlayQueue.clear();
         mPlayQueue.addAll(list);
+        AppViewModelsKt.getEventViewModel().getPlaylistEvent().postValue(mPid == null ? "" : mPid);
         if (play) {
             play(position);
             return;
@@ -599,6 +603,21 @@ public class MusicPlayerService extends Service implements PlaybackListener {
         for (PlayerStatusListener listener : statusListeners) {
             listener.onPlayerStatus(status, mPlayingMusic, mPlayingPos, extra);
         }
+        postPlayerEvents(status);
+    }
+
+    /**
+     * The older screens follow the player through the app's EventViewModel: a new chapter, the
+     * prepared and playing state, and a trial that ended.
+     */
+    private void postPlayerEvents(int status) {
+        EventViewModel events = AppViewModelsKt.getEventViewModel();
+        if (status == MusicPlayerFlag.MUSIC_INIT && mPlayingMusic != null) {
+            events.getMetaChangedEvent().postValue(mPlayingMusic);
+        } else if (status == MusicPlayerFlag.MUSIC_HEAR_END && mPlayingMusic != null) {
+            events.getVipPauseEvent().postValue(mPlayingMusic);
+        }
+        events.getStatusChangedEvent().postValue(new StatusChangedBean(status != MusicPlayerFlag.MUSIC_INIT, isPlaying(), 0));
     }
 
     /**
