@@ -6,4 +6,9 @@ package com.velvador.bean
 data class BdPointBean(
         val position: Int,
         var isChoose: Boolean,
-)
+) {
+    /** isChoose under the name the older screens read and set (isChoose holds the JVM setChoose). */
+    var choose: Boolean
+        get() = isChoose
+        @JvmName("assignChoose") set(value) { isChoose = value }
+}

@@ -8,4 +8,9 @@ data class DramaClass(
     var className: String = "",
     var ratio: Double = 0.0,
     var isChoose: Boolean = false
-)
+) {
+    /** isChoose under the name the older screens read and set (isChoose holds the JVM setChoose). */
+    var choose: Boolean
+        get() = isChoose
+        @JvmName("assignChoose") set(value) { isChoose = value }
+}

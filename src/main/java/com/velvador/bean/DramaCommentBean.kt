@@ -22,4 +22,9 @@ data class DramaCommentBean(
     var createTime: String = "",
     var replyNum: Int = 0,
     var replyList: ArrayList<DramaCommentBean>? = ArrayList(),
-)
+) {
+    /** isLink (1 liked, 0 not) under the name the older screens set (isLink holds the JVM setLink). */
+    var link: Int
+        get() = isLink
+        @JvmName("assignLink") set(value) { isLink = value }
+}

@@ -8,4 +8,9 @@ data class RadioSubjectListBean(
     var subjectId: String = "",
     var isChoose: Boolean = false,
     var rows: ArrayList<RadioDramaBean> = ArrayList()
-)
+) {
+    /** isChoose under the name the older screens read and set (isChoose holds the JVM setChoose). */
+    var choose: Boolean
+        get() = isChoose
+        @JvmName("assignChoose") set(value) { isChoose = value }
+}

@@ -6,4 +6,9 @@ data class UpdateDateListBean(
     val week: String,
     val paramDate: String,
     var isChoose: Boolean = false
-)
+) {
+    /** isChoose under the name the older screens read and set (isChoose holds the JVM setChoose). */
+    var choose: Boolean
+        get() = isChoose
+        @JvmName("assignChoose") set(value) { isChoose = value }
+}

@@ -48,16 +48,16 @@ class EventViewModel : BaseViewModel() {
      * Carries the play mode as an Int; senders and receivers must agree on the meaning of each
      * value.
      */
-    val PlayModeEvent = EventLiveData<Int>()
+    val playModeEvent = EventLiveData<Int>()
 
     //用来处理播放状态的通知（播放，暂停）
-    val MetaChangedEvent = EventLiveData<Music>()
+    val metaChangedEvent = EventLiveData<Music>()
     //用来处理(声音)类型的播放状态（播放，暂停）【第一步】
-    val VipPauseEvent = EventLiveData<Music>()
+    val vipPauseEvent = EventLiveData<Music>()
     //用来处理(声音)类型的播放状态（播放，暂停）【第二步】
-    val StatusChangedEvent = EventLiveData<StatusChangedBean>()
+    val statusChangedEvent = EventLiveData<StatusChangedBean>()
     //播单更新的event
-    val PlaylistEvent = EventLiveData<String>()
+    val playlistEvent = EventLiveData<String>()
 
     //清空播单的event
     val cleanPlaylistEvent = EventLiveData<String>()

@@ -910,7 +910,7 @@ interface ApiKtService {
     suspend fun v2DramaCommentCommentLike(@Body dramaCommentLikeBean: DramaCommentLikeBean): ApiResponse<Boolean>
 
     @POST("app/v2DramaCommentCommentList")
-    suspend fun v2DramaCommentCommentList(@QueryMap map: Map<String, String>): ApiResponse<DramaCommentListBean?>
+    suspend fun v2DramaCommentCommentList(@QueryMap map: Map<String, String>): ApiResponse<DramaCommentListBean>
 
     @POST("app/v2DramaCommentDeleteComment")
     suspend fun v2DramaCommentDeleteComment(@Query("commentId") commentId: String): ApiResponse<Boolean>
@@ -919,7 +919,7 @@ interface ApiKtService {
     suspend fun v2DramaCommentReplyComment(@Body dramaCommentReplyBean: DramaCommentReplyBean): ApiResponse<DramaCommentRowsBean?>
 
     @POST("app/v2DramaGetDramaCount")
-    suspend fun v2DramaGetDramaCount(@Query("dramaId") dramaId: String): ApiResponse<DramaGetComicCountBean?>
+    suspend fun v2DramaGetDramaCount(@Query("dramaId") dramaId: String): ApiResponse<DramaGetComicCountBean>
 
     @POST("app/v2GlobalCouponNew")
     suspend fun v2GlobalCouponNew(): ApiResponse<V2GlobalCouponNewConfigBean>

@@ -1,5 +1,9 @@
 package com.velvador.utils
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 object FormatUtil {
 
 
@@ -27,4 +31,19 @@ object FormatUtil {
         return (if (minute > 9) minute.toString() else "0$minute") +
                 ":" + if (second > 9) second else "0$second"
     }
+
+    /**
+     * 格式化剩余时间
+     * @param time 剩余时间 s
+     */
+    fun formatTime1(time: Long): String = formatTime(time * 1000)
+
+    fun formatTime1(time: Int): String = formatTime1(time.toLong())
+
+    /**
+     * 格式化时间戳
+     * @param time 时间 ms
+     */
+    fun distime(time: Long, pattern: String = "yyyy-MM-dd"): String =
+        SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time))
 }

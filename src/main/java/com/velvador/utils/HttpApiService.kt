@@ -9,4 +9,7 @@ object HttpApiService {
 
     /** The WebSocket address the token is appended to; the splash config replaces it with its wsUrl + "/?token=". */
     var SOCKET_URL: String = BASE_URL + "?token="
+
+    /** Whether the episode download service (DramaDownService) is running. */
+    var downServiceConnection = false
 }

@@ -129,6 +129,12 @@ fun <T> parseStateV2(
     }
 }
 
+/** On the state itself (the older screens' form): no loading dialog; a failure goes to onError if given. */
+fun <T> ResultState<T>.parseState(
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null
+) = parseStateV2(this, onSuccess, onError)
+
 /** The first type argument of obj's generic superclass (its ViewModel class). */
 @Suppress("UNCHECKED_CAST")
 fun <VM> getVmClazz(obj: Any): VM = typeArgument(obj, 0) as VM

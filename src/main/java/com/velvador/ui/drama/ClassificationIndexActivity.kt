@@ -69,7 +69,7 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
         )
         // The callback gives the chosen label ids, which are joined with commas, for example 3, 7
         // and 9 become "3,7,9". An empty choice leaves labelIds empty.
-        sortFragmentTopAdapter.setSortCallBack {
+        sortFragmentTopAdapter.sortCallBack = {
             labelIds = ""
             it.onEach { num ->
                 var nums = num
@@ -562,7 +562,7 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
                         false
                     )
                 )
-                comicHomeRequest.getV2HomeComicCategory_2()
+                comicHomeRequest.getV2HomeComicCategory()
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
 import com.velvador.R
 import com.velvador.base.BaseActivity
 import com.velvador.bean.DramaClass
@@ -221,7 +222,7 @@ class DramaClassificationActivity1 : BaseActivity<BaseViewModel, ActivitySortLay
         }
         requestHomeModel.getDramaClassListResult.observe(this) {
             parseState(it, { it ->
-                it.add(0, DramaClass(null, "全部", 0.0, false))
+                it.add(0, DramaClass("", "全部", 0.0, false))
                 var tag = false
                 var position = 0
                 for (i in 0 until it.size) {

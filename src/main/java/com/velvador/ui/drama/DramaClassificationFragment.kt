@@ -155,9 +155,9 @@ class DramaClassificationFragment : BaseFragment<BaseViewModel, FragmentSortLayo
             })
         }
         //剧类型 所有列表
-        requestHomeModel.dramaClassListResult.observe(this) {
+        requestHomeModel.getDramaClassListResult.observe(this) {
             parseState(it, { list ->
-                list.add(0, DramaClass(className = "全部", choose = false))
+                list.add(0, DramaClass(className = "全部", isChoose = false))
                 // select stays 0 when nothing matches. For example, classId "7" with no class "7"
                 // marks "全部" at index 0. A match at index 2 marks it and scrolls there.
                 var select = 0
@@ -182,7 +182,7 @@ class DramaClassificationFragment : BaseFragment<BaseViewModel, FragmentSortLayo
 
         }
         //剧状态 所有列表
-        requestHomeModel.dramaStateListResult.observe(this) {
+        requestHomeModel.getDramaStateListResult.observe(this) {
             parseState(it, { list ->
                 list.add(0, StateBean(-1, "全部", true))
                 stateListAdapter.setList(list)

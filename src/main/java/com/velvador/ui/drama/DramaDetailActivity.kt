@@ -90,7 +90,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
 
     init {
         // This runs at construction, before onCreate, every time a detail page is created.
-        StorageUtils.setPlayer(false)
+        StorageUtils.isPlayer = false
     }
 
     var buySingle = 0
@@ -130,7 +130,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
         ObjectBox.queryDownMusicList().filter { it.downStatus == 1 }.forEach {
             downDramaList.add(
                 RadioDramaSeriesBean(
-                    mid = it.mid,
+                    dramaSeriesId = it.mid,
                     name = it.title,
                     coverImgUrl = it.coverBig,
                     url = it.uri,
@@ -315,7 +315,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
         XPopup.Builder(this).isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false).asCustom(confirmPopup).show()
 
-        confirmPopup.setOnItemClick {
+        confirmPopup.onItemClick = {
                 type ->
             when(type){
                 ConfirmPopup.CLICK_CONFIRM ->{
@@ -365,13 +365,12 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
                 lyric = radioDramaSeriesBean.localURl,
                 title = radioDramaSeriesBean.name,
                 artist = mDatabind.tvTitle.text.toString(),
-                url = radioDramaSeriesBean.dramaId,
+                albumId = radioDramaSeriesBean.dramaId,
                 coverUri = radioDramaSeriesBean.coverImgUrl,
                 coverBig = radioDramaSeriesBean.coverImgUrl,
-                m3u8 = radioDramaSeriesBean.m3u8,
                 listenPermission = radioDramaSeriesBean.listenPermission,
                 downStatus = 1,
-                allowPlay = radioDramaSeriesBean.isAllowPlay
+                isAllowPlay = radioDramaSeriesBean.isAllowPlay
             )
         )
     }
@@ -494,10 +493,9 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
                     mid = dramaSeriesAdapter.data[i].dramaSeriesId,
                     uri = if (playPath == 1) dramaSeriesAdapter.data[i].url else dramaSeriesAdapter.data[i].spareUrl,
                     artist = dramaSeriesAdapter.data[i].name,
-                    url = dramaSeriesAdapter.data[i].dramaId,
+                    albumId = dramaSeriesAdapter.data[i].dramaId,
                     coverUri = dramaSeriesAdapter.data[i].coverImgUrl,
                     coverBig = dramaSeriesAdapter.data[i].coverImgUrl,
-                    m3u8 = dramaSeriesAdapter.data[i].m3u8,
                     listenPermission = dramaSeriesAdapter.data[i].listenPermission,
                     isAllowPlay = dramaSeriesAdapter.data[i].isAllowPlay
                 )
@@ -507,7 +505,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
         // the player.
         ObjectBox.saveMusicList(localPlayList)
         PlayManager.play(index, localPlayList, pid)
-        MainActivity.setLoadPlayList(1)
+        MainActivity.isLoadPlayList = 1
         dismissLoading()
     }
 
@@ -621,7 +619,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
         val popupView = DurationPopup(this,type)
         XPopup.Builder(this).moveUpToKeyboard(false).enableDrag(false).isDestroyOnDismiss(true)
             .asCustom(popupView).show()
-        popupView.setPositiveCallBack { status ->
+        popupView.positiveCallBack = { status ->
 
         }
     }
@@ -634,7 +632,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
             BuyDramaBottomPopup1(this, buySingle, mDatabind.tvTitle.text.toString(), coverImgUrl, 1, 0.0, 0.0, getAllZhudouPrice(o.dramaSeriesList!!), 0.0, mlistenPermission, mDatabind.tvTotal.text.toString(), dramaSeriesAdapter.data[0].dramaSeriesId, dramaStatus)
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(buyDramaBottomPopup)
             .show()
-        buyDramaBottomPopup.setBuyZhudouCallBack { t, chooseAll ->
+        buyDramaBottomPopup.buyZhudouCallBack = { t, chooseAll ->
             if (t == "1"){
                 startActivity(Intent(this@DramaDetailActivity,BambooBuyActivity::class.java))
             }else{
@@ -647,7 +645,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
                 }
             }
         }
-        buyDramaBottomPopup.setOpenVipCallBack {
+        buyDramaBottomPopup.openVipCallBack = {
             var memberType = ""
             var status = ""
             // The VIP page opens with empty type and status when mlistenPermission is neither 1
@@ -678,7 +676,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
             BuyDramaBottomPopup1(this, buySingle, mDatabind.tvTitle.text.toString(), coverImgUrl, dramaNub, 0.0, 0.0, getAllZhudouPrice(o.dramaSeriesList!!), 0.0, mlistenPermission, mDatabind.tvTotal.text.toString(), seriesBean.dramaSeriesId, dramaStatus)
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(buyDramaBottomPopup)
             .show()
-        buyDramaBottomPopup.setBuyZhudouCallBack { t, dd ->
+        buyDramaBottomPopup.buyZhudouCallBack = { t, dd ->
             if (t == "1"){
                 startActivity(Intent(this@DramaDetailActivity,BambooBuyActivity::class.java))
             }else{
@@ -691,7 +689,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
             }
 
         }
-        buyDramaBottomPopup.setJiesuoCallBack {
+        buyDramaBottomPopup.jiesuoCallBack = {
             // Unlocking sends only the episode id. A successful result reloads the drama detail
             // through unlockDramaResult.
             val map: HashMap<String, String> = HashMap()
@@ -699,7 +697,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
             requestHomeModel.unlockDrama(map)
         }
 
-        buyDramaBottomPopup.setOpenVipCallBack {
+        buyDramaBottomPopup.openVipCallBack = {
             var memberType = ""
             var status = ""
             when(mlistenPermission){
@@ -889,10 +887,10 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
                     (if (it.state == "0") it.stateFlag + "·更新至" else it.stateFlag + "·共 ") + it.dramaSeriesTotal + " 集"
                 //剧发现
                 requestHomeModel.dramaAllList(
-                    firstLoad = true,
-                    type = 12,
-                    ismrOrDrama = true,
-                    reservedField = dramaId
+                    isRefresh = true,
+                    pageSize = 12,
+                    isRandom = true,
+                    dramaId = dramaId
                 )
                 // The highlighted position follows whatever episode the player is on. It stays at
                 // its old value when the playing id is not in this drama.
@@ -916,7 +914,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
                     dramaSeriesAdapter.setList(it.dramaSeriesList!!)
                 }
                 //初始化队列
-                var playList = ObjectBox.queryMusicList()
+                var playList = ObjectBox.queryMusicList() ?: mutableListOf()
                 var buyList = ArrayList<String>()
                 it.dramaSeriesList?.forEach {
                     if (it.isAllowPlay){
@@ -1014,10 +1012,9 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
                             mid = it[i].dramaSeriesId,
                             uri = if (playPath == 1) it[i].url else it[i].spareUrl,
                             artist = it[i].name,
-                            url = it[i].dramaId,
+                            albumId = it[i].dramaId,
                             coverUri = it[i].coverImgUrl,
                             coverBig = it[i].coverImgUrl,
-                            m3u8 = it[i].m3u8,
                             listenPermission = it[i].listenPermission,
                             isAllowPlay = it[i].isAllowPlay
                         )
@@ -1025,7 +1022,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
                 }
                 ObjectBox.saveMusicList(localPlayList)
                 PlayManager.play(index, localPlayList, pid)
-                MainActivity.setLoadPlayList(1)
+                MainActivity.isLoadPlayList = 1
                 dismissLoading()
             },{
             })
@@ -1203,10 +1200,10 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
             }
             R.id.iv_xuanhuan, R.id.tv_like_more -> {
                 requestHomeModel.dramaAllList(
-                    firstLoad = true,
-                    type = 12,
-                    ismrOrDrama = true,
-                    reservedField = dramaId
+                    isRefresh = true,
+                    pageSize = 12,
+                    isRandom = true,
+                    dramaId = dramaId
                 )
 
             }
@@ -1285,7 +1282,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(
             seriesListBottomPop
         ).show()
-        seriesListBottomPop.setPositiveCallBack {
+        seriesListBottomPop.positiveCallBack = {
             var index = 0
             for (i in 0..dramaSeriesAdapter.data.size - 1) {
                 if (it.dramaSeriesId == dramaSeriesAdapter.data[i].dramaSeriesId) {
@@ -1295,7 +1292,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
             dramaSeriesId = it.dramaSeriesId ?: ""
             chooseSeriesV2(it,index+1)
         }
-        seriesListBottomPop.setDownCallBack {
+        seriesListBottomPop.downCallBack = {
             //把item加入到downmusiclist
             val find = downDramaList.firstOrNull { it1 ->  it1.dramaSeriesId==it.dramaSeriesId}
             if (find==null){
@@ -1321,7 +1318,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
                 ToastUtils.showShort("已添加到下载队列")
             }
         }
-        seriesListBottomPop.setBuyVipCallBack { radioDramaSeriesBean, i ->
+        seriesListBottomPop.buyVipCallBack = { radioDramaSeriesBean, i ->
             showBuySingle(radioDramaSeriesBean, i)
         }
     }
@@ -1333,7 +1330,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
             XPopup.Builder(this@DramaDetailActivity).isDestroyOnDismiss(true).asCustom(shareImgPopup)
                 .show()
 
-            shareImgPopup.setCloseCallBack {
+            shareImgPopup.closeCallBack = {
                 shareImgPopup.dismiss()
             }
         } else {

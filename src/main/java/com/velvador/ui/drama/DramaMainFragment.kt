@@ -86,11 +86,11 @@ class DramaMainFragment : BaseFragment<BaseViewModel, DramaMainFragmentLayoutBin
             if(subjectId == "7"){//耳机专区专辑
                 // Subject "7" is queried by the fixed earphoneSubject value rather than by its own
                 // subject id.
-                requestHomeModel.dramaAllList(isReffresh = reffresh, earphoneSubject = "1752260326108250113")
+                requestHomeModel.dramaAllList(isRefresh = reffresh, earphoneSubject = "1752260326108250113")
             }else if(subjectId == "8"){
                 getShangxinData(reffresh)
             }else{
-                requestHomeModel.dramaAllList(isReffresh = reffresh, subjectId = subjectId)
+                requestHomeModel.dramaAllList(isRefresh = reffresh, subjectId = subjectId)
             }
         }
     }
@@ -103,7 +103,7 @@ class DramaMainFragment : BaseFragment<BaseViewModel, DramaMainFragmentLayoutBin
         val params = HashMap<String,String>()
         params["orderByColumn"] = "createTime"
         params["limitDayNum"] = "7"
-        requestHomeModel.dramaShangxinList(isReffresh = reffresh, queryParams = params)
+        requestHomeModel.dramaShangxinList(isRefresh = reffresh, map = params)
     }
 
 

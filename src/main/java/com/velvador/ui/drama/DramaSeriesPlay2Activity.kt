@@ -225,7 +225,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                 R.id.iv_zan -> requestHomeModel.commentLike(commentAdapter.data[currentPosition].commentId)
             }
         }
-        commentAdapter.setCallBack {
+        commentAdapter.callBack = {
             showCommentPop("", "回复" + it.userName, it.commentId, 1)
         }
         requestHomeModel.dramaCommentList(true, dramaSeriesId)
@@ -262,17 +262,16 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
         val down = DownMusicBean("online",
             0,
             item.dramaSeriesId,
-            url = item.url,
-            localUrl = item.localURl,
+            uri = item.url,
+            lyric = item.localURl,
             title = item.name,
             artist = mDatabind.tvTitle.text.toString(),
             albumId = item.dramaId,
-            albumCover = item.coverImgUrl,
-            singleCover = item.coverImgUrl,
-            m3u8 = item.m3u8,
+            coverUri = item.coverImgUrl,
+            coverBig = item.coverImgUrl,
             listenPermission = item.listenPermission,
             downStatus = 1,
-            allowPlay = item.isAllowPlay)
+            isAllowPlay = item.isAllowPlay)
         ObjectBox.saveDownMusicList(down)
     }
 
@@ -592,7 +591,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                 d_classId = it.classId!!
                 requestHomeModel.dramaAllList(true,
                     pageSize = 12,
-                    random = true)
+                    isRandom = true)
                 requestHomeModel.collectQuery(it.dramaId!!)
             }, {
 
@@ -773,7 +772,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                 .isDestroyOnDismiss(true)
                 .asCustom(popup)
                 .show()
-            popup.setCloseCallBack {
+            popup.closeCallBack = {
                 popup.dismiss()
             }
         } else {
@@ -854,20 +853,19 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                 curPosition = index
             }
             data.add(Music(mid = item.dramaSeriesId,
-                resourceSource = "online",
+                type = "online",
                 title = item.name,
-                genre = item.dramaId,
-                artistName = item.coverImgUrl,
-                coverUrl = item.coverImgUrl,
-                musicUrl = if (pos == 1) item.url else item.spareUrl,
-                m3u8 = item.m3u8,
+                albumId = item.dramaId,
+                coverBig = item.coverImgUrl,
+                coverUri = item.coverImgUrl,
+                uri = if (pos == 1) item.url else item.spareUrl,
                 listenPermission = item.listenPermission,
-                allowPlay = item.isAllowPlay))
+                isAllowPlay = item.isAllowPlay))
         }
         ObjectBox.saveMusicList(data)
         PlayManager.play(curPosition, data, pid)
         // A flag for MainActivity that the play queue was replaced from here.
-        MainActivity.loadPlayList = 1
+        MainActivity.isLoadPlayList = 1
         dismissLoading()
     }
 
@@ -994,7 +992,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
 
         }
     }
@@ -1180,7 +1178,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                 // 获取相似推荐
                 requestHomeModel.dramaAllList(true,
                     pageSize = 12,
-                    random = true)
+                    isRandom = true)
             }
             R.id.btn_like -> {
                 mDatabind.vTab1.visibility = View.VISIBLE
@@ -1205,14 +1203,14 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                     R.color.color_ff4374))
                 mDatabind.tvCommentTime.setTextColor(ContextCompat.getColor(this,
                     R.color.color_text_gray))
-                requestHomeModel.dramaCommentList(true, dramaSeriesId, order = "0")
+                requestHomeModel.dramaCommentList(true, dramaSeriesId, orderMethod = "0")
             }
             R.id.tv_comment_time -> {
                 mDatabind.tvCommentTime.setTextColor(ContextCompat.getColor(this,
                     R.color.color_ff4374))
                 mDatabind.tvCommentHot.setTextColor(ContextCompat.getColor(this,
                     R.color.color_text_gray))
-                requestHomeModel.dramaCommentList(true, dramaSeriesId, order = "1")
+                requestHomeModel.dramaCommentList(true, dramaSeriesId, orderMethod = "1")
             }
             R.id.v_send_comment -> showCommentPop(dramaSeriesId, "", "", 0)
             R.id.btn_change -> {
@@ -1238,7 +1236,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             if (it.valueF == 1f) CacheUtil.setPlayPath(1) else CacheUtil.setPlayPath(2)
             mDatabind.tvChange.text = it.name
             // Re-choosing the current series applies the new route. It only rebuilds the queue
@@ -1255,11 +1253,11 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             if (type == 0) {
                 requestHomeModel.addComment(dramaSeriesId, content = it)
             } else {
-                requestHomeModel.replyComment(commentId, replyContent = it)
+                requestHomeModel.replyComment(commentId, content = it)
             }
         }
     }
@@ -1270,7 +1268,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             requestHomeModel.deleteComment(commentId)
         }
     }
@@ -1281,7 +1279,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             mDatabind.ivTimeDown.setImageResource(if (MainActivity.countDownTime > 0) R.drawable.ic_time_down_img1 else R.drawable.ic_time_down_img)
         }
     }
@@ -1296,11 +1294,11 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             .isDestroyOnDismiss(true)
             .asCustom(pop)
             .show()
-        pop.setPositiveCallBack {
+        pop.positiveCallBack = {
             //选集
             chooseSeriesV2(it,-1)
         }
-        pop.setDownCallBack {
+        pop.downCallBack = {
             //下载
             val by: RadioDramaSeriesBean? =
                 downDramaList.find { item -> item.dramaSeriesId == it.dramaSeriesId }
@@ -1322,7 +1320,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                 ToastUtils.showShort("已添加到下载队列")
             }
         }
-        pop.setBuyVipCallBack { bean, pos ->
+        pop.buyVipCallBack = { bean, pos ->
             showBuySingle(bean, pos)
         }
     }
@@ -1333,7 +1331,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             // A speed change needs API 23 or higher and active playback. It is applied after 700
             // ms, and the label updates only if setSpeed reports success.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PlayManager.isPlaying()) {  //小于6.0不可以改变播放速度
@@ -1355,7 +1353,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             content = it
             // The send time uses seekbar progress in seconds, the same unit the server returns in
             // bulletScreenTime.
@@ -1389,7 +1387,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
         }
     }
 
-    override fun onProgressUpdate(progress: Long, duration: Long) {
+    override fun onProgressUpdate(progress: Long, duration: Long, music: Music?) {
         currentProgress = progress
         // Progress and max are in milliseconds, cast to Int. A duration above Int.MAX_VALUE (about
         // 24.8 days) would overflow.
@@ -1415,14 +1413,14 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setBuyZhudouCallBack {
+        popup.buyZhudouCallBack = {
             if (it == "1") {
                 startActivity(Intent(this, BambooBuyActivity::class.java))
             } else {
                 requestHomeModel.dramaPlaceOrder("", dramaId)
             }
         }
-        popup.setOpenVipCallBack {
+        popup.openVipCallBack = {
             var type = ""
             val status: String
             // Permission 1 opens VIP and permission 2 opens SVIP. Any other value sends an empty
@@ -1458,19 +1456,19 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setBuyZhudouCallBack {
+        popup.buyZhudouCallBack = {
             if (it == "1") {
                 startActivity(Intent(this, BambooBuyActivity::class.java))
             } else {
                 requestHomeModel.dramaPlaceOrder(seriesBean.dramaSeriesId!!, "")
             }
         }
-        popup.setJiesuoCallBack {
+        popup.jiesuoCallBack = {
             val map = HashMap<String, String>()
             map["dramaSeriesId"] = seriesBean.dramaSeriesId ?: ""
             requestHomeModel.unlockDrama(map)
         }
-        popup.setOpenVipCallBack {
+        popup.openVipCallBack = {
             var type = ""
             val status: String
             when (mlistenPermission) {

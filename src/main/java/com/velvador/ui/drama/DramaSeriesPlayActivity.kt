@@ -27,6 +27,7 @@ import com.velvador.MyApplication
 import com.velvador.R
 import com.velvador.base.BaseActivity
 import com.velvador.bean.BarrageBean
+import com.velvador.bean.Music
 import com.velvador.bean.RadioDramaSeriesBean
 import com.velvador.databinding.DramaSeriesPlayLayout1Binding
 import com.velvador.ext.init
@@ -195,7 +196,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
                 }
             }
         }
-        commentAdapter.setCallBack {
+        commentAdapter.callBack = {
             showCommentPop(str = "回复" + it.userName, type = 1, commentId = it.commentId)
         }
         requestHomeModel.dramaCommentList(true, dramaSeriesId)
@@ -463,7 +464,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
         if (CacheUtil.isLogin()) {
             val popup = ShowShareImgPopup(this, picUrl, shareDramaUrl)
             XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
-            popup.setCloseCallBack {
+            popup.closeCallBack = {
                 popup.dismiss()
             }
         } else {
@@ -663,7 +664,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
             .enableDrag(false)
             .isDestroyOnDismiss(true)
             .asCustom(popup).show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
         }
     }
 
@@ -881,7 +882,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
         val popup = PlayPathPopup(this,if (path==1) 1f else 2f)
         XPopup.Builder(this)
             .isDestroyOnDismiss(true).asCustom(popup).show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             if (it.valueF ==1f) CacheUtil.setPlayPath(1) else CacheUtil.setPlayPath(2)
             mDatabind.tvChange.text = it.name
             // After a route change, the current episode is chosen again so playback restarts on
@@ -896,7 +897,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
             .autoFocusEditText(true)
             .isDestroyOnDismiss(true)
             .asCustom(popup).show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             if (type == 0) {
                 requestHomeModel.addComment(dramaSeriesId, it)
             } else {
@@ -908,7 +909,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
     fun showCommentDelPopup(commentId: String) {
         val popup = CommentDelPopup(this)
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             requestHomeModel.deleteComment(commentId)
         }
     }
@@ -916,7 +917,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
     fun showCountDownPopup(){
         val popup = CountDownPopup(this)
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             mDatabind.ivTimeDown.setImageResource(if (MainActivity.countDownTime>0L) R.drawable.ic_time_down_img1 else R.drawable.ic_time_down_img)
         }
     }
@@ -924,10 +925,10 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
     fun showSeriesPop(){
         val popup = SeriesListBottomPop(this, dramaSeriesAdapter.data as ArrayList<RadioDramaSeriesBean>, mDatabind.tvTotal.text.toString(),memberIdentity,mDatabind.tvTitle.text.toString())
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             chooseSeriesV2(it,-1)
         }
-        popup.setDownCallBack {
+        popup.downCallBack = {
 
         }
     }
@@ -935,7 +936,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
     fun showSpeedPop(speed: Float){
         val popup = SpeedPopup(this, speed)
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             // Speed control needs API 23 or higher, and applies only while playing. The label
             // changes only if the service reports success.
             if (Build.VERSION.SDK_INT >= 23 && PlayManager.isPlaying()) {
@@ -953,7 +954,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
             .autoFocusEditText(true)
             .isDestroyOnDismiss(true)
             .asCustom(popup).show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             content = it
             // Barrage time is sent as whole seconds of the seek bar position. Example: progress
             // 65400 ms sends "65".
@@ -973,7 +974,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
         }
     }
 
-    override fun onProgressUpdate(progress: Long, max: Long) {
+    override fun onProgressUpdate(progress: Long, max: Long, music: Music?) {
         mDatabind.progressSb.progress = progress.toInt()
         mDatabind.progressSb.max = max.toInt()
         mDatabind.progressTv.text = FormatUtil.formatTime(progress)
@@ -1012,14 +1013,14 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
         // the countdown sets isUserCanale first; otherwise the old job's onFinish could pause
         // playback as if the free time had run out.
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
-        popup.setBuyZhudouCallBack {
+        popup.buyZhudouCallBack = {
             if (it == "1") {
                 startActivity(Intent(this, BambooBuyActivity::class.java))
             } else {
                 requestHomeModel.dramaPlaceOrder("",dramaId)
             }
         }
-        popup.setOpenVipCallBack {
+        popup.openVipCallBack = {
             var title = "";var status = ""
             // Permission 1 opens VIP purchase with status "0", and 2 opens SVIP purchase with
             // status "1". Any other value sends empty strings.
@@ -1038,7 +1039,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
         list.add(seriesBean)
         val popup = BuyDramaBottomPopup(this,buySingle,mDatabind.tvTitle.text.toString(),coverImgUrl,dramaNub,getAllZhudouPrice(list),mlistenPermission)
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
-        popup.setBuyZhudouCallBack {
+        popup.buyZhudouCallBack = {
             if (it == "1") {
                 startActivity(Intent(this, BambooBuyActivity::class.java))
             } else {
@@ -1047,7 +1048,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
                 requestHomeModel.dramaPlaceOrder(seriesBean.dramaSeriesId!!,"")
             }
         }
-        popup.setOpenVipCallBack {
+        popup.openVipCallBack = {
             var title = "";var status = ""
             when(mlistenPermission){
                 1->{title="VIP";status="0"}

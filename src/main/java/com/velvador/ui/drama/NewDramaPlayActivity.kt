@@ -118,8 +118,8 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             init()
         }
         mDatabind.click = this
-        StorageUtils.setActivity(this)
-        StorageUtils.setPlayer(true)
+        StorageUtils.activity = this
+        StorageUtils.isPlayer = true
         dramaSeriesId = intent.getStringExtra("dramaSeriesId").let { it ?: "" }
         requestHomeModel.dramaSeriesDetail(dramaSeriesId)
 
@@ -154,7 +154,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
         initDanmuku()
     }
 
-    override fun onProgressUpdate(progress: Long, max: Long) {
+    override fun onProgressUpdate(progress: Long, max: Long, music: Music?) {
         currentProgress = progress
         // On the first updates the seek bar and labels are filled in; once the first non-zero
         // progress arrives, this branch is left and the resume marker may be shown.
@@ -986,7 +986,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             .asCustom(popup)
             .show()
 
-        popup.setCommentSuccess {
+        popup.commentSuccess = {
 
         }
     }
@@ -997,7 +997,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             if (MainActivity.countDownTime > 0) {
                 mDatabind.tvDingshiTime.visibility = View.VISIBLE
                 mDatabind.tvDingshiTime.text =
@@ -1014,7 +1014,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             if (PlayManager.isPlaying()) {
                 // The speed is applied 700 ms after the choice, and only while playing; the icon
                 // changes only if the player accepts it.
@@ -1160,7 +1160,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             )
         }
         // This flag is set on every call, whether or not the queue was replaced.
-        MainActivity.loadPlayList = 1
+        MainActivity.isLoadPlayList = 1
         dismissLoading()
     }
 
@@ -1198,7 +1198,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             .asCustom(buyDramaBottomPopup1)
             .show()
 
-        buyDramaBottomPopup1?.setBuyZhudouCallBack { p1, p2 ->
+        buyDramaBottomPopup1?.buyZhudouCallBack = { p1, p2 ->
             if (p1 == "1") {
                 startActivity(Intent(this, BambooBuyActivity::class.java))
             } else {
@@ -1213,14 +1213,14 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
         }
 
 
-        buyDramaBottomPopup1?.setJiesuoCallBack {
+        buyDramaBottomPopup1?.jiesuoCallBack = {
             val map: HashMap<String, String> =
                 HashMap()
             map["dramaSeriesId"] = seriesBean.dramaSeriesId ?: ""
             requestHomeModel.unlockDrama(map)
         }
 
-        buyDramaBottomPopup1?.setOpenVipCallBack {
+        buyDramaBottomPopup1?.openVipCallBack = {
             var name = ""
             var status = ""
             // The VIP screen gets the name and status that match the drama's listen permission: 1
@@ -1278,7 +1278,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.setPositiveCallBack {
+        popup.positiveCallBack = {
             content = it
             requestHomeModel.sendBarrage(
                 content,
@@ -1296,7 +1296,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
                 .isDestroyOnDismiss(true)
                 .asCustom(popup)
                 .show()
-            popup.setCloseCallBack {
+            popup.closeCallBack = {
                 popup.dismiss()
             }
         } else {
@@ -1314,7 +1314,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             .asCustom(pop)
             .show()
 
-        pop.setPositiveCallBack {
+        pop.positiveCallBack = {
             var position = 0
             // Every item in the list is passed to the lambda, so radioDramaSeriesBean ends up as
             // the last episode in the list, not the one that was picked.
@@ -1333,9 +1333,9 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             // The position passed on is 1-based, matching chooseSeriesV2 and the buy popup.
             chooseSeriesV2(it, position+1)
         }
-        pop.setDownCallBack {
+        pop.downCallBack = {
         }
-        pop.setBuyVipCallBack { p1, p2 ->
+        pop.buyVipCallBack = { p1, p2 ->
             showBuySingle(p1, p2)
         }
     }
@@ -1353,7 +1353,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             .shadowBgColor(0)
         builder.asCustom(subtitleSpeedPopup).show()
         if (subtitleSpeedPopup != null) {
-            subtitleSpeedPopup?.setOnViewClick { clickType, delayTime ->
+            subtitleSpeedPopup?.onViewClick = { clickType, delayTime ->
                 if (clickType == SubtitleSpeedPopup.CLICK_CLOSE) {
                     // Closing clears the reference so the next click opens a new popup.
                     subtitleSpeedPopup = null
@@ -1394,7 +1394,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             .asCustom(spaceTipsPopup)
             .show()
         if (spaceTipsPopup != null) {
-            spaceTipsPopup?.setOnItemClick {
+            spaceTipsPopup?.onItemClick = {
                 // Clearing the reference lets the next timing change show the tips again.
                 spaceTipsPopup = null
             }

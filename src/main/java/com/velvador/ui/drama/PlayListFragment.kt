@@ -87,7 +87,7 @@ class PlayListFragment : BaseFragment<BaseViewModel, PlayListFragmentLayoutBindi
                 .asCustom(DurationPopupView)
                 .show()
         // 确认回调不做处理
-        DurationPopupView.setPositiveCallBack {
+        DurationPopupView.positiveCallBack = {
         }
     }
 
@@ -96,7 +96,7 @@ class PlayListFragment : BaseFragment<BaseViewModel, PlayListFragmentLayoutBindi
         if (type == "playList") {
             // Appends rather than replaces, so each run of lazyLoadData adds the stored queue
             // again to whatever musicList already holds.
-            musicList.addAll(ObjectBox.queryMusicList());
+            musicList.addAll(ObjectBox.queryMusicList() ?: emptyList());
             var size = musicList.size
             // Keeps the last index whose mid matches the playing track; with nothing playing,
             // currentPosition stays 0 or its earlier value.
@@ -130,12 +130,12 @@ class PlayListFragment : BaseFragment<BaseViewModel, PlayListFragmentLayoutBindi
                             Music(
                                     "online",
                                     mid = it.get(i).dramaSeriesId,
-                                    name = it.get(i).name,
-                                    songUrl = it.get(i).url,
-                                    introduce = it.get(i).coverImgUrl,
-                                    playType = it.get(i).coverImgUrl,
-                                    dramaId = it.get(i).dramaId,
-                                    isFreeDuration = it.get(i).isAllowPlay
+                                    title = it.get(i).name,
+                                    uri = it.get(i).url,
+                                    coverUri = it.get(i).coverImgUrl,
+                                    coverBig = it.get(i).coverImgUrl,
+                                    albumId = it.get(i).dramaId,
+                                    isAllowPlay = it.get(i).isAllowPlay
                             )
                     )
                 }

@@ -297,7 +297,7 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
             }, {})
         })
 
-        requestNovelHomeModel.v2HomeNav_2
+        requestNovelHomeModel.v2HomeNav
 
         requestNovelHomeModel.v2BookSearch.observe(this@SearchActivity, Observer {resultState->
             parseState(resultState, {

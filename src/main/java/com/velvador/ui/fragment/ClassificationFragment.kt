@@ -76,7 +76,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
             LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false),
             stateListAdapter
         )
-        sortFragmentTopAdapter.setSortCallBack {
+        sortFragmentTopAdapter.sortCallBack = {
             labelIds = ""
             for (s in it) {
                 // The selected label ids are joined with commas, for example "3" and "7" become
@@ -552,7 +552,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
                         ), false
                     )
                 )
-                comicHomeRequest.getV2HomeComicCategory_2()
+                comicHomeRequest.getV2HomeComicCategory()
             }
         }
     }

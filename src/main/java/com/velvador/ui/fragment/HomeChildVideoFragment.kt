@@ -261,7 +261,7 @@ class HomeChildVideoFragment : BaseFragment<BaseViewModel, FragmentHomeVideoLayo
             .autoOpenSoftInput(true)
             .autoFocusEditText(true)
             .isDestroyOnDismiss(true).asCustom(content).show()
-        content.setPositiveCallBack {
+        content.positiveCallBack = {
             // Content is kept in a field because the send result carries no text; the
             // sendBarrageResult observer rebuilds the barrage from this value. A second send
             // before the first result returns overwrites it.
@@ -279,7 +279,7 @@ class HomeChildVideoFragment : BaseFragment<BaseViewModel, FragmentHomeVideoLayo
             .autoFocusEditText(false)
             .isDestroyOnDismiss(true).asCustom(commentPopup).show()
 
-        commentPopup.setCommentSuccess { isAdd ->
+        commentPopup.commentSuccess = { isAdd ->
             if (mDatabind.auiVideoListView.episodeData != null) {
                 mDatabind.auiVideoListView.episodeData.list.forEach {
                     if (it.videoId == currentBean?.videoId) {
@@ -305,7 +305,7 @@ class HomeChildVideoFragment : BaseFragment<BaseViewModel, FragmentHomeVideoLayo
             .autoFocusEditText(false)
             .isDestroyOnDismiss(true).asCustom(votePopup).show()
 
-        votePopup.setFeedSuccessCallBack { num ->
+        votePopup.feedSuccessCallBack = { num ->
             if (mDatabind.auiVideoListView.episodeData != null) {
                 mDatabind.auiVideoListView.episodeData.list.forEach {
                     if (it.videoId == currentBean?.videoId) {
@@ -330,7 +330,7 @@ class HomeChildVideoFragment : BaseFragment<BaseViewModel, FragmentHomeVideoLayo
             .autoFocusEditText(false)
             .isDestroyOnDismiss(true).asCustom(content).show()
 
-        content.setClickCallBack {
+        content.clickCallBack = {
             if (it == 1) {
                 //复制链接
                 MySystemUtils.copyToClipboard(mActivity, currentBean?.shareLink ?: "")
@@ -359,7 +359,7 @@ class HomeChildVideoFragment : BaseFragment<BaseViewModel, FragmentHomeVideoLayo
                 currentBean?.dramaInfoVo?.coverImgUrl,currentBean?.dramaInfoVo?.name)
             XPopup.Builder(mActivity)
                 .isDestroyOnDismiss(true).asCustom(content).show()
-            content.setCloseCallBack {
+            content.closeCallBack = {
                 content.dismiss()
             }
         }else{

@@ -221,7 +221,7 @@ class ListenChildFragment :
         requestHomeModel.freeDurationResult.observe(this){
             parseState(it, { data ->
                 eventViewModel.freeDurationChange.value=1
-                MyApplication.setHasDuration(data.freeDuration>0)
+                MyApplication.hasDuration = data.freeDuration>0
             }, { msg -> })
         }
         // Only the collected list has a collect toggle, so the list is reloaded only when this
@@ -273,7 +273,7 @@ class ListenChildFragment :
             })
         }
         // Asked once while observers are set up; the tabs appear only after this reply arrives.
-        novelHomeRequest.getV2HomeNav()
+        novelHomeRequest.getV2HomeNav_2()
 
 
         // The same append pattern is used by every novel and comic list: the first page replaces
@@ -873,12 +873,12 @@ class ListenChildFragment :
             // part is added only when a play position exists.
             if (item.playName != null) {
                 if (item.currentPlayTime != null)
-                    holder.setText(R.id.tv_last, "观看至${item.playName}·上次听至${FormatUtil.formatHistoryTime(item.currentPlayTime ?: 0L)}")
+                    holder.setText(R.id.tv_last, "观看至${item.playName}·上次听至${FormatUtil.formatTime(item.currentPlayTime ?: 0L)}")
                 else
                     holder.setText(R.id.tv_last, "观看至${item.playName}")
             } else {
                 if (item.currentPlayTime != null)
-                    holder.setText(R.id.tv_last, "观看至${item.lastDramaSeries?.name ?: ""}·上次听至${FormatUtil.formatHistoryTime(item.currentPlayTime ?: 0L)}")
+                    holder.setText(R.id.tv_last, "观看至${item.lastDramaSeries?.name ?: ""}·上次听至${FormatUtil.formatTime(item.currentPlayTime ?: 0L)}")
                 else
                     holder.setText(R.id.tv_last, "观看至${item.lastDramaSeries?.name ?: ""}")
             }

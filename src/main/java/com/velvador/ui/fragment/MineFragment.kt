@@ -586,11 +586,11 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
                 if (couponPopup.showCouponPopup) {
                     // The popup type is copied onto the config before it is passed to the popup,
                     // and also stored in UserUtils.
-                    couponPopup.couponPopupConfig?.setTypes(couponPopup.couponPopupType)
+                    couponPopup.couponPopupConfig?.types = couponPopup.couponPopupType
                     // The null check stops a second V2 coupon popup from stacking on an open one.
                     // The reference is cleared in its setOnClose callback.
                     if (v2NewUseCouponPopup == null) {
-                        UserUtils.expireCoupon = true
+                        UserUtils.isExpireCoupon = true
 
                         UserUtils.showPopupType = couponPopup.couponPopupType
 
@@ -637,7 +637,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
                     // setTypes(4) marks it before it is built.
                     if (v2NewUseCouponPopup == null) {
                         //开关打开时，标记类型后弹窗
-                        apiCouponPoupupBean.setTypes(4)
+                        apiCouponPoupupBean.types = 4
                         showV2NewUserCouponPopup("", apiCouponPoupupBean)
                     }
                 }
@@ -723,7 +723,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         builder.show()
 
         // Both buttons dismiss the popup and advance to the next notice item.
-        pageExitPopup?.setOnItemClick {
+        pageExitPopup?.onItemClick = {
             if (it == PageExitPopup.CILCK_BUTTON_1) {
                 pageExitPopup?.dismiss()
                 currentNoticeIndex++
@@ -899,7 +899,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         XPopup.Builder(mActivity).isDestroyOnDismiss(true)
             .asCustom(newUserCouponPopup)
             .show()
-        newUserCouponPopup?.setOnClose {
+        newUserCouponPopup?.onClose = {
             newUserCouponPopup = null
         }
     }
@@ -911,7 +911,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         XPopup.Builder(mActivity).isDestroyOnDismiss(true)
             .asCustom(v2NewUseCouponPopup)
             .show()
-        v2NewUseCouponPopup?.setOnClose {
+        v2NewUseCouponPopup?.onClose = {
             v2NewUseCouponPopup = null
         }
     }
@@ -926,7 +926,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
                 .asCustom(pageExitPopup)
         builder.show()
 
-        pageExitPopup?.setOnItemClick {
+        pageExitPopup?.onItemClick = {
             if (it == PageExitPopup.CILCK_BUTTON_1) {
                 //点击前往剧集
                 startActivity(
@@ -958,7 +958,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         XPopup.Builder(mActivity).autoOpenSoftInput(true).autoFocusEditText(true)
             .isDestroyOnDismiss(true).asCustom(popup).show()
         // Sends the entered text as the new user name and resets count to 1.
-        popup.setPositiveCallBack { txt ->
+        popup.positiveCallBack = { txt ->
             userRequest.editUsername(txt)
             count = 1
 

@@ -298,7 +298,7 @@ class SortFragment : BaseFragment<BaseViewModel, FragmentSortLayoutBinding>(), V
         //分类
         requestHomeModel.getDramaClassListResult.observe(this) {
             parseState(it, { data ->
-                data.add(0, DramaClass(dramaName = "全部"))
+                data.add(0, DramaClass(className = "全部"))
                 var index = 0
                 var isSelected = false
                 data.forEachIndexed { i, book ->

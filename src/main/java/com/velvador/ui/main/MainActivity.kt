@@ -19,5 +19,18 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(), View.On
 
     }
 
+    companion object {
+        /** End of the sleep timer in ms since the epoch; 0 when it is off. */
+        var countDownTime: Long = 0
+        /** Row of the sleep timer list last chosen; row 0 is "off". */
+        var countDownTimePosition = 0
+        /** 1 once the play queue has been loaded. */
+        var isLoadPlayList = 0
+        /** Whether the bottom player is shown expanded. */
+        var isExpansion = false
+        /** Whether the free listening time tips were shown. */
+        var isShowDurationTips = false
+    }
+
 
 }

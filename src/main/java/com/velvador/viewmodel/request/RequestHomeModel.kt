@@ -1002,7 +1002,8 @@ class RequestHomeModel : BaseViewModel() {
         dramaId: String,
         pageNum: Int,
         pageSize: Int,
-        isRecommend: Boolean
+        isRecommend: Boolean,
+        filters: Map<String, String>
     ): BaseResponse<ApiPagerResponse<ArrayList<RadioDramaBean>>> {
         val map = HashMap<String, String>()
         map["pageNum"] = pageNum.toString()
@@ -1024,7 +1025,7 @@ class RequestHomeModel : BaseViewModel() {
             "allMatched" to allMatched,
             "publishDate" to publishDate,
             "dramaId" to dramaId
-        ).forEach { (key, value) ->
+        ).plus(filters).forEach { (key, value) ->
             if (value.isNotEmpty()) {
                 map[key] = value
             }
@@ -1041,34 +1042,51 @@ class RequestHomeModel : BaseViewModel() {
      * All filters default to "", which means not sent. pageSize defaults to 10.
      */
     fun dramaAllList(
-        isRefresh: Boolean,
-        subjectId: String = "",
-        relatedName: String = "",
-        name: String = "",
-        state: String = "",
-        classId: String = "",
-        memberId: String = "",
-        orderByColumn: String = "",
-        isAsc: String = "",
-        listenPermission: String = "",
-        firstLetter: String = "",
-        isSubtitleFile: String = "",
+        isRefresh: Boolean = true,
+        subjectId: String? = "",
+        relatedName: String? = "",
+        name: String? = "",
+        state: String? = "",
+        classId: String? = "",
+        memberId: String? = "",
+        orderByColumn: String? = "",
+        isAsc: String? = "",
+        listenPermission: String? = "",
+        firstLetter: String? = "",
+        isSubtitleFile: String? = "",
         pageSize: Int = 10,
         isRecommend: Boolean = false,
-        labelIds: String = "",
-        allMatched: String = "",
-        publishDate: String = "",
-        dramaId: String = ""
+        labelIds: String? = "",
+        allMatched: String? = "",
+        publishDate: String? = "",
+        dramaId: String? = "",
+        isVip: String = "",
+        memberService: String = "",
+        dramaTimeType: String = "",
+        newState: String = "",
+        zimu: String = "",
+        earphoneSubject: String = "",
+        isRandom: Boolean = false,
+        isChannel: Boolean = false,
+        offset: Int = 0,
+        isGuessLike: Boolean = false
     ) {
+        // The further filters are sent under their own names, like the others only when set.
+        val filters = hashMapOf(
+            "isVip" to isVip, "memberService" to memberService, "dramaTimeType" to dramaTimeType,
+            "newState" to newState, "zimu" to zimu, "earphoneSubject" to earphoneSubject,
+            "isRandom" to if (isRandom) "true" else "", "isChannel" to if (isChannel) "true" else "",
+            "offset" to if (offset > 0) offset.toString() else "", "isGuessLike" to if (isGuessLike) "true" else ""
+        )
         // Refresh restarts at page 1. The counter is passed in by value when the lambda runs.
         dramaAllListNo = if (isRefresh) 1 else dramaAllListNo
         request(
             {
                 dramaAllListBlock(
-                    subjectId, relatedName, name, state, classId, memberId, orderByColumn,
-                    isAsc, listenPermission,
-                    firstLetter, isSubtitleFile, labelIds, allMatched, publishDate, dramaId,
-                    dramaAllListNo, pageSize, isRecommend
+                    subjectId ?: "", relatedName ?: "", name ?: "", state ?: "", classId ?: "", memberId ?: "", orderByColumn ?: "",
+                    isAsc ?: "", listenPermission ?: "",
+                    firstLetter ?: "", isSubtitleFile ?: "", labelIds ?: "", allMatched ?: "", publishDate ?: "", dramaId ?: "",
+                    dramaAllListNo, pageSize, isRecommend, filters
                 )
             },
             {
@@ -1076,7 +1094,7 @@ class RequestHomeModel : BaseViewModel() {
                 dramaAllListNo++
                 val listDataUiState = ListDataUiState(
                     isSuccess = true,
-                    appCode = subjectId,
+                    appCode = subjectId ?: "",
                     isRefresh = isRefresh,
                     // 判断是否是空
                     isEmpty = it.isEmpty(),
@@ -1090,7 +1108,7 @@ class RequestHomeModel : BaseViewModel() {
             {
                 val listDataUiState = ListDataUiState<RadioDramaBean>(
                     isSuccess = false,
-                    appCode = subjectId,
+                    appCode = subjectId ?: "",
                     isRefresh = isRefresh,
                     listData = arrayListOf(),
                     errMessage = it.errorMsg,

@@ -2,6 +2,7 @@ package com.velvador.block.base.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -14,8 +15,13 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvador.R
+import com.velvador.bean.RadioSubjectBean
+import com.velvador.ui.other.WebMainActivity
+import com.velvador.ui.user.UserLoginMainActivity
+import com.velvador.utils.CacheUtil
 
 class UnitUtils {
     companion object {
@@ -190,6 +196,37 @@ class UnitUtils {
             }
             builder.append("：").append(content)
             return builder
+        }
+
+        // 轮播图跳转, as on the drama home page: subjectClass "0" to "7" picks the screen, any other
+        // value opens nothing. The older screens are named by class name: this util sits below them.
+        fun toOpenBanner(activity: Activity, bannerList: List<RadioSubjectBean>, position: Int) {
+            val bean = bannerList[position]
+            fun screen(name: String) = Intent().setClassName(activity, "com.velvador.ui.$name")
+            val intent = when (bean.subjectClass) {
+                "0" -> screen("drama.SubjectDetailActivity").putExtra("subjectId", bean.subjectId)
+                //文章
+                "1" -> screen("service.NoticeDetailActivity").putExtra("id", bean.noticeId)
+                //跳转开通页面
+                "2" -> if (CacheUtil.isLogin()) screen("user.VipBuyActivity").putExtra("status", "0") else {
+                    ToastUtils.showShort("您还没有登录哦~")
+                    Intent(activity, UserLoginMainActivity::class.java)
+                }
+                //剧详情
+                "3" -> screen("drama.DramaDetailActivity").putExtra("dramaId", bean.dramaId)
+                //跳转h5网页
+                "4" -> Intent(activity, WebMainActivity::class.java).putExtra("title", "").putExtra("url", bean.redirectUrl)
+                //按分类跳转分类页
+                "5" -> screen("drama.DramaClassificationActivity1").putExtra("classId", bean.redirectClassId)
+                    .putExtra("listenPermission", "")
+                //跳转邀请好友页面
+                "6" -> screen("user.UserInviteMainActivity1").putExtra("type", "0")
+                //按收听权限跳转分类页
+                "7" -> screen("drama.DramaClassificationActivity1").putExtra("classId", "")
+                    .putExtra("listenPermission", bean.listenPermission)
+                else -> return
+            }
+            activity.startActivity(intent)
         }
     }
 }

@@ -8,6 +8,6 @@ data class ComicListByCategoryBean(
     val msg: String? = null,
     val newMessageCount: Long? = null,
     val noReplyCount: Long? = null,
-    val rows: List<ComicDetailBean>? = null,
+    val rows: List<ComicDetailBean> = emptyList(),
     val total: Long? = null
 )

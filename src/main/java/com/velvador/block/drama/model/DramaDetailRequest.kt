@@ -20,7 +20,7 @@ class DramaDetailRequest : BaseViewModel() {
     /**
      * 获取评论列表
      */
-    val v2DramaCommentCommentList = MutableLiveData<ResultState<DramaCommentListBean?>>()
+    val v2DramaCommentCommentList = MutableLiveData<ResultState<DramaCommentListBean>>()
     /**
      * Query values are sent as strings, so numeric paging arguments are converted; defaults
      * request the first page of 20 with order method 1.
@@ -80,9 +80,9 @@ class DramaDetailRequest : BaseViewModel() {
     /**
      * 获取剧集统计数据
      */
-    val v2DramaGetDramaCount = MutableLiveData<ResultState<DramaGetComicCountBean?>>()
+    val v2DramaGetDramaCount = MutableLiveData<ResultState<DramaGetComicCountBean>>()
     /**
-     * Results land in v2DramaGetDramaCount as a nullable count bean.
+     * Results land in v2DramaGetDramaCount as the count bean.
      */
     fun getV2DramaGetDramaCount(dramaId:String) {
         request(

@@ -9,6 +9,6 @@ data class BookHomeCategoryBean(
     val msg: String? = null,
     val newMessageCount: Long? = null,
     val noReplyCount: Long? = null,
-    val rows: ArrayList<BookCategoryRowsBean?>? = null,
+    val rows: ArrayList<BookCategoryRowsBean> = ArrayList(),
     val total: Long? = null
 )
