@@ -230,4 +230,57 @@ public final class AppHarness {
     public static boolean signedIn() {
         return UserCache.isLoginUser();
     }
+
+    // ---- tests-b: captcha, sign-in through the real login screen ----
+
+    /**
+     * Solves the login screen's slide captcha as a person does: drags its slider onto the gap
+     * (the gap's x, which a person sees, is read from the view) and waits for the popup to go.
+     */
+    public static void solveSlideCaptcha(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        waitUntil("slide captcha laid out", () -> {
+            View v = decor.findViewById(R.id.slide_captcha);
+            return v != null && v.getWidth() > 0;
+        });
+        View captcha = decor.findViewById(R.id.slide_captcha);
+        float targetX = (float) field(captcha, "targetX"), top = (int) field(captcha, "captchaHeight") + (int) field(captcha, "sliderHeight") / 2f
+                + 6 * activity.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        float startX = 5;
+        captcha.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, startX, top, 0));
+        captcha.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, startX + targetX, top, 0));
+        captcha.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, startX + targetX, top, 0));
+        waitUntil("slide captcha solved", () -> decor.findViewById(R.id.slide_captcha) == null);
+    }
+
+    private static Object field(Object target, String name) {
+        try {
+            Field field = target.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Signs in through the real login screen, opened from the Member tab of a running app: phone,
+     * slide captcha, the code the stand-in sent, agreement, submit. Returns with the login screen
+     * finished and the Member tab shown.
+     */
+    public static void signIn(MainActivityV2 main, String phone) {
+        clickText(main, "我的");
+        Activity login = startNext(main);
+        ((TextView) login.findViewById(R.id.login_phone_edit)).setText(phone);
+        login.findViewById(R.id.login_get).performClick();
+        idle();
+        solveSlideCaptcha(login);
+        waitUntil("code sent to " + phone, () -> BackendServer.sentCode(phone) != null);
+        ((TextView) login.findViewById(R.id.login_code)).setText(BackendServer.sentCode(phone));
+        login.findViewById(R.id.agreement).performClick();
+        login.findViewById(R.id.login_submit).performClick();
+        waitUntil("signed in as " + phone, () -> login.isFinishing() && signedIn());
+        clickText(main, "我的");
+    }
 }
