@@ -283,4 +283,18 @@ public final class AppHarness {
         waitUntil("signed in as " + phone, () -> login.isFinishing() && signedIn());
         clickText(main, "我的");
     }
+
+    /** Asks the stand-in directly, as the signed-in user (to read the state it holds); the JSON answer. */
+    public static String api(String method, String path) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(backendUrl() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Authorization", "Bearer " + UserCache.getUserToken());
+            try (java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 }
