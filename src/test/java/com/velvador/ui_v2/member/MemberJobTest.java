@@ -1,0 +1,66 @@
+package com.velvador.ui_v2.member;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velvador.AppHarness;
+import com.velvador.R;
+import com.velvador.ui_v2.MainActivityV2;
+import com.velvador.util.UserCache;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Member centre and profile: the tab shows the member and its menus; the profile edits name and signature. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHarness.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHarness.stopBackend();
+    }
+
+    @Test
+    public void memberRenamesAndSignsAfterAnEmptyNameIsLeftOut() {
+        MainActivityV2 main = AppHarness.launchApp();
+        AppHarness.signIn(main, "13800000002");
+        String name = UserCache.getUserName();
+        AppHarness.waitUntil("member tab filled", () -> AppHarness.showsText(main, name)
+                && AppHarness.showsText(main, "蛙币余额: 0") && AppHarness.showsText(main, "消息中心") && AppHarness.showsText(main, "联系客服"));
+
+        main.findViewById(R.id.mine_info).performClick();
+        MemberInfoActivity info = AppHarness.startNext(main);
+        TextView nameText = info.findViewById(R.id.info_name_text), signText = info.findViewById(R.id.info_signature_text);
+        AppHarness.waitUntil("profile loaded", () -> name.contentEquals(nameText.getText()));
+
+        info.findViewById(R.id.info_name).performClick();
+        AppHarness.idle();
+        info.getWindow().getDecorView().findViewById(R.id.input_confirm).performClick();
+        AppHarness.idle();
+        assertEquals(name, nameText.getText().toString());
+
+        info.findViewById(R.id.info_name).performClick();
+        AppHarness.idle();
+        ((EditText) info.getWindow().getDecorView().findViewById(R.id.input_min_edit)).setText("夜航船长");
+        info.getWindow().getDecorView().findViewById(R.id.input_confirm).performClick();
+        AppHarness.waitUntil("new name shown", () -> "夜航船长".contentEquals(nameText.getText()));
+
+        info.findViewById(R.id.info_signature).performClick();
+        AppHarness.idle();
+        ((EditText) info.getWindow().getDecorView().findViewById(R.id.input_min_edit)).setText("爱听雨夜来信");
+        info.getWindow().getDecorView().findViewById(R.id.input_confirm).performClick();
+        AppHarness.waitUntil("signature kept by the stand-in", () -> AppHarness.api("GET", "/v2/member/info").contains("\"signature\":\"爱听雨夜来信\""));
+        assertEquals("爱听雨夜来信", signText.getText().toString());
+        assertEquals("夜航船长", UserCache.getUserName());
+    }
+}
