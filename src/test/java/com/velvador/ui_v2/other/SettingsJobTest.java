@@ -43,7 +43,8 @@ public class SettingsJobTest {
         settings.findViewById(R.id.set_user).performClick();
         BrowserV2Activity browser = AppHarness.startNext(settings);
         assertTrue(AppHarness.showsText(browser, "用户服务协议"));
-        assertEquals(AppHarness.backendUrl() + "/page/agreement", browser.getIntent().getStringExtra("url"));
+        assertEquals(AppHarness.backendUrl() + "/page/agreement",
+                org.robolectric.Shadows.shadowOf((android.webkit.WebView) browser.findViewById(R.id.browser_page)).getLastLoadedUrl());
 
         settings.findViewById(R.id.set_quit).performClick();
         AppHarness.waitUntil("confirm", () -> AppHarness.showsText(settings, "退出登录"));
