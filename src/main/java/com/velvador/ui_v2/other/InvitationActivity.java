@@ -28,6 +28,7 @@ implements View.OnClickListener {
     { memberRequest = new MemberRequest(); }
 
     @Override public void initView(Bundle savedInstanceState) {
+        mDatabind.setClick(this);
         mDatabind.tvDownQrc.setOnClickListener(this);
         mDatabind.tvCopyUrl.setOnClickListener(this);
         mDatabind.tvReceive.setOnClickListener(this);
