@@ -317,7 +317,7 @@ public final class AppHarness {
         login.<EditText>findViewById(R.id.login_phone_edit).setText(account);
         login.findViewById(R.id.login_get).performClick();
         idle();
-        slideCaptcha(login);
+        solveSlideCaptcha(login);
         waitUntil("the stand-in sends a code to " + account, () -> BackendServer.sentCode(account) != null
                 && !BackendServer.sentCode(account).equals(earlier));
         login.<EditText>findViewById(R.id.login_code).setText(BackendServer.sentCode(account));
@@ -327,7 +327,7 @@ public final class AppHarness {
     }
 
     /** Drags the slide captcha shown in the Activity's window to where its gap is, and waits for its verdict. */
-    private static void slideCaptcha(Activity activity) {
+    public static void solveSlideCaptcha(Activity activity) {
         waitUntil("the slide captcha shows", () -> findViewOfType(activity.getWindow().getDecorView(), SlideCaptchaView.class) != null);
         SlideCaptchaView captcha = findViewOfType(activity.getWindow().getDecorView(), SlideCaptchaView.class);
         float density = activity.getResources().getDisplayMetrics().density;
@@ -349,6 +349,33 @@ public final class AppHarness {
             field.setAccessible(true);
             return field.get(owner);
         } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Signs in through the real login screen, opened from the Member tab of a running app: phone,
+     * slide captcha, the code the stand-in sent, agreement, submit. Returns with the login screen
+     * finished and the Member tab shown.
+     */
+    public static void signIn(MainActivityV2 main, String phone) {
+        clickText(main, "我的");
+        LoginActivity login = startNext(main);
+        signIn(login, phone);
+        back(login);
+        clickText(main, "我的");
+    }
+
+    /** Asks the stand-in directly, as the signed-in user (to read the state it holds); the JSON answer. */
+    public static String api(String method, String path) {
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(backendUrl() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Authorization", "Bearer " + UserCache.getUserToken());
+            try (java.io.InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }
