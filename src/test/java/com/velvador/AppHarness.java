@@ -230,4 +230,83 @@ public final class AppHarness {
     public static boolean signedIn() {
         return UserCache.isLoginUser();
     }
+
+    // ---- job-test helpers ----
+
+    /** The first shown view of this class (depth first) in the Activity's window or its popups. */
+    public static <T extends View> T findView(Activity activity, Class<T> type) {
+        return findView(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> T findView(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) { // popups are added last: look there first
+                T found = findView(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing `text` in the block of `anchor`: the nearest ancestor of anchor that holds such a view. */
+    public static void clickTextNear(Activity activity, String anchor, String text) {
+        View view = findViewByText(activity, anchor);
+        assertNotNull("no view shows \"" + anchor + "\"", view);
+        List<View> found = new ArrayList<>();
+        while (found.isEmpty() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+            found = findViewsByText(view, text);
+        }
+        assertTrue("no \"" + text + "\" near \"" + anchor + "\"", !found.isEmpty());
+        view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * Signs in as a person does: the Listen tab sends a guest to the login screen; there the phone
+     * number, the slide captcha dragged onto its gap, the code the stand-in sent, the agreement,
+     * and the login button. Returns when the app holds the user and the login screen has closed.
+     */
+    public static void signIn(MainActivityV2 main, String phone) {
+        clickText(main, "我听");
+        com.velvador.ui_v2.login.LoginActivity login = startNext(main);
+        ((TextView) login.findViewById(R.id.login_phone_edit)).setText(phone);
+        login.findViewById(R.id.login_get).performClick();
+        idle();
+        com.velvador.view.SlideCaptchaView captcha = findView(login, com.velvador.view.SlideCaptchaView.class);
+        assertNotNull("no slide captcha", captcha);
+        float gap = (Float) field(captcha, "targetX");
+        float y = (Integer) field(captcha, "captchaHeight") + (Integer) field(captcha, "sliderHeight") / 2f
+                + login.getResources().getDisplayMetrics().density * 6;
+        touch(captcha, MotionEvent.ACTION_DOWN, 2, y);
+        touch(captcha, MotionEvent.ACTION_MOVE, 2 + gap, y);
+        touch(captcha, MotionEvent.ACTION_UP, 2 + gap, y);
+        waitUntil("the stand-in sends a code", () -> BackendServer.sentCode(phone) != null);
+        ((TextView) login.findViewById(R.id.login_code)).setText(BackendServer.sentCode(phone));
+        ((android.widget.CheckBox) login.findViewById(R.id.login_agreement)).setChecked(true);
+        login.findViewById(R.id.login_submit).performClick();
+        waitUntil("signed in", () -> signedIn() && login.isFinishing());
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static Object field(Object target, String name) {
+        try {
+            Field field = target.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -1,0 +1,48 @@
+package com.velvador.ui_v2.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.velvador.AppHarness;
+import com.velvador.block.base.utils.CacheUtils;
+import com.velvador.ui_v2.member.bean.AppConfigBean;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
+
+/** One v2 request through request / parseStateV2: HomeRequest's config call answered by the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRequestTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHarness.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHarness.stopBackend();
+    }
+
+    @Test
+    public void configCallGivesTheParsedBean() {
+        CacheUtils.get().create(CacheUtils.SYSTEM_CACHE).write("host", AppHarness.backendUrl() + "/");
+        HomeRequest request = new HomeRequest();
+        AtomicReference<AppConfigBean> config = new AtomicReference<>();
+        request.getV2ConfigApp().observeForever(state -> BaseViewModelExtKt.parseStateV2(state, bean -> {
+            config.set(bean);
+            return null;
+        }));
+        request.v2ConfigApp();
+        AppHarness.waitUntil("config parsed", () -> config.get() != null);
+        assertEquals("Velvador", config.get().getSiteTitle());
+        assertTrue(config.get().getProtectionPolicyUrl().endsWith("/page/privacy"));
+    }
+}
