@@ -267,13 +267,56 @@ public final class AppHarness {
         idle();
     }
 
+    /** Taps the list item showing `text`: the nearest clickable view of the block around the text (a card, its cover). */
+    public static void clickItem(Activity activity, String text) {
+        View view = findViewByText(activity, text);
+        assertNotNull("no view shows \"" + text + "\"", view);
+        View target = null;
+        while (target == null && view != null) {
+            target = clickable(view);
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("nothing to tap around \"" + text + "\"", target);
+        target.performClick();
+        idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.isClickable()) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The class name of the Activity started last from `from` (taken off the list), or null. */
+    public static String nextStartedName(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Taps a tab of the main screen's bottom bar (首页, 分类, 我听, 我的). */
+    public static void clickTab(MainActivityV2 main, String tab) {
+        List<View> found = findViewsByText(main.findViewById(R.id.main_navigation), tab);
+        assertTrue("no tab " + tab, !found.isEmpty());
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
     /**
      * Signs in as a person does: the Listen tab sends a guest to the login screen; there the phone
      * number, the slide captcha dragged onto its gap, the code the stand-in sent, the agreement,
      * and the login button. Returns when the app holds the user and the login screen has closed.
      */
     public static void signIn(MainActivityV2 main, String phone) {
-        clickText(main, "我听");
+        clickTab(main, "我听");
         com.velvador.ui_v2.login.LoginActivity login = startNext(main);
         ((TextView) login.findViewById(R.id.login_phone_edit)).setText(phone);
         login.findViewById(R.id.login_get).performClick();

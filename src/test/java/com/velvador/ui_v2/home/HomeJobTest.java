@@ -37,9 +37,8 @@ public class HomeJobTest {
         AppHarness.waitUntil("drama columns", () -> AppHarness.showsText(main, "热播推荐") && AppHarness.showsText(main, "长街茶馆"));
 
         // A guest tapping a work is sent to the login screen.
-        AppHarness.clickText(main, "长街茶馆");
-        Intent guest = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), guest.getComponent().getClassName());
+        AppHarness.clickItem(main, "长街茶馆");
+        assertEquals(LoginActivity.class.getName(), AppHarness.nextStartedName(main));
 
         AppHarness.clickText(main, "小说");
         AppHarness.waitUntil("novel columns", () -> AppHarness.showsText(main, "热门小说") && AppHarness.showsText(main, "晚风与灯"));
@@ -47,9 +46,9 @@ public class HomeJobTest {
         AppHarness.waitUntil("comic columns", () -> AppHarness.showsText(main, "人气漫画") && AppHarness.showsText(main, "猫咪侦探"));
 
         AppHarness.signIn(main, "13800000001");
-        AppHarness.clickText(main, "首页");
+        AppHarness.clickTab(main, "首页");
         AppHarness.clickText(main, "广播剧");
-        AppHarness.clickText(main, "长街茶馆");
+        AppHarness.clickItem(main, "长街茶馆");
         Intent open = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(DramaPlayerActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(104L, open.getLongExtra("businessId", 0));
