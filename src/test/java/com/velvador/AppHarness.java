@@ -269,7 +269,13 @@ public final class AppHarness {
 
     /** Taps the list item showing `text`: the nearest clickable view of the block around the text (a card, its cover). */
     public static void clickItem(Activity activity, String text) {
-        View view = findViewByText(activity, text);
+        clickItem(activity.getWindow().getDecorView(), text);
+    }
+
+    /** clickItem within one part of a screen. */
+    public static void clickItem(View root, String text) {
+        List<View> shown = findViewsByText(root, text);
+        View view = shown.isEmpty() ? null : shown.get(0);
         assertNotNull("no view shows \"" + text + "\"", view);
         View target = null;
         while (target == null && view != null) {
@@ -292,6 +298,25 @@ public final class AppHarness {
             }
         }
         return null;
+    }
+
+    /** Whether a shown view under root shows this text. */
+    public static boolean showsText(View root, String text) {
+        return !findViewsByText(root, text).isEmpty();
+    }
+
+    /** The texts shown under root, depth first (the order a list shows its rows in). */
+    public static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
     }
 
     /** The class name of the Activity started last from `from` (taken off the list), or null. */
