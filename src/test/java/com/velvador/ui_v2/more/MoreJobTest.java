@@ -15,11 +15,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** More lists / ranking: a home column's "更多" opens its full list, the ranking's "更多" its boards, each in its own order. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp") // a tall screen: every row of a board is laid out
 public class MoreJobTest {
 
     @BeforeClass
