@@ -1054,7 +1054,7 @@ public final class BackendServer {
         });
         // listen tab: history, purchased, favourites, folders
         route("GET", "/v2/i/listen/history/{businessType}", LOGIN, r -> page(store.history.stream()
-                .filter(h -> h.memberId == r.me.id && h.businessType == r.var(0)).sorted(Comparator.comparingLong((History h) -> h.time).reversed())
+                .filter(h -> h.memberId == r.me.id && (r.var(0) == 0 || h.businessType == r.var(0))) // 0: the "全部" entry.sorted(Comparator.comparingLong((History h) -> h.time).reversed())
                 .map(h -> info(store.works.get(h.businessId), r.me)).collect(Collectors.toList()), r, 9));
         route("POST", "/v2/i/listen/history/remove/{historyId}", LOGIN, r -> store.history.removeIf(h -> h.memberId == r.me.id && h.businessId == r.var(0)) || true);
         route("POST", "/v2/i/listen/history/batchRemove", LOGIN, r -> {
@@ -1067,7 +1067,7 @@ public final class BackendServer {
                 if (f.memberId == r.me.id && (r.q("folderId") == null || f.id == r.l("folderId")))
                     for (String k : f.items) {
                         Work w = store.works.get(num(k.substring(k.indexOf(':') + 1), 0));
-                        if (w.type == r.l("businessType") && !out.contains(w)) out.add(w);
+                        if ((r.l("businessType") == 0 || w.type == r.l("businessType")) && !out.contains(w)) out.add(w);
                     }
             return page(infos(out, r.me), r, 9);
         });
@@ -1078,7 +1078,7 @@ public final class BackendServer {
             List<Object> rows = new ArrayList<>();
             for (Order o : latest.values()) {
                 Work w = store.works.get(o.businessId);
-                if (w.type != r.l("businessType")) continue;
+                if (r.l("businessType") != 0 && w.type != r.l("businessType")) continue;
                 Map<String, Object> row = info(w, r.me);
                 row.put("orderId", o.id);
                 row.put("tradeState", o.tradeState);

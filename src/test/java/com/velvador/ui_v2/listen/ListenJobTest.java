@@ -1,0 +1,71 @@
+package com.velvador.ui_v2.listen;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.velvador.AppHarness;
+import com.velvador.R;
+import com.velvador.ui_v2.MainActivityV2;
+import com.velvador.ui_v2.drama.DramaRequest;
+import com.velvador.ui_v2.home.HomeRequest;
+
+import me.hgj.jetpackmvvm.state.ResultState;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Listen tab: history of every channel and of one, favourites, and purchases (none yet: the empty view). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp") // a tall screen: every row of the list is laid out
+public class ListenJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHarness.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHarness.stopBackend();
+    }
+
+    @Test
+    public void historyFavouritesAndPurchases() {
+        MainActivityV2 main = AppHarness.launchApp();
+        AppHarness.signIn(main, "13800000003");
+        // What the players report and the favourite button sends, through the app's own requests.
+        HomeRequest drama = new HomeRequest(), novel = new HomeRequest();
+        DramaRequest favourite = new DramaRequest();
+        drama.v2ListenHistoryReport(1, 101L, 10102L, 40f);
+        novel.v2ListenHistoryReport(2, 201L, 20101L, 10f);
+        favourite.v2FolderDefaultAdd(2, 202L);
+        AppHarness.waitUntil("reported", () -> drama.getV2ListenHistoryReport().getValue() instanceof ResultState.Success
+                && novel.getV2ListenHistoryReport().getValue() instanceof ResultState.Success
+                && favourite.getV2FolderDefaultAdd().getValue() instanceof ResultState.Success);
+
+        AppHarness.clickTab(main, "我听");
+        View list = main.findViewById(R.id.listen_list), tabs = main.findViewById(R.id.listen_max);
+        AppHarness.clickItem(main.findViewById(R.id.listen_catalogue), "全部");
+        AppHarness.waitUntil("history of every channel", () -> AppHarness.showsText(list, "星河旅人") && AppHarness.showsText(list, "山海书院"));
+
+        AppHarness.clickItem(main.findViewById(R.id.listen_catalogue), "小说");
+        AppHarness.waitUntil("novel history", () -> AppHarness.showsText(list, "山海书院") && !AppHarness.showsText(list, "星河旅人"));
+
+        AppHarness.clickItem(tabs, "收藏");
+        AppHarness.waitUntil("folders", () -> AppHarness.showsText(list, "默认收藏夹"));
+        AppHarness.clickItem(main.findViewById(R.id.listen_catalogue), "全部");
+        AppHarness.waitUntil("favourites", () -> AppHarness.showsText(list, "晚风与灯"));
+        assertFalse(AppHarness.showsText(list, "山海书院"));
+
+        // Nothing bought yet: the purchases list shows its empty view.
+        AppHarness.clickItem(tabs, "已购");
+        AppHarness.waitUntil("no purchases", () -> AppHarness.showsText(list, "暂无内容"));
+        assertTrue(AppHarness.signedIn());
+    }
+}
