@@ -103,7 +103,8 @@ public class MusicPlayerServiceTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.start(0);
+        // The JVM's one stand-in port: the app's Retrofit service keeps the first host it is built with.
+        com.velvador.AppHarness.startBackend();
     }
 
     @AfterClass
