@@ -353,17 +353,120 @@ public final class AppHarness {
         }
     }
 
+    // ---- job-test helpers ----
+
+    /** The first shown view of this class (depth first) in the Activity's window or its popups. */
+    public static <T extends View> T findView(Activity activity, Class<T> type) {
+        return findView(activity.getWindow().getDecorView(), type);
+    }
+
+    private static <T extends View> T findView(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) { // popups are added last: look there first
+                T found = findView(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing `text` in the block of `anchor`: the nearest ancestor of anchor that holds such a view. */
+    public static void clickTextNear(Activity activity, String anchor, String text) {
+        View view = findViewByText(activity, anchor);
+        assertNotNull("no view shows \"" + anchor + "\"", view);
+        List<View> found = new ArrayList<>();
+        while (found.isEmpty() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+            found = findViewsByText(view, text);
+        }
+        assertTrue("no \"" + text + "\" near \"" + anchor + "\"", !found.isEmpty());
+        view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the list item showing `text`: the nearest clickable view of the block around the text (a card, its cover). */
+    public static void clickItem(Activity activity, String text) {
+        clickItem(activity.getWindow().getDecorView(), text);
+    }
+
+    /** clickItem within one part of a screen. */
+    public static void clickItem(View root, String text) {
+        List<View> shown = findViewsByText(root, text);
+        View view = shown.isEmpty() ? null : shown.get(0);
+        assertNotNull("no view shows \"" + text + "\"", view);
+        View target = null;
+        while (target == null && view != null) {
+            target = clickable(view);
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("nothing to tap around \"" + text + "\"", target);
+        target.performClick();
+        idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.isClickable()) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickable(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown view under root shows this text. */
+    public static boolean showsText(View root, String text) {
+        return !findViewsByText(root, text).isEmpty();
+    }
+
+    /** The texts shown under root, depth first (the order a list shows its rows in). */
+    public static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /** The class name of the Activity started last from `from` (taken off the list), or null. */
+    public static String nextStartedName(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Taps a tab of the main screen's bottom bar (首页, 分类, 我听, 我的). */
+    public static void clickTab(MainActivityV2 main, String tab) {
+        List<View> found = findViewsByText(main.findViewById(R.id.main_navigation), tab);
+        assertTrue("no tab " + tab, !found.isEmpty());
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
     /**
-     * Signs in through the real login screen, opened from the Member tab of a running app: phone,
-     * slide captcha, the code the stand-in sent, agreement, submit. Returns with the login screen
-     * finished and the Member tab shown.
+     * Signs in as a person does: the Listen tab sends a guest to the login screen, which signs in
+     * with the code the stand-in sent (see {@link #signIn(LoginActivity, String)}); back on the main
+     * screen, its tab is where it was.
      */
     public static void signIn(MainActivityV2 main, String phone) {
-        clickText(main, "我的");
+        clickTab(main, "我听");
         LoginActivity login = startNext(main);
         signIn(login, phone);
         back(login);
-        clickText(main, "我的");
     }
 
     /** Asks the stand-in directly, as the signed-in user (to read the state it holds); the JSON answer. */

@@ -30,6 +30,7 @@ public class CouponJobTest {
     public void svipCouponOpensTheSvipPurchaseWithItsPrice() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000004");
+        AppHarness.clickTab(main, "我的");
         AppHarness.waitUntil("menu", () -> AppHarness.showsText(main, "优惠券"));
         AppHarness.clickText(main, "优惠券");
         CouponListActivity coupons = AppHarness.startNext(main);

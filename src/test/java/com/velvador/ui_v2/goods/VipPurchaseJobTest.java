@@ -37,6 +37,7 @@ public class VipPurchaseJobTest {
     public void yearCardOrderWithTheCouponIsPlacedAndStaysUnpaid() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000003");
+        AppHarness.clickTab(main, "我的");
         AppHarness.waitUntil("brand unit", () -> AppHarness.showsText(main, "立即前往"));
         AppHarness.clickText(main, "立即前往");
         BuyVipActivity vip = AppHarness.startNext(main);

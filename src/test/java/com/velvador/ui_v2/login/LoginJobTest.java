@@ -61,7 +61,8 @@ public class LoginJobTest {
         AppHarness.waitUntil("signed in", () -> login.isFinishing() && AppHarness.signedIn());
         assertEquals("13800000001", UserCache.getUserPhone());
 
-        AppHarness.clickText(main, "我的");
+        AppHarness.back(login);
+        AppHarness.clickTab(main, "我的");
         String name = UserCache.getUserName();
         AppHarness.waitUntil("member tab shows the new member", () -> AppHarness.showsText(main, name));
         assertTrue(name.startsWith("用户"));

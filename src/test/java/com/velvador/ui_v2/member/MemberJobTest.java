@@ -34,6 +34,7 @@ public class MemberJobTest {
     public void memberRenamesAndSignsAfterAnEmptyNameIsLeftOut() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000002");
+        AppHarness.clickTab(main, "我的");
         String name = UserCache.getUserName();
         AppHarness.waitUntil("member tab filled", () -> AppHarness.showsText(main, name)
                 && AppHarness.showsText(main, "蛙币余额: 0") && AppHarness.showsText(main, "消息中心") && AppHarness.showsText(main, "联系客服"));

@@ -30,6 +30,7 @@ public class NewsJobTest {
     public void showsTheSendersTheirMessagesAndMarksAllRead() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000005");
+        AppHarness.clickTab(main, "我的");
         AppHarness.waitUntil("menu", () -> AppHarness.showsText(main, "消息中心"));
         AppHarness.clickText(main, "消息中心");
         NewsActivity news = AppHarness.startNext(main);

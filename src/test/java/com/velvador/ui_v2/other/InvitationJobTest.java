@@ -39,6 +39,7 @@ public class InvitationJobTest {
     public void invitedFriendIsCountedAndItsRewardClaimed() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000010");
+        AppHarness.clickTab(main, "我的");
         String inviteCode = UserCache.getInviteCode();
         // a friend signs up on another phone with the member's code
         AppHarness.api("GET", "/v2/login/sendSmsCode?phonenumber=13900000001");

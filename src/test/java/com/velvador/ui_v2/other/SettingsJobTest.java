@@ -33,6 +33,7 @@ public class SettingsJobTest {
     public void showsTheAccountOpensTheAgreementAndLogsOut() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000008");
+        AppHarness.clickTab(main, "我的");
         Long memberId = UserCache.getMemberId();
         main.findViewById(R.id.member_set).performClick();
         SystemSetActivity settings = AppHarness.startNext(main);

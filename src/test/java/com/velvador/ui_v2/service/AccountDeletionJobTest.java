@@ -36,6 +36,7 @@ public class AccountDeletionJobTest {
     public void ownReasonDeletesTheAccount() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000009");
+        AppHarness.clickTab(main, "我的");
         main.findViewById(R.id.member_set).performClick();
         SystemSetActivity settings = AppHarness.startNext(main);
         settings.findViewById(R.id.set_logoff).performClick();

@@ -33,6 +33,7 @@ public class ServiceJobTest {
     public void questionIsAnsweredInTheChatAndInTheFaq() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000007");
+        AppHarness.clickTab(main, "我的");
         AppHarness.waitUntil("menu", () -> AppHarness.showsText(main, "联系客服"));
         AppHarness.clickText(main, "联系客服");
         ServiceActivity service = AppHarness.startNext(main);
