@@ -301,6 +301,7 @@ import com.velvador.databinding.ActivityUserInviteV2LayoutBindingImpl;
 import com.velvador.databinding.ActivityUserMainBindingImpl;
 import com.velvador.databinding.BambooBuyLayoutBindingImpl;
 import com.velvador.databinding.ViewAnnexItemsBindingImpl;
+import com.velvador.databinding.ActivityStationMsgDetailsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -929,12 +930,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWANNEXITEMS = 293;
 
+  private static final int LAYOUT_ACTIVITYSTATIONMSGDETAILS = 294;
+
   /**
-   * The initial capacity of 293 equals the number of entries put below, so the array does not have
+   * The initial capacity of 294 equals the number of entries put below, so the array does not have
    * to grow during class initialisation. Keys are R.layout values and values are the LAYOUT_
    * constants above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(293);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(294);
 
   static {
     // Each entry links one R.layout id to its local number. A layout missing here maps to 0 and is
@@ -1232,6 +1235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_main, LAYOUT_ACTIVITYUSERMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bamboo_buy_layout, LAYOUT_BAMBOOBUYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_annex_items, LAYOUT_VIEWANNEXITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_station_msg_details, LAYOUT_ACTIVITYSTATIONMSGDETAILS);
   }
 
   /**
@@ -3028,6 +3032,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_annex_items is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSTATIONMSGDETAILS: {
+          if ("layout/activity_station_msg_details_0".equals(tag)) {
+            return new ActivityStationMsgDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_station_msg_details is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts this mapper does not know. Null tells the caller to ask the next
@@ -3127,7 +3137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 293 in all,
+   * Tag-to-layout table used by getLayoutId. It holds one entry per handled layout, 294 in all,
    * matching INTERNAL_LAYOUT_ID_LOOKUP. Being a nested static class, it is only initialised the
    * first time getLayoutId reads it.
    */
@@ -3136,7 +3146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The initial capacity is the entry count. With HashMap's default load factor of 0.75 the
      * table may still resize once while filling; the capacity is a size hint, not a limit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(293);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(294);
 
     static {
       // Every key ends in "_0" and must match, character for character, the tag that getDataBinder
@@ -3434,6 +3444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_user_main_0", R.layout.activity_user_main);
       sKeys.put("layout/bamboo_buy_layout_0", R.layout.bamboo_buy_layout);
       sKeys.put("layout/view_annex_items_0", R.layout.view_annex_items);
+      sKeys.put("layout/activity_station_msg_details_0", R.layout.activity_station_msg_details);
     }
   }
 }

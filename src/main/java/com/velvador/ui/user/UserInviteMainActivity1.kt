@@ -359,7 +359,7 @@ class UserInviteMainActivity1 : BaseActivity<BaseViewModel, ActivityUserInviteV2
                 mDatabind.tvNotOneId.setText("当前邀请为" + it.currentInviteNum + "人")
                 // The invite count is matched as an exact string, so counts such as "3" or "7"
                 // leave the tier highlight as it was.
-                when (it.currentInviteNum) {
+                when (it.currentInviteNum.toString()) {
                     "10" -> {
                         setCheckVip(10)
                     }

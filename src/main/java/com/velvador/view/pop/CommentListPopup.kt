@@ -87,9 +87,8 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
                     // observer does nothing with the result, so the shown state is never rolled
                     // back.
                     bean.isLink = !bean.isLink
-                    // likeCount is nullable; a null count stays null instead of becoming 1.
-                    if (bean.isLink) bean.likeCount = bean.likeCount?.plus(1)
-                    else bean.likeCount = bean.likeCount?.minus(1)
+                    if (bean.isLink) bean.likeCount = bean.likeCount.plus(1)
+                    else bean.likeCount = bean.likeCount.minus(1)
                 }
 
                 if (view.getId() == R.id.more) {
@@ -116,11 +115,11 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
                 }
                 when {
                     ReplyUtils.editType == ReplyUtils.REPLY_ONLY -> dramaDetailRequest.setV2DramaCommentReplyComment(
-                        dramaId, null, str
+                        dramaId, content = str
                     )
 
-                    // These three reply types all reply to ReplyUtils.editId; REPLY_ONLY sends a
-                    // null target instead, and any other type sends nothing.
+                    // These three reply types all reply to ReplyUtils.editId; REPLY_ONLY sends
+                    // no target instead, and any other type sends nothing.
                     ReplyUtils.editType == ReplyUtils.REPLY_COMMENT || ReplyUtils.editType == ReplyUtils.REPLY_RESPONDENT || ReplyUtils.editType == ReplyUtils.REPLY_COMMENTER -> dramaDetailRequest.setV2DramaCommentReplyComment(
                         dramaId, ReplyUtils.editId, str
                     )
@@ -263,13 +262,13 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
                 // count goes down by one.
                 if (it == 1) {
                     (commentAdapter.data[currentPosition] as DramaCommentBean).apply {
-                        likeCount = likeCount?.plus(1)
+                        likeCount = likeCount.plus(1)
                     }
                     (commentAdapter.data[currentPosition] as DramaCommentBean).isLink = 1
                     commentAdapter.notifyItemChanged(currentPosition)
                 } else {
                     (commentAdapter.data[currentPosition] as DramaCommentBean).apply {
-                        likeCount = likeCount?.minus(1)
+                        likeCount = likeCount.minus(1)
                     }
                     (commentAdapter.data[currentPosition] as DramaCommentBean).isLink = 0
                     commentAdapter.setData(currentPosition, commentAdapter.data[currentPosition])
@@ -292,7 +291,7 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
                 commentSuccess(true)
                 (commentAdapter.data[currentPosition] as DramaCommentBean).replyList!!.add(data!!)
                 (commentAdapter.data[currentPosition] as DramaCommentBean).apply {
-                    replyNum = replyNum?.plus(1)
+                    replyNum = replyNum.plus(1)
                 }
                 commentAdapter.setData(currentPosition, commentAdapter.data[currentPosition])
             }, {
@@ -333,7 +332,7 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
     }
 
     private fun openDeleteConfirmPopup(commentId: String) {
-        val popup = ConfirmPopup(context)
+        val popup = ConfirmPopup(mContext)
 
         // Tapping outside does not close the dialog, so a delete happens only through the confirm
         // button.
@@ -369,7 +368,7 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
                 // dramaId!! throws when the popup was built without a dramaId, even though the
                 // emoji button that opens this is always wired.
                 ReplyUtils.editType == ReplyUtils.REPLY_ONLY -> dramaDetailRequest.setV2DramaCommentReplyComment(
-                    dramaId!!, null, str
+                    dramaId!!, content = str
                 )
 
                 ReplyUtils.editType == ReplyUtils.REPLY_COMMENT || ReplyUtils.editType == ReplyUtils.REPLY_RESPONDENT || ReplyUtils.editType == ReplyUtils.REPLY_COMMENTER -> dramaDetailRequest.setV2DramaCommentReplyComment(
