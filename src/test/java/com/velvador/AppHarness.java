@@ -198,9 +198,24 @@ public final class AppHarness {
 
     // ---- waiting ----
 
-    /** Runs what the main looper has due now. */
+    /**
+     * Runs what the main looper has due now, then gives the shown screens a frame's scroll step
+     * (Robolectric draws no frames, and a pager's smooth scroll moves only in computeScroll).
+     */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (screen.get().getWindow() != null) computeScroll(screen.get().getWindow().getDecorView());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) computeScroll(group.getChildAt(i));
+        }
     }
 
     public static void waitUntil(BooleanSupplier condition) {
@@ -222,6 +237,7 @@ public final class AppHarness {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle();
         }
     }
 

@@ -42,6 +42,7 @@ public class NewsJobTest {
         AppHarness.waitUntil("the sender's messages", () -> AppHarness.showsText(inner, "欢迎来到 Velvador，广播剧、小说和漫画都在这里。")
                 && AppHarness.showsText(inner, "服务条款已更新，请查看。"));
 
+        AppHarness.back(inner);
         news.findViewById(com.velvador.R.id.news_read_all).performClick();
         AppHarness.waitUntil("all read", () -> "已全部标记为已读".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("{\"code\":200,\"msg\":\"操作成功\",\"data\":{\"unreadCount\":0}}", AppHarness.api("GET", "/v2/message/unread"));

@@ -47,6 +47,7 @@ public class SettingsJobTest {
         assertEquals(AppHarness.backendUrl() + "/page/agreement",
                 org.robolectric.Shadows.shadowOf((android.webkit.WebView) browser.findViewById(R.id.browser_page)).getLastLoadedUrl());
 
+        AppHarness.back(browser);
         settings.findViewById(R.id.set_quit).performClick();
         AppHarness.waitUntil("confirm", () -> AppHarness.showsText(settings, "退出登录"));
         AppHarness.clickText(settings, "确定");
