@@ -1,5 +1,6 @@
 package com.velvador.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
@@ -7,9 +8,12 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabItem;
 import com.velvador.R;
+import com.velvador.bean.RadioDramaBean;
+import com.velvador.viewmodel.music.DramaDetailModel;
 import com.velvador.block.base.utils.SystemUtil;
 
 import org.junit.Test;
@@ -88,6 +92,29 @@ public class LayoutInflationTest {
             }
         }
         assertTrue(failures.size() + " failures:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    /** A bound variable's value shows on screen through the mapper chain and follows its changes. */
+    @Test
+    public void boundModelShowsItsValueAndFollowsItsChanges() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
+        activity.setTheme(R.style.AppTheme);
+        SystemUtil.init(activity);
+        DramaDetailV2LayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.drama_detail_v2_layout, null, false, DataBindingUtil.getDefaultComponent());
+        DramaDetailModel model = new DramaDetailModel();
+        RadioDramaBean drama = new RadioDramaBean();
+        drama.setName("雨夜来信");
+        model.getDetail().set(drama);
+        binding.setModel(model);
+        binding.executePendingBindings();
+        assertEquals("雨夜来信", binding.tvTitle.getText().toString());
+
+        RadioDramaBean next = new RadioDramaBean();
+        next.setName("星河旅人");
+        model.getDetail().set(next);
+        binding.executePendingBindings();
+        assertEquals("星河旅人", binding.tvTitle.getText().toString());
     }
 
     private static String rootCause(Throwable e) {
