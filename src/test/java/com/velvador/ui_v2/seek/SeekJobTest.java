@@ -53,8 +53,8 @@ public class SeekJobTest {
         // An empty request: the stand-in refuses it and the popup stays open.
         edit.setText("");
         main.findViewById(R.id.seeking_submit).performClick();
-        AppHarness.waitUntil(() -> true);
-        for (int i = 0; i < 10; i++) AppHarness.waitUntil(() -> true);
+        TextView num = main.findViewById(R.id.seeking_num);
+        AppHarness.waitUntil("every title for an empty text", () -> "1/3".contentEquals(num.getText()));
         assertNotNull(AppHarness.findView(main, SeekingPopup.class));
 
         edit.setText("深海来客");
