@@ -1,0 +1,127 @@
+package com.velvador.network_v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.velvador.AppHarness;
+import com.velvador.bean.Music;
+import com.velvador.block.base.utils.CacheUtils;
+import com.velvador.musicplayer.MusicPlayerFlag;
+import com.velvador.musicplayer.MusicPlayerService;
+import com.velvador.musicplayer.PlayManager;
+import com.velvador.musicplayer.PlaybackAccessGuard;
+import com.velvador.musicplayer.authorization.PlaybackAuthorization;
+import com.velvador.musicplayer.authorization.PlaybackAuthorizationProvider;
+import com.velvador.musicplayer.authorization.PlaybackAuthorizationProviderRegistry;
+import com.velvador.musicplayer.authorization.PlaybackPreviewStatus;
+import com.velvador.musicplayer.playback.PlayerStatusListener;
+import com.velvador.ui_v2.MainActivityV2;
+import com.velvador.ui_v2.drama.DramaRequest;
+import com.velvador.ui_v2.home.bean.HomeListBean;
+import com.velvador.ui_v2.login.LoginActivity;
+import com.velvador.ui_v2.more.MoreRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
+import me.hgj.jetpackmvvm.state.ResultState;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The v2 rules the jobs rest on: a stale login, a refused request, the end of paging, a grant without audio. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp")
+public class RequestRulesTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHarness.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHarness.stopBackend();
+    }
+
+    @Test
+    public void aTokenTheServerNoLongerKnowsSignsOutAndLeadsToLogin() throws Exception {
+        MainActivityV2 main = AppHarness.launchApp();
+        AppHarness.signIn(main, "13800000007");
+        AppHarness.startBackend(); // a fresh stand-in: the token the app holds is unknown (expired)
+        AppHarness.clickTab(main, "我的"); // the member tab asks for member info: HTTP 401
+        AppHarness.waitUntil("the 401 clears the login", () -> !AppHarness.signedIn());
+        AppHarness.clickTab(main, "我听");
+        assertEquals(LoginActivity.class.getName(), AppHarness.nextStartedName(main));
+    }
+
+    @Test
+    public void aRefusedRequestEndsInErrorWithTheServersMessage() {
+        CacheUtils.get().create(CacheUtils.SYSTEM_CACHE).write("host", AppHarness.backendUrl() + "/");
+        DramaRequest request = new DramaRequest();
+        List<String> seen = new ArrayList<>();
+        request.getV2DetailInfo().observeForever(state -> BaseViewModelExtKt.parseStateV2(state,
+                info -> note(seen, info.getBusinessName()), e -> note(seen, e.getErrCode() + " " + e.getErrorMsg())));
+        request.v2DetailInfo(1, 101L);
+        AppHarness.waitUntil("the work", () -> seen.size() == 1);
+        request.v2DetailInfo(1, 999L); // no such work
+        AppHarness.waitUntil("the refusal", () -> seen.size() == 2);
+        assertEquals(List.of("星河旅人", "500 作品不存在"), seen);
+        assertTrue(request.getV2DetailInfo().getValue() instanceof ResultState.Error);
+    }
+
+    @Test
+    public void pagesEndWithOverAndAPagePastTheEndIsEmpty() {
+        CacheUtils.get().create(CacheUtils.SYSTEM_CACHE).write("host", AppHarness.backendUrl() + "/");
+        List<String> pages = new ArrayList<>();
+        for (int page = 1; page <= 3; page++) {
+            MoreRequest request = new MoreRequest();
+            request.v2HomeGetDataByColumnId(1, 1001L, page, 3);
+            AppHarness.waitUntil("page " + page, () -> request.getV2HomeGetDataByColumnId().getValue() != null);
+            HomeListBean bean = ((ResultState.Success<HomeListBean>) request.getV2HomeGetDataByColumnId().getValue()).getData();
+            pages.add(bean.getRows().size() + (bean.getOver() ? " over" : " more"));
+        }
+        assertEquals(List.of("3 more", "1 over", "0 over"), pages);
+    }
+
+    @Test
+    public void aGrantWithoutAudioNeverStarts() {
+        AppHarness.launchApp();
+        List<Integer> events = new ArrayList<>();
+        PlayerStatusListener recorder = (status, music, position, extra) -> events.add(status);
+        MusicPlayerService.addPlayerStatusListener(recorder);
+        // A grant of full access, but with a blank address.
+        PlaybackAuthorizationProviderRegistry.install(new PlaybackAuthorizationProvider() {
+            @Override
+            public Request requestPlayback(long chapterId, Callback<PlaybackAuthorization> callback) {
+                callback.onSuccess(new PlaybackAuthorization(chapterId, 180000, true, false, 0, " ", null, "READY", null));
+                return () -> { };
+            }
+
+            @Override
+            public Request requestPreviewStatus(long chapterId, Callback<PlaybackPreviewStatus> callback) {
+                throw new UnsupportedOperationException();
+            }
+        });
+        Music music = new Music();
+        music.setType(PlaybackAccessGuard.DRAMA_ONLINE_TYPE);
+        music.setOnline(true);
+        music.setMid("10101");
+        music.setAlbumId("101");
+        PlayManager.play(0, new ArrayList<>(List.of(music)), "101");
+        AppHarness.waitUntil("refused", () -> events.contains(MusicPlayerFlag.MUSIC_NO_PUY));
+        MusicPlayerService.removePlayerStatusListener(recorder);
+        assertFalse(PlayManager.isPlaying());
+    }
+
+    private static kotlin.Unit note(List<String> seen, String what) {
+        seen.add(what);
+        return null;
+    }
+}
