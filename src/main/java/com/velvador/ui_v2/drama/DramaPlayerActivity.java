@@ -363,6 +363,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
     public void initView(Bundle savedInstanceState) {
         loadsType = getIntent().getIntExtra("loadsType", PLAYER_NEWS);
         businessId = getIntent().getLongExtra("businessId", 0L);
+        chapterIndex = getIntent().getIntExtra("worksIndex", 0);
         service = MusicPlayerService.getInstance();
         // If the engine is not ready, setup stops here and every later field stays unset.
         // waitingForPlaybackService makes createObserver and onResume skip their requests, and
