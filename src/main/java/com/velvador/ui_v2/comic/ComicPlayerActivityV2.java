@@ -225,7 +225,8 @@ public class ComicPlayerActivityV2 extends BaseActivityV2<BaseViewModel, Activit
         // Set from the pager item, so this becomes -1 when the fallback is the info page.
         this.chapterIndex = safeItem - 1;
         mDatabind.comicMain.setUserInputEnabled(false);
-        mDatabind.comicMain.setCurrentItem(safeItem, false);
+        // Posted: called inside onPageSelected, the pager would finish its own jump after this one.
+        mDatabind.comicMain.post(() -> mDatabind.comicMain.setCurrentItem(safeItem, false));
         // Input is re-enabled on the next loop pass so the programmatic jump cannot be interrupted
         // by the swipe that caused it.
         mDatabind.comicMain.post(() -> mDatabind.comicMain.setUserInputEnabled(true));
@@ -319,9 +320,9 @@ public class ComicPlayerActivityV2 extends BaseActivityV2<BaseViewModel, Activit
                 mDatabind.comicMain.setCurrentItem(chapterIndex, false);
             }
             if (key == 10002) {
-                // The pre-increment moves chapterIndex to the next chapter, and that same value is
-                // then used as the pager item of the chapter following the current one.
-                mDatabind.comicMain.setCurrentItem(++chapterIndex, false);
+                // The pre-increment moves chapterIndex to the next chapter, whose pager item is one
+                // more (item 0 is the info page).
+                mDatabind.comicMain.setCurrentItem(++chapterIndex + 1, false);
             }
             if (key == 10003) {
                 // The payload is treated as a chapter index and converted to a pager item by

@@ -1,0 +1,91 @@
+package com.velvador.ui_v2.comic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.velvador.AppHarness;
+import com.velvador.R;
+import com.velvador.ui_v2.MainActivityV2;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Comic detail and chapters, then the reader: pages, next chapter, a locked one behind the buy popup. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h3000dp") // a tall screen: every page of a chapter is laid out
+public class ComicReaderJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHarness.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHarness.stopBackend();
+    }
+
+    @Test
+    public void detailChaptersPagesNextChapterAndTheLockedOne() {
+        MainActivityV2 main = AppHarness.launchApp();
+        AppHarness.signIn(main, "13800000025");
+        AppHarness.clickTab(main, "首页");
+        AppHarness.clickText(main, "漫画");
+        AppHarness.waitUntil("comic columns", () -> AppHarness.showsText(main, "猫咪侦探"));
+        AppHarness.clickItem(main, "猫咪侦探");
+        ComicPlayerActivityV2 cover = AppHarness.startNext(main); // the reader opens on its info page
+        AppHarness.waitUntil("the info page", () -> AppHarness.showsText(cover, "查看详情"));
+        AppHarness.clickText(cover, "查看详情");
+
+        ComicInfoActivity info = AppHarness.startNext(cover);
+        AppHarness.waitUntil("detail and chapters", () -> AppHarness.showsText(info, "作者名字: 阿团")
+                && AppHarness.showsText(info, "第1话 失踪的鱼") && AppHarness.showsText(info, "第3话 真相"));
+        assertTrue(AppHarness.showsText(info, "第2话 屋顶"));
+
+        AppHarness.clickText(info, "开始阅读");
+        ComicPlayerActivityV2 reader = AppHarness.startNext(info);
+        AppHarness.waitUntil("chapter 1: its 4 pages", () -> pagesShown(reader) == 4);
+        next(reader, "猫咪侦探 | 第1话 失踪的鱼");
+        AppHarness.waitUntil("chapter 2: its 3 pages", () -> pagesShown(reader) == 3);
+
+        // Chapter 3 is for members only: the buy popup opens and chapter 2 stays on screen.
+        next(reader, "猫咪侦探 | 第2话 屋顶");
+        AppHarness.waitUntil("the buy popup", () -> AppHarness.showsText(reader, "金币购买本集"));
+        assertEquals(3, pagesShown(reader));
+    }
+
+    /** Taps the page (the reader's menu opens, naming the chapter shown) and then 下一话. */
+    private static void next(Activity reader, String shown) {
+        long now = SystemClock.uptimeMillis();
+        reader.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 400, 0));
+        reader.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 200, 400, 0));
+        AppHarness.waitUntil("the menu on " + shown, () -> AppHarness.showsText(reader, shown));
+        AppHarness.clickText(reader, "下一话");
+    }
+
+    /** Pages on screen showing their picture (sized by it: the stand-in's are 24x32). */
+    private static int pagesShown(Activity reader) {
+        return count(reader.getWindow().getDecorView(), false);
+    }
+
+    private static int count(View view, boolean inChapter) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return 0;
+        if (inChapter && view.getId() == R.id.comic_image) return view.getHeight() == view.getWidth() * 32 / 24 ? 1 : 0;
+        int n = 0;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                n += count(((ViewGroup) view).getChildAt(i), inChapter || view.getId() == R.id.comic_chapter_touch);
+        return n;
+    }
+}
