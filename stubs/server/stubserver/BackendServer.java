@@ -873,7 +873,13 @@ public final class BackendServer {
             return true;
         });
         // drama / novel / comic detail and players
-        route("GET", "/v2/detail/info", OPTIONAL, r -> info(work(r.l("businessId")), r.me));
+        route("GET", "/v2/detail/info", OPTIONAL, r -> { // with the work's place on the first rank list (NovelInfoActivity reads it unchecked)
+            Work w = work(r.l("businessId"));
+            Named top = store.seed.ranks.get(0);
+            Map<String, Object> out = info(w, r.me);
+            out.put("rankLabelVo", m("label", top.label, "rank", store.works(x -> x.type == w.type, top.sort).indexOf(w) + 1, "rankId", top.id));
+            return out;
+        });
         route("GET", "/v2/detail/getCount", OPTIONAL, r -> {
             Work w = work(r.l("businessId"));
             String key = Store.key(w.type, w.id);

@@ -54,11 +54,11 @@ public class NovelInfoActivity extends BaseActivityV2<BaseViewModel, ActivityNov
 
     private int businessType = 2;
     /**
-     * chapterIndex stays -1 until the detail shows a played chapter, and that value is passed to
+     * chapterIndex is 0 (the first chapter) until the detail shows a played chapter, and is passed to
      * the player as is; curIndex mirrors the selected tab; commType 1 is hot and 0 is newest;
      * commNum is the 1-based comment page.
      */
-    private int chapterIndex = -1, curIndex = 0, commType = 1, commNum = 1;
+    private int chapterIndex = 0, curIndex = 0, commType = 1, commNum = 1;
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {

@@ -298,7 +298,8 @@ public class NovelPlayerV2Activity extends BaseActivityV2<BaseViewModel, Activit
         // -1.
         chapterIndex = safePageIndex - 1;
         mDatabind.novelMain.setUserInputEnabled(false);
-        mDatabind.novelMain.setCurrentItem(safePageIndex, false);
+        // Posted: a setCurrentItem that selected the blocked page scrolls there after this callback.
+        mDatabind.novelMain.post(() -> mDatabind.novelMain.setCurrentItem(safePageIndex, false));
         mDatabind.novelMain.post(() -> mDatabind.novelMain.setUserInputEnabled(true));
         if (!isShowMemberBuyPopup()) {
             MemberBuyPopup popup = openMemberBuyPopup(businessType, businessId, target.getChapterId(), true);
