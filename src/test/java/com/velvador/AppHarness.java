@@ -30,6 +30,7 @@ import com.velvador.view.SlideCaptchaView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,6 +61,8 @@ public final class AppHarness {
     private static final long TIMEOUT_MS = 20000;
     /** The Activities the harness started, the one in front last. */
     private static final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** The music service of the running app (Robolectric creates no bound service itself). */
+    private static ServiceController<MusicPlayerService> musicService;
 
     private AppHarness() {
     }
@@ -102,7 +105,10 @@ public final class AppHarness {
      */
     public static StartActivity launchSplash() {
         Application app = RuntimeEnvironment.getApplication();
-        MusicPlayerService service = Robolectric.buildService(MusicPlayerService.class).create().get();
+        // The one of an earlier test would go on playing and telling the static listeners.
+        if (musicService != null) musicService.destroy();
+        musicService = Robolectric.buildService(MusicPlayerService.class).create();
+        MusicPlayerService service = musicService.get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicPlayerService.class), service.onBind(null));
         screens.clear();
         ActivityController<StartActivity> splash = Robolectric.buildActivity(StartActivity.class).setup();

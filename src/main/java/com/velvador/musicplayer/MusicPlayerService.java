@@ -244,6 +244,7 @@ public class MusicPlayerService extends Service implements PlaybackListener {
         mPlayer.release();
         if (mWakeLock.isHeld()) mWakeLock.release();
         instance = null;
+        mPlayingMusic = null;
         super.onDestroy();
     }
 

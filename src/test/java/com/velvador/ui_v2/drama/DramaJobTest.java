@@ -53,7 +53,7 @@ public class DramaJobTest {
         MusicPlayerService service = MusicPlayerService.getInstance();
         View menu = player.findViewById(R.id.player_menu);
         AppHarness.waitUntil("the player names a chapter", () -> AppHarness.shownTexts(menu).stream().anyMatch(t -> t.startsWith("星河旅人 | ")));
-        assertTrue(AppHarness.showsText(menu, "星河旅人 | 第三集 归航"));
+        assertTrue(AppHarness.shownTexts(menu).toString(), AppHarness.showsText(menu, "星河旅人 | 第三集 归航"));
         AppHarness.waitUntil("its trial", () -> AppHarness.showsText(player, "免费试听中,解锁VIP会员即可收听全剧"));
         AppHarness.waitUntil("trial end", () -> AppHarness.showsText(player, "正在试听，开通VIP畅享整剧")
                 && AppHarness.showsText(player, "解锁VIP即可收听本剧全部内容"));
