@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.bean.Music;
 import com.velvador.block.base.utils.CacheUtils;
 import com.velvador.musicplayer.MusicPlayerFlag;
@@ -28,27 +29,10 @@ import java.util.List;
 import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 import me.hgj.jetpackmvvm.state.ResultState;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The v2 rules the jobs rest on: a stale login, a refused request, the end of paging, a grant without audio. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h3000dp")
-public class RequestRulesTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class RequestRulesTest extends HarnessTest {
 
     @Test
     public void aTokenTheServerNoLongerKnowsSignsOutAndLeadsToLogin() throws Exception {

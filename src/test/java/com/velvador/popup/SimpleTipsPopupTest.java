@@ -9,33 +9,19 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.login.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * A v2 popup on a running screen: password login of an unknown account shows SimpleTipsPopup
  * (through XPopup.Builder) with the stand-in's message; its own button takes it away and returns
  * to the code login.
  */
-@RunWith(RobolectricTestRunner.class)
-public class SimpleTipsPopupTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class SimpleTipsPopupTest extends HarnessTest {
 
     @Test
     public void unknownAccountTipIsDismissedByItsRegisterButton() {

@@ -7,16 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ImageView;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.block.base.utils.CacheUtils;
 import com.velvador.ui_v2.login.LoginActivity;
 import com.velvador.util.UserCache;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -25,20 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
  * the stand-in, the Home tab with the seed data, then Classify, Listen and Member (which ask for a
  * sign-in first). Each screen is written to target/screens/NN-name.png.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-hdpi")
-public class AppStartTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class AppStartTest extends HarnessTest {
 
     @Test
     public void startsIntoHomeWithTheSeedDataAndWalksTheFourTabs() {

@@ -7,29 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.login.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Classify tab: categories and filters of each channel narrow the works list; a filter nothing matches shows the empty view. */
-@RunWith(RobolectricTestRunner.class)
-public class ClassifyJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class ClassifyJobTest extends HarnessTest {
 
     @Test
     public void categoriesAndFiltersNarrowTheList() {

@@ -11,30 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Comic detail and chapters, then the reader: pages, next chapter, a locked one behind the buy popup. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h3000dp") // a tall screen: every page of a chapter is laid out
-public class ComicReaderJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class ComicReaderJobTest extends HarnessTest {
 
     @Test
     public void detailChaptersPagesNextChapterAndTheLockedOne() {

@@ -7,31 +7,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.drama.DramaInfoActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Comments of a drama: post (a blank one is held back), like, reply, and a comment's detail with its replies. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h3000dp") // a tall screen: every row of the list is laid out
-public class CommentsJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class CommentsJobTest extends HarnessTest {
 
     private static void send(View bar, String text) {
         bar.<EditText>findViewById(R.id.comm_edit).setText(text);

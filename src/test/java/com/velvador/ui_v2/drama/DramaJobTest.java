@@ -7,33 +7,17 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.musicplayer.MusicPlayerService;
 import com.velvador.ui_v2.MainActivityV2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** Drama detail and player: the tapped chapter opens; a non-member gets a locked one's trial only, a free one plays. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h3000dp") // a tall screen: every row of the list is laid out
-public class DramaJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class DramaJobTest extends HarnessTest {
 
     @Test
     public void detailChaptersAndThePlaybackGate() {

@@ -12,33 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.comic.ComicPlayerActivityV2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.BackendServer;
 
 /** Gold coins: the coin shop orders a package that stays unpaid; a paid comic chapter is refused without coins, then unlocked with them. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h3000dp")
-public class CoinUnlockJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class CoinUnlockJobTest extends HarnessTest {
 
     @Test
     public void coinPackageStaysUnpaidAndCoinsUnlockAPaidChapter() {

@@ -3,28 +3,14 @@ package com.velvador.ui_v2.goods;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Coupons from the member menu: the member's coupons listed; one used opens its purchase with the price less it. */
-@RunWith(RobolectricTestRunner.class)
-public class CouponJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class CouponJobTest extends HarnessTest {
 
     @Test
     public void svipCouponOpensTheSvipPurchaseWithItsPrice() {

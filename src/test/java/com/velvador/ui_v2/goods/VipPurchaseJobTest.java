@@ -9,29 +9,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.util.UserCache;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** VIP purchase from the member tab: goods, best coupon and price, the pay channel, an order that stays unpaid. */
-@RunWith(RobolectricTestRunner.class)
-public class VipPurchaseJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class VipPurchaseJobTest extends HarnessTest {
 
     @Test
     public void yearCardOrderWithTheCouponIsPlacedAndStaysUnpaid() {

@@ -6,30 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.drama.DramaPlayerActivity;
 import com.velvador.ui_v2.login.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /** Home feed: columns of each channel from the stand-in; a work opens its page, for a signed-in user only. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class HomeJobTest extends HarnessTest {
 
     @Test
     public void channelsShowTheirColumnsAndAWorkOpensForASignedInUser() {

@@ -4,32 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.block.base.utils.CacheUtils;
 import com.velvador.ui_v2.member.bean.AppConfigBean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 
 /** One v2 request through request / parseStateV2: HomeRequest's config call answered by the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeRequestTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class HomeRequestTest extends HarnessTest {
 
     @Test
     public void configCallGivesTheParsedBean() {

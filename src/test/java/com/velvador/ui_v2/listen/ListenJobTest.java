@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.drama.DramaRequest;
@@ -13,27 +14,10 @@ import com.velvador.ui_v2.home.HomeRequest;
 
 import me.hgj.jetpackmvvm.state.ResultState;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Listen tab: history of every channel and of one, favourites, and purchases (none yet: the empty view). */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h3000dp") // a tall screen: every row of the list is laid out
-public class ListenJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class ListenJobTest extends HarnessTest {
 
     @Test
     public void historyFavouritesAndPurchases() {

@@ -7,32 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.util.UserCache;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
 /** Sign-in by SMS code, from the Member tab of a guest: checks on the input, a wrong code, then in. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class LoginJobTest extends HarnessTest {
 
     @Test
     public void guestSignsInWithTheSmsCodeAfterAnEmptyPhoneAndAWrongCode() {

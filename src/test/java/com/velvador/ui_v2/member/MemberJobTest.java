@@ -6,29 +6,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.util.UserCache;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Member centre and profile: the tab shows the member and its menus; the profile edits name and signature. */
-@RunWith(RobolectricTestRunner.class)
-public class MemberJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class MemberJobTest extends HarnessTest {
 
     @Test
     public void memberRenamesAndSignsAfterAnEmptyNameIsLeftOut() {

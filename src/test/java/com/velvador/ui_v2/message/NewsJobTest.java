@@ -3,28 +3,14 @@ package com.velvador.ui_v2.message;
 import static org.junit.Assert.assertEquals;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.ui_v2.MainActivityV2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Message centre from the member menu: the stand-in's senders, one sender's messages, read all. */
-@RunWith(RobolectricTestRunner.class)
-public class NewsJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class NewsJobTest extends HarnessTest {
 
     @Test
     public void showsTheSendersTheirMessagesAndMarksAllRead() {

@@ -6,33 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.login.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** More lists / ranking: a home column's "更多" opens its full list, the ranking's "更多" its boards, each in its own order. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h3000dp") // a tall screen: every row of a board is laid out
-public class MoreJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class MoreJobTest extends HarnessTest {
 
     @Test
     public void rankingBoardsAndAColumnsFullList() {

@@ -7,32 +7,16 @@ import android.view.MotionEvent;
 import android.widget.SeekBar;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.popup.MemberBuyPopup;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.novel.popup.NovelFunctionPopup;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Novel detail and reader: the detail and its chapters, a chapter's text and the next one's, a locked chapter stays gated. */
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h3000dp") // a tall screen: every row of the list is laid out
-public class NovelReaderJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class NovelReaderJobTest extends HarnessTest {
 
     @Test
     public void detailChaptersTextAndTheGate() {

@@ -8,32 +8,18 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.util.UserCache;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
 /** Invite from the member menu: rule, link, a friend who signed up with the code, the reward claimed. */
-@RunWith(RobolectricTestRunner.class)
-public class InvitationJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class InvitationJobTest extends HarnessTest {
 
     @Test
     public void invitedFriendIsCountedAndItsRewardClaimed() {

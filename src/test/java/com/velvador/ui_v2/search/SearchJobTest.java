@@ -8,28 +8,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Search: from the home search bar; live matches while typing, hot words and the search button open results; a keyword nothing matches shows the empty view. */
-@RunWith(RobolectricTestRunner.class)
-public class SearchJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class SearchJobTest extends HarnessTest {
 
     @Test
     public void typedAndHotKeywordsFindTheirWorks() {

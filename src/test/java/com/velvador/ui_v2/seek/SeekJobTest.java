@@ -9,32 +9,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.popup.SeekingPopup;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.comic.ComicPlayerActivityV2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** Seek a title (SeekingPopup from the home tab): matches while typing, an empty request is refused, a new one is sent, a match opens its work. */
-@RunWith(RobolectricTestRunner.class)
-public class SeekJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class SeekJobTest extends HarnessTest {
 
     @Test
     public void seekMatchesRefusesAnEmptyRequestAndSendsANewOne() {

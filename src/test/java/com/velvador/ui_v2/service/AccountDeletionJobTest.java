@@ -6,31 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.MainApplication;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.other.SystemSetActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Account deletion from settings: own reason (a blank one refused), confirm; the stand-in then refuses the account. */
-@RunWith(RobolectricTestRunner.class)
-public class AccountDeletionJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class AccountDeletionJobTest extends HarnessTest {
 
     @Test
     public void ownReasonDeletesTheAccount() {

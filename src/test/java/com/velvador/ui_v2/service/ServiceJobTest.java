@@ -5,29 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 
 import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Customer service from the member menu: greeting, an empty message refused, a question answered; then the FAQ. */
-@RunWith(RobolectricTestRunner.class)
-public class ServiceJobTest {
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+public class ServiceJobTest extends HarnessTest {
 
     @Test
     public void questionIsAnsweredInTheChatAndInTheFaq() {
