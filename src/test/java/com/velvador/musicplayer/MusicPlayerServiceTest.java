@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.velvador.HarnessTest;
 import com.velvador.base.BaseActivity;
 import com.velvador.bean.Music;
 import com.velvador.block.base.utils.CacheUtils;
@@ -26,13 +27,9 @@ import com.velvador.musicplayer.authorization.PlaybackPreviewStatus;
 import com.velvador.musicplayer.playback.PlayerStatusListener;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
@@ -49,8 +46,7 @@ import stubserver.BackendServer;
  * the installed authorization provider (the app's V2 provider against the backend stand-in, or a
  * test's own), a trial stops at its trial time, and a late grant for another chapter is dropped.
  */
-@RunWith(RobolectricTestRunner.class)
-public class MusicPlayerServiceTest {
+public class MusicPlayerServiceTest extends HarnessTest {
 
     /** The smallest content a BaseActivity can inflate: an empty frame. */
     public static class HostBinding extends ViewDataBinding {
@@ -100,17 +96,6 @@ public class MusicPlayerServiceTest {
     private final List<Integer> events = new ArrayList<>();
     private final PlayerStatusListener recorder = (status, music, position, extra) -> events.add(status);
     private ServiceController<MusicPlayerService> service;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        // The JVM's one stand-in port: the app's Retrofit service keeps the first host it is built with.
-        com.velvador.AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
 
     @Before
     public void bindFromAnActivity() {
