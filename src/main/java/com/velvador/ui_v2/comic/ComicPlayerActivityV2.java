@@ -320,9 +320,9 @@ public class ComicPlayerActivityV2 extends BaseActivityV2<BaseViewModel, Activit
                 mDatabind.comicMain.setCurrentItem(chapterIndex, false);
             }
             if (key == 10002) {
-                // The pre-increment moves chapterIndex to the next chapter, whose pager item is one
-                // more (item 0 is the info page).
-                mDatabind.comicMain.setCurrentItem(++chapterIndex + 1, false);
+                // The payload is the next chapter's index, clamped to the last chapter; its pager
+                // item is one more (item 0 is the info page).
+                mDatabind.comicMain.setCurrentItem((Integer) data + 1, false);
             }
             if (key == 10003) {
                 // The payload is treated as a chapter index and converted to a pager item by
