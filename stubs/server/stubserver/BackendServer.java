@@ -422,10 +422,14 @@ public final class BackendServer {
         for (int i = 0; i < works.size(); i++) {
             Map<String, Object> row = info(works.get(i), me);
             row.put("rank", i + 1);
-            row.put("rankLabelVo", m("label", rank.label, "rank", i + 1, "rankId", rank.id));
+            row.put("rankLabelVo", rankLabel(rank, i + 1));
             out.add(row);
         }
         return out;
+    }
+
+    static Map<String, Object> rankLabel(Named rank, int place) {
+        return m("label", rank.label, "rank", place, "rankId", rank.id);
     }
 
     static Map<String, Object> column(Named c, Member me) {
@@ -877,7 +881,7 @@ public final class BackendServer {
             Work w = work(r.l("businessId"));
             Named top = store.seed.ranks.get(0);
             Map<String, Object> out = info(w, r.me);
-            out.put("rankLabelVo", m("label", top.label, "rank", store.works(x -> x.type == w.type, top.sort).indexOf(w) + 1, "rankId", top.id));
+            out.put("rankLabelVo", rankLabel(top, store.works(x -> x.type == w.type, top.sort).indexOf(w) + 1));
             return out;
         });
         route("GET", "/v2/detail/getCount", OPTIONAL, r -> {
