@@ -193,6 +193,13 @@ public final class AppHarness {
         return shadowOf(from).peekNextStartedActivity();
     }
 
+    /** Taps the screen where no button is (a reader's page): a press and release in place. */
+    public static void tapScreen(Activity activity) {
+        long now = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 400, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 200, 400, 0));
+    }
+
     /** Clicks the view showing `text` (or its nearest clickable parent) in the Activity's window. */
     public static void clickText(Activity activity, String text) {
         View view = findViewByText(activity, text);

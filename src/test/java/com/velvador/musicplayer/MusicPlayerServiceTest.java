@@ -137,6 +137,15 @@ public class MusicPlayerServiceTest extends HarnessTest {
         waitUntil(() -> events.contains(MusicPlayerFlag.MUSIC_AUTH_ERROR));
         assertFalse(PlayManager.isPlaying());
         assertFalse(service.get().isInitialized());
+
+        // Full access, but a blank address: nothing starts either.
+        Held held = new Held();
+        PlaybackAuthorizationProviderRegistry.install(held);
+        events.clear();
+        PlayManager.play(0);
+        held.callbacks.get(0).onSuccess(new PlaybackAuthorization(10101, 180000, true, false, 0, " ", null, "READY", null));
+        waitUntil(() -> events.contains(MusicPlayerFlag.MUSIC_NO_PUY));
+        assertFalse(PlayManager.isPlaying());
     }
 
     @Test

@@ -1,22 +1,11 @@
 package com.velvador.network_v2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
-import com.velvador.bean.Music;
 import com.velvador.block.base.utils.CacheUtils;
-import com.velvador.musicplayer.MusicPlayerFlag;
-import com.velvador.musicplayer.MusicPlayerService;
-import com.velvador.musicplayer.PlayManager;
-import com.velvador.musicplayer.PlaybackAccessGuard;
-import com.velvador.musicplayer.authorization.PlaybackAuthorization;
-import com.velvador.musicplayer.authorization.PlaybackAuthorizationProvider;
-import com.velvador.musicplayer.authorization.PlaybackAuthorizationProviderRegistry;
-import com.velvador.musicplayer.authorization.PlaybackPreviewStatus;
-import com.velvador.musicplayer.playback.PlayerStatusListener;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.drama.DramaRequest;
 import com.velvador.ui_v2.home.bean.HomeListBean;
@@ -31,7 +20,7 @@ import me.hgj.jetpackmvvm.state.ResultState;
 
 import org.junit.Test;
 
-/** The v2 rules the jobs rest on: a stale login, a refused request, the end of paging, a grant without audio. */
+/** The v2 rules the jobs rest on: a stale login, a refused request, the end of paging. */
 public class RequestRulesTest extends HarnessTest {
 
     @Test
@@ -72,36 +61,6 @@ public class RequestRulesTest extends HarnessTest {
             pages.add(bean.getRows().size() + (bean.getOver() ? " over" : " more"));
         }
         assertEquals(List.of("3 more", "1 over", "0 over"), pages);
-    }
-
-    @Test
-    public void aGrantWithoutAudioNeverStarts() {
-        AppHarness.launchApp();
-        List<Integer> events = new ArrayList<>();
-        PlayerStatusListener recorder = (status, music, position, extra) -> events.add(status);
-        MusicPlayerService.addPlayerStatusListener(recorder);
-        // A grant of full access, but with a blank address.
-        PlaybackAuthorizationProviderRegistry.install(new PlaybackAuthorizationProvider() {
-            @Override
-            public Request requestPlayback(long chapterId, Callback<PlaybackAuthorization> callback) {
-                callback.onSuccess(new PlaybackAuthorization(chapterId, 180000, true, false, 0, " ", null, "READY", null));
-                return () -> { };
-            }
-
-            @Override
-            public Request requestPreviewStatus(long chapterId, Callback<PlaybackPreviewStatus> callback) {
-                throw new UnsupportedOperationException();
-            }
-        });
-        Music music = new Music();
-        music.setType(PlaybackAccessGuard.DRAMA_ONLINE_TYPE);
-        music.setOnline(true);
-        music.setMid("10101");
-        music.setAlbumId("101");
-        PlayManager.play(0, new ArrayList<>(List.of(music)), "101");
-        AppHarness.waitUntil("refused", () -> events.contains(MusicPlayerFlag.MUSIC_NO_PUY));
-        MusicPlayerService.removePlayerStatusListener(recorder);
-        assertFalse(PlayManager.isPlaying());
     }
 
     private static kotlin.Unit note(List<String> seen, String what) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -51,9 +49,7 @@ public class ComicReaderJobTest extends HarnessTest {
 
     /** Taps the page (the reader's menu opens, naming the chapter shown) and then 下一话. */
     private static void next(Activity reader, String shown) {
-        long now = SystemClock.uptimeMillis();
-        reader.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 400, 0));
-        reader.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 200, 400, 0));
+        AppHarness.tapScreen(reader);
         AppHarness.waitUntil("the menu on " + shown, () -> AppHarness.showsText(reader, shown));
         AppHarness.clickText(reader, "下一话");
     }

@@ -2,8 +2,6 @@ package com.velvador.ui_v2.novel;
 
 import static org.junit.Assert.assertFalse;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.SeekBar;
 
 import com.velvador.AppHarness;
@@ -50,9 +48,7 @@ public class NovelReaderJobTest extends HarnessTest {
 
     /** Taps the page, which opens the reading controls, waits for their chapter list, and taps "下一章". */
     private static void next(NovelPlayerV2Activity reader) {
-        long now = SystemClock.uptimeMillis();
-        reader.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 400, 0));
-        reader.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, 200, 400, 0));
+        AppHarness.tapScreen(reader);
         AppHarness.waitUntil("reading controls", () -> AppHarness.findView(reader, NovelFunctionPopup.class) != null
                 && AppHarness.findView(reader, NovelFunctionPopup.class).<SeekBar>findViewById(R.id.novel_seek).getMax() == 3);
         AppHarness.clickText(reader, "下一章");
