@@ -24,12 +24,6 @@ public class HomeListAdapter extends BaseQuickAdapter<HomeInfoBean, BaseViewHold
         addChildClickViewIds(R.id.list_main);
     }
 
-    /**
-     * One tag adapter is shared by every row, so each bind replaces the tags shown in every strip
-     * using it.
-     */
-    private final TagStringAdapter homeListTagAdapter = new TagStringAdapter();
-
     @Override
     protected void convert(BaseViewHolder holder, HomeInfoBean item) {
         ImageView imageView = holder.findView(R.id.cover_image);
@@ -48,6 +42,7 @@ public class HomeListAdapter extends BaseQuickAdapter<HomeInfoBean, BaseViewHold
         // again each time a row is bound.
         UnitUtil.addItemDecoration(scrollTag, new LineSpacingItemDecoration(getContext(), 12));
         scrollTag.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        TagStringAdapter homeListTagAdapter = new TagStringAdapter();
         scrollTag.setAdapter(homeListTagAdapter);
         homeListTagAdapter.setList(item.getLabelList());
 

@@ -148,9 +148,8 @@ public class SeekingPopup extends BaseCenterPopup<PopupHomeSeekingBinding, SeekS
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Only an empty text resets curPageNum, yet each change still asks for page 1, so the
-            // label can show a stale page number until the text is cleared.
-            if (s.length() < 1) curPageNum = 1;
+            // Each change asks for page 1, so curPageNum goes back to 1 with it.
+            curPageNum = 1;
             seekingListAdapter.keyword(s.toString());
             homeRequest.v2HomeSeekSearch(s.toString(), 1,5);
         }

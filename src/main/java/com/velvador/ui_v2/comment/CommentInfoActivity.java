@@ -99,7 +99,6 @@ public class CommentInfoActivity extends BaseActivityV2<BaseViewModel, ActivityC
                     UnitUtil.isLoadsMore(commentInfoAdapter, body.getRows(), R.layout.empty_none_01_v2, pageNum == 1);
                     return null;
                 }));
-        loadReplies(1);
 
         // A posted reply reloads from page 1 so that it shows in its place.
         commentRequest.getV2CommentReply().observe(this, resultState ->
@@ -119,6 +118,13 @@ public class CommentInfoActivity extends BaseActivityV2<BaseViewModel, ActivityC
                     }
                     return null;
                 }));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Loads the replies on start and on every return, so one posted in a conversation counts.
+        loadReplies(1);
     }
 
     private void loadReplies(int page) {

@@ -14,7 +14,7 @@ import com.velvador.ui_v2.drama.DramaInfoActivity;
 
 import org.junit.Test;
 
-/** Comments of a drama: post (a blank one is held back), like, reply, and a comment's detail with its replies. */
+/** Comments of a drama: post (a blank one is held back), like, reply, and a comment's detail with its replies and their conversations. */
 public class CommentsJobTest extends HarnessTest {
 
     private static void send(View bar, String text) {
@@ -66,5 +66,17 @@ public class CommentsJobTest extends HarnessTest {
         send(detail.findViewById(R.id.comm_reply_unit), "我也在等");
         AppHarness.waitUntil("the second reply listed", () -> AppHarness.showsText(detail, "评论回复（2）")
                 && AppHarness.showsText(detail, "我也在等"));
+
+        // Answering a reply opens its conversation; a reply posted there is counted back in the detail.
+        AppHarness.clickText(detail, "我也在等");
+        send(detail.findViewById(R.id.comm_reply_unit), "一起等");
+        AppHarness.waitUntil("the answer counted", () -> AppHarness.showsText(detail, "评论回复（3）"));
+        AppHarness.clickText(detail, "查看回复");
+        CommentDialogActivity dialog = AppHarness.startNext(detail);
+        AppHarness.waitUntil("the conversation", () -> AppHarness.showsText(dialog, "一起等"));
+        send(dialog.findViewById(R.id.comm_dialog_unit), "加一");
+        AppHarness.waitUntil("the reply in the conversation", () -> AppHarness.showsText(dialog, "加一"));
+        AppHarness.back(dialog);
+        AppHarness.waitUntil("the detail counts it", () -> AppHarness.showsText(detail, "评论回复（4）"));
     }
 }

@@ -3,19 +3,32 @@ package com.velvador.ui_v2.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
+import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.drama.DramaPlayerActivity;
 import com.velvador.ui_v2.login.LoginActivity;
+import com.velvador.ui_v2.more.MoreDramaActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** Home feed: columns of each channel from the stand-in; a work opens its page, for a signed-in user only. */
+import java.util.List;
+
+/** Home feed: columns of each channel from the stand-in, a column's 更多 list with each work's labels; a work opens its page, for a signed-in user only. */
 public class HomeJobTest extends HarnessTest {
+
+    /** The tags shown in the list row of the work titled so. */
+    private static List<String> labels(Activity screen, String title) {
+        View row = AppHarness.findViewByText(screen, title);
+        while (row.getId() != R.id.list_main) row = (View) row.getParent();
+        return AppHarness.shownTexts(row.findViewById(R.id.scroll_tag));
+    }
 
     @Test
     public void channelsShowTheirColumnsAndAWorkOpensForASignedInUser() {
@@ -28,6 +41,13 @@ public class HomeJobTest extends HarnessTest {
 
         AppHarness.clickText(main, "小说");
         AppHarness.waitUntil("novel columns", () -> AppHarness.showsText(main, "热门小说") && AppHarness.showsText(main, "晚风与灯"));
+        // 更多 lists the column's novels, each row with its own labels.
+        AppHarness.clickTextNear(main, "热门小说", "更多");
+        MoreDramaActivity more = AppHarness.startNext(main);
+        AppHarness.waitUntil("the novels listed", () -> AppHarness.showsText(more, "晚风与灯") && AppHarness.showsText(more, "山海书院"));
+        assertEquals(List.of("言情", "都市"), labels(more, "晚风与灯"));
+        assertEquals(List.of("玄幻", "成长"), labels(more, "山海书院"));
+        AppHarness.back(more);
         AppHarness.clickText(main, "漫画");
         AppHarness.waitUntil("comic columns", () -> AppHarness.showsText(main, "人气漫画") && AppHarness.showsText(main, "猫咪侦探"));
 

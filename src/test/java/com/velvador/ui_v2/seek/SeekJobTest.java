@@ -42,6 +42,11 @@ public class SeekJobTest extends HarnessTest {
         TextView num = main.findViewById(R.id.seeking_num);
         AppHarness.waitUntil("every title for an empty text", () -> "1/3".contentEquals(num.getText()));
         assertNotNull(AppHarness.findView(main, SeekingPopup.class));
+        // New text after paging is asked for from page 1, and the label says so.
+        main.findViewById(R.id.seeking_next).performClick();
+        AppHarness.waitUntil("page 2", () -> "2/3".contentEquals(num.getText()));
+        edit.setText("星河");
+        AppHarness.waitUntil("page 1 of the new text", () -> "1/1".contentEquals(num.getText()));
 
         edit.setText("深海来客");
         AppHarness.waitUntil("no match", () -> !AppHarness.showsText(list, "星河旅人") && main.findViewById(R.id.seeking_break).getVisibility() == View.GONE);
