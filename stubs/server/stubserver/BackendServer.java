@@ -1065,7 +1065,7 @@ public final class BackendServer {
         });
         // listen tab: history, purchased, favourites, folders
         route("GET", "/v2/i/listen/history/{businessType}", LOGIN, r -> page(store.history.stream()
-                .filter(h -> h.memberId == r.me.id && (r.var(0) == 0 || h.businessType == r.var(0))) // 0: the "全部" entry.sorted(Comparator.comparingLong((History h) -> h.time).reversed())
+                .filter(h -> h.memberId == r.me.id && (r.var(0) == 0 || h.businessType == r.var(0))).sorted(Comparator.comparingLong((History h) -> h.time).reversed()) // 0: the "全部" entry
                 .map(h -> info(store.works.get(h.businessId), r.me)).collect(Collectors.toList()), r, 9));
         route("POST", "/v2/i/listen/history/remove/{historyId}", LOGIN, r -> store.history.removeIf(h -> h.memberId == r.me.id && h.businessId == r.var(0)) || true);
         route("POST", "/v2/i/listen/history/batchRemove", LOGIN, r -> {
@@ -1232,7 +1232,8 @@ public final class BackendServer {
             return m("curPage", num, "over", from == 0, "total", mine.size(),
                     "rows", mine.subList(from, to).stream().map(x -> chat(x, r.me)).collect(Collectors.toList()));
         });
-        route("GET", "/v2/chat/guess", PUBLIC, r -> store.seed.qa.stream().filter(q -> r.q("keyword") != null && q.question.contains(r.q("keyword")))
+        route("GET", "/v2/chat/guess", PUBLIC, r -> store.seed.qa.stream().filter(q -> r.q("keyword") != null
+                && java.util.stream.IntStream.range(0, r.q("keyword").length() - 1).anyMatch(i -> q.question.contains(r.q("keyword").substring(i, i + 2))))
                 .map(q -> m("id", q.id, "problemClass", q.classId, "question", q.question, "answering", q.answer)).collect(Collectors.toList()));
         Handler send = r -> chat(message(r, r.me), r.me);
         route("POST", "/v2/chat/feedback", LOGIN, send);

@@ -545,7 +545,7 @@ final class OldApi {
                 "isOpen", "1", "coverImgUrl", img("goods/" + g.id), "coverImgUrlStr", img("goods/" + g.id), "stockNum", 99);
     }
 
-    static int pointPrice(Named g) { return (int) (Double.parseDouble(g.price) * POINTS_PER_COIN); }
+    static int pointPrice(Named g) { return (int) Math.round(Double.parseDouble(g.price) * POINTS_PER_COIN); }
 
     /** What goods grant once paid for (VIP or SVIP days, or coins), as markOrderPaid applies it. */
     static void grant(Member m, Named g, int count) {

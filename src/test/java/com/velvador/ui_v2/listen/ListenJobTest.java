@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import java.util.List;
+
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
 import com.velvador.R;
@@ -16,7 +18,7 @@ import me.hgj.jetpackmvvm.state.ResultState;
 
 import org.junit.Test;
 
-/** Listen tab: history of every channel and of one, favourites, and purchases (none yet: the empty view). */
+/** Listen tab: history of every channel (newest first) and of one, favourites, and purchases (none yet: the empty view). */
 public class ListenJobTest extends HarnessTest {
 
     @Test
@@ -27,16 +29,18 @@ public class ListenJobTest extends HarnessTest {
         HomeRequest drama = new HomeRequest(), novel = new HomeRequest();
         DramaRequest favourite = new DramaRequest();
         drama.v2ListenHistoryReport(1, 101L, 10102L, 40f);
+        AppHarness.waitUntil("drama reported", () -> drama.getV2ListenHistoryReport().getValue() instanceof ResultState.Success);
         novel.v2ListenHistoryReport(2, 201L, 20101L, 10f);
         favourite.v2FolderDefaultAdd(2, 202L);
-        AppHarness.waitUntil("reported", () -> drama.getV2ListenHistoryReport().getValue() instanceof ResultState.Success
-                && novel.getV2ListenHistoryReport().getValue() instanceof ResultState.Success
+        AppHarness.waitUntil("reported", () -> novel.getV2ListenHistoryReport().getValue() instanceof ResultState.Success
                 && favourite.getV2FolderDefaultAdd().getValue() instanceof ResultState.Success);
 
         AppHarness.clickTab(main, "我听");
         View list = main.findViewById(R.id.listen_list), tabs = main.findViewById(R.id.listen_max);
         AppHarness.clickItem(main.findViewById(R.id.listen_catalogue), "全部");
         AppHarness.waitUntil("history of every channel", () -> AppHarness.showsText(list, "星河旅人") && AppHarness.showsText(list, "山海书院"));
+        List<String> shown = AppHarness.shownTexts(list);
+        assertTrue("newest first: " + shown, shown.indexOf("山海书院") < shown.indexOf("星河旅人"));
 
         AppHarness.clickItem(main.findViewById(R.id.listen_catalogue), "小说");
         AppHarness.waitUntil("novel history", () -> AppHarness.showsText(list, "山海书院") && !AppHarness.showsText(list, "星河旅人"));

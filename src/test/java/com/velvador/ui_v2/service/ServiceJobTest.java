@@ -12,7 +12,7 @@ import com.velvador.ui_v2.MainActivityV2;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Customer service from the member menu: greeting, an empty message refused, a question answered; then the FAQ. */
+/** Customer service from the member menu: greeting, an empty message refused, a question answered with the questions guessed from the answer; then the FAQ. */
 public class ServiceJobTest extends HarnessTest {
 
     @Test
@@ -32,6 +32,8 @@ public class ServiceJobTest extends HarnessTest {
         service.findViewById(R.id.service_submit).performClick();
         AppHarness.waitUntil("question and its answer", () -> AppHarness.showsText(service, "如何修改密码？")
                 && AppHarness.showsText(service, "在 设置-账号 中通过验证码重置密码。"));
+        // 猜你想问 under the reply: the questions sharing a word (账号) with it.
+        AppHarness.waitUntil("guessed questions", () -> AppHarness.showsText(service, "如何注销账号？ >"));
 
         service.findViewById(R.id.user_issue).performClick();
         CommonIssueActivity faq = AppHarness.startNext(service);

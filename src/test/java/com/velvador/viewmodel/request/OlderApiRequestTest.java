@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.velvador.bean.ApiPagerResponse;
+import com.velvador.bean.IntegralProductBean;
 import com.velvador.bean.RadioDramaBean;
 import com.velvador.utils.HttpApiService;
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.BackendServer;
 
-/** An older request wrapper goes through the app's older service to the backend stand-in and gets its list parsed. */
+/** Older request wrappers go through the app's older service to the backend stand-in and get their lists parsed. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderApiRequestTest {
 
@@ -36,6 +37,11 @@ public class OlderApiRequestTest {
             assertEquals("4", page.getTotal());
             assertEquals(2, page.getRows().size());
             assertEquals("雨夜来信", page.getRows().get(0).getName());
+            // The points shop prices goods at 100 points a coin, rounded: 19.90 is 1990 points.
+            map.put("pageSize", "10");
+            BaseResponse<ApiPagerResponse<ArrayList<IntegralProductBean>>> shop = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> IntegralProductListKt.integralProductList(map, continuation));
+            assertTrue(shop.getResponseData().getRows().stream().anyMatch(p -> "200金币".equals(p.getProductName()) && "1990".equals(p.getPrice())));
         } finally {
             BackendServer.stop();
         }
