@@ -15,7 +15,7 @@ FW=/usr/share/android-framework-res/framework-res.apk
 TEST_AARS=" androidx.test.monitor androidx.test.espresso.espresso-idling-resource "
 
 prepare() {
-  local base_url="$1"
+  local base_url="$1" config_url="$2"
   mkdir -p $T/aars $T/aar-res $T/classes $GEN/r $GEN/aidl $GEN/buildconfig/com/velvador
 
   # AARs: unpacked once each; the classes of the app's AARs go to target/classes.
@@ -111,7 +111,8 @@ PY
     find src/main/aidl -name '*.aidl' -print0 | xargs -0 -r -n1 aidl -Isrc/main/aidl -o$GEN/aidl
   fi
 
-  # BuildConfig, as Gradle writes it; BASE_URL follows the velvador.baseUrl setting at run time.
+  # BuildConfig, as Gradle writes it; BASE_URL and CONFIG_URL follow the velvador.baseUrl and
+  # velvador.configUrl settings at run time.
   cat > $GEN/buildconfig/com/velvador/BuildConfig.java <<EOF
 /**
  * Automatically generated file. DO NOT MODIFY
@@ -126,6 +127,8 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "2.0.8";
   // Field from default config.
   public static final String[] BASE_URL = System.getProperty("velvador.baseUrl", "$base_url").split(",");
+  // Where the older launch screen (musicplayer.cache.TActivity) fetches the older API's address.
+  public static final String CONFIG_URL = System.getProperty("velvador.configUrl", "$config_url");
 }
 EOF
 
@@ -151,6 +154,6 @@ EOF
 }
 
 case "$1" in
-  prepare) prepare "$2" ;;
+  prepare) prepare "$2" "$3" ;;
   test-config) test_config ;;
 esac

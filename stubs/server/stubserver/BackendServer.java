@@ -3,6 +3,8 @@
  * that answers the paths of com.velvador.network_v2.ApiKtServiceV2 the app calls, in the v2
  * envelope {"code":200,"msg":...,"data":...}, from seed.json and the in-memory state in Store.
  * GET /host answers its own base URL, as the host lookup at BuildConfig.BASE_URL does.
+ * GET /config/url.txt answers the base of the older API (no trailing slash), as the older launch
+ * screen's lookup at BuildConfig.CONFIG_URL does.
  * Sign-in is plain (sent codes are kept and logged), billing answers unpaid: orders are created
  * and stay unpaid, and only a test's own call (grantVip, grantCoins, markOrderPaid) changes that.
  * Start: java stubserver.BackendServer [port] (default 18080), or BackendServer.start(port).
@@ -182,6 +184,7 @@ public final class BackendServer {
         try {
             String path = ex.getRequestURI().getPath();
             if (path.equals("/host")) { send(ex, 200, "text/plain; charset=utf-8", (base + "/").getBytes(StandardCharsets.UTF_8)); return; }
+            if (path.equals("/config/url.txt")) { send(ex, 200, "text/plain; charset=utf-8", base.getBytes(StandardCharsets.UTF_8)); return; }
             if (path.startsWith("/img/")) { send(ex, 200, "image/png", png(path)); return; }
             if (path.startsWith("/media/")) { send(ex, 200, "audio/wav", wav()); return; }
             if (path.startsWith("/files/")) { serveUpload(ex, path); return; }

@@ -72,8 +72,8 @@ public final class AppHarness {
     /**
      * Starts the stand-in on the port BuildConfig.BASE_URL names. BuildConfig is initialised once
      * per Robolectric sandbox, so the port is chosen once per JVM (a free one, or -Dvelvador.stubPort)
-     * and written to velvador.baseUrl before BuildConfig first reads it; every test class then starts
-     * its own fresh stand-in (new in-memory state) on that same port.
+     * and written to velvador.baseUrl (and velvador.configUrl) before BuildConfig first reads it;
+     * every test class then starts its own fresh stand-in (new in-memory state) on that same port.
      */
     public static void startBackend() throws Exception {
         String port = System.getProperty("velvador.stubPort");
@@ -84,6 +84,7 @@ public final class AppHarness {
             System.setProperty("velvador.stubPort", port);
         }
         System.setProperty("velvador.baseUrl", "http://127.0.0.1:" + port + "/host");
+        System.setProperty("velvador.configUrl", "http://127.0.0.1:" + port + "/config/url.txt");
         BackendServer.stop();
         BackendServer.start(URI.create(BuildConfig.BASE_URL[0]).getPort());
     }

@@ -15,6 +15,7 @@ import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import com.tencent.vasdolly.helper.ChannelReaderUtil
+import com.velvador.BuildConfig
 import com.velvador.base.BaseActivity
 import com.velvador.bean.HostBean
 import com.velvador.block.base.utils.StorageUtils
@@ -93,7 +94,7 @@ class TActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(), CancelAd
      * so the previously stored address stays in use.
      */
     private fun getBaseUrlData() {
-        OkGo.get<String>("https://config.example/config/url.txt").tag(this)
+        OkGo.get<String>(BuildConfig.CONFIG_URL).tag(this)
             .execute(object : StringCallback() {
                 override fun onSuccess(response: Response<String>) {
                     if (null != response.body()) {

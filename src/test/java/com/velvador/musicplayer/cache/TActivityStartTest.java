@@ -1,0 +1,35 @@
+package com.velvador.musicplayer.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
+import com.velvador.R;
+import com.velvador.ui.main.MainActivity;
+import com.velvador.utils.HttpApiService;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The older launch screen takes the older API's address from its setting (the stand-in here), then token, splash config, older main screen. */
+public class TActivityStartTest extends HarnessTest {
+
+    @Test
+    public void takesTheOlderApiAddressFromTheStandInAndOpensTheOlderMain() {
+        // A device has an ANDROID_ID, which TActivity sends for its token; Robolectric has none.
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TActivity.class);
+        TActivity splash = Robolectric.buildActivity(TActivity.class, intent).setup().get();
+        AppHarness.waitUntil("the splash config leaves 加载中…", () -> splash.findViewById(R.id.tv_loading).getVisibility() == View.GONE);
+        assertEquals(AppHarness.backendUrl() + "/", HttpApiService.INSTANCE.getBASE_URL());
+        AppHarness.waitUntil("TActivity opens the older main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertTrue(AppHarness.startNext(splash) instanceof MainActivity);
+    }
+}
