@@ -3,6 +3,8 @@ package com.velvador.viewmodel.request;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.velvador.AppHarness;
+import com.velvador.HarnessTest;
 import com.velvador.bean.ApiPagerResponse;
 import com.velvador.bean.IntegralProductBean;
 import com.velvador.bean.RadioDramaBean;
@@ -13,37 +15,29 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import me.hgj.jetpackmvvm.network.BaseResponse;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import stubserver.BackendServer;
 
 /** Older request wrappers go through the app's older service to the backend stand-in and get their lists parsed. */
-@RunWith(RobolectricTestRunner.class)
-public class OlderApiRequestTest {
+public class OlderApiRequestTest extends HarnessTest {
 
     @Test
     public void dramaListWrapperParsesTheStandInsPage() throws Exception {
-        BackendServer.start(0);
-        try {
-            HttpApiService.INSTANCE.setBASE_URL("http://127.0.0.1:" + BackendServer.port() + "/");
-            HashMap<String, String> map = new HashMap<>();
-            map.put("orderByColumn", "playNum");
-            map.put("pageNum", "1");
-            map.put("pageSize", "2");
-            BaseResponse<ApiPagerResponse<ArrayList<RadioDramaBean>>> answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> DramaRecommendListRequestKt.dramaRecommendListRequest(map, continuation));
-            assertTrue(answer.isSucces());
-            ApiPagerResponse<ArrayList<RadioDramaBean>> page = answer.getResponseData();
-            assertEquals("4", page.getTotal());
-            assertEquals(2, page.getRows().size());
-            assertEquals("雨夜来信", page.getRows().get(0).getName());
-            // The points shop prices goods at 100 points a coin, rounded: 19.90 is 1990 points.
-            map.put("pageSize", "10");
-            BaseResponse<ApiPagerResponse<ArrayList<IntegralProductBean>>> shop = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> IntegralProductListKt.integralProductList(map, continuation));
-            assertTrue(shop.getResponseData().getRows().stream().anyMatch(p -> "200金币".equals(p.getProductName()) && "1990".equals(p.getPrice())));
-        } finally {
-            BackendServer.stop();
-        }
+        // The older service keeps the first address it is built with, so it shares the harness's port.
+        HttpApiService.INSTANCE.setBASE_URL(AppHarness.backendUrl() + "/");
+        HashMap<String, String> map = new HashMap<>();
+        map.put("orderByColumn", "playNum");
+        map.put("pageNum", "1");
+        map.put("pageSize", "2");
+        BaseResponse<ApiPagerResponse<ArrayList<RadioDramaBean>>> answer = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> DramaRecommendListRequestKt.dramaRecommendListRequest(map, continuation));
+        assertTrue(answer.isSucces());
+        ApiPagerResponse<ArrayList<RadioDramaBean>> page = answer.getResponseData();
+        assertEquals("4", page.getTotal());
+        assertEquals(2, page.getRows().size());
+        assertEquals("雨夜来信", page.getRows().get(0).getName());
+        // The points shop prices goods at 100 points a coin, rounded: 19.90 is 1990 points.
+        map.put("pageSize", "10");
+        BaseResponse<ApiPagerResponse<ArrayList<IntegralProductBean>>> shop = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> IntegralProductListKt.integralProductList(map, continuation));
+        assertTrue(shop.getResponseData().getRows().stream().anyMatch(p -> "200金币".equals(p.getProductName()) && "1990".equals(p.getPrice())));
     }
 }
