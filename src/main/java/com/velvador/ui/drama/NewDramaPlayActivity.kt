@@ -1127,7 +1127,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             // Each episode gets a zero progress entry in the cache the first time it is seen, so
             // the later progress read always finds a value.
             if (!cacheUtils.isDramaSeriesExist(dramaSeriesList[i].dramaSeriesId)) {
-                cacheUtils.write(dramaSeriesList[i].dramaSeriesId, 0)
+                cacheUtils.write(dramaSeriesList[i].dramaSeriesId, 0L)
             }
             val music = Music(
                 "online", 0, dramaSeriesList[i].dramaSeriesId, dramaSeriesList[i].dramaId,
