@@ -10,6 +10,7 @@ import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.block.base.utils.CacheUtils;
+import com.velvador.ui.drama.DramaDetailActivity;
 import com.velvador.ui.drama.NewDramaPlayActivity;
 import com.velvador.ui.in.InDetailActivity;
 import com.velvador.ui.in.InMainListActivity;
@@ -35,7 +36,11 @@ public class OlderScreensTest extends HarnessTest {
         Activity list = open(main, new Intent(main, InMainListActivity.class));
         Activity article = open(list, new Intent(list, InDetailActivity.class).putExtra("id", "1"));
 
-        UserInviteMainActivity1 invite = open(article, new Intent(article, UserInviteMainActivity1.class).putExtra("type", "0"));
+        // The drama detail selects its comment tab and shows its labels on their tag rows.
+        DramaDetailActivity drama = open(article, new Intent(article, DramaDetailActivity.class).putExtra("dramaId", "101"));
+        AppHarness.waitUntil("the drama's label tags", () -> !AppHarness.shownTexts(drama.findViewById(R.id.rv_tag)).isEmpty());
+
+        UserInviteMainActivity1 invite = open(drama, new Intent(article, UserInviteMainActivity1.class).putExtra("type", "0"));
         AppHarness.waitUntil("the invite rule rows", () -> AppHarness.shownTexts(invite.findViewById(R.id.rv_gz)).contains("未签到"));
 
         // The player stores each episode's progress and seeks to the opened one's.

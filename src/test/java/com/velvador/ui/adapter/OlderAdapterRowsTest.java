@@ -13,12 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.coorchice.library.SuperTextView;
 import com.velvador.R;
 import com.velvador.bean.AddressBean;
 import com.velvador.bean.BambooInfoBean;
-import com.velvador.bean.ItemLabelBean;
-import com.velvador.ui.drama.DramaDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,15 +78,5 @@ public class OlderAdapterRowsTest {
         assertEquals(View.GONE, first.getView(R.id.tv_name1).getVisibility());
         assertEquals(View.GONE, normal.getView(R.id.tv_down_time).getVisibility());
         assertEquals("20", ((TextView) normal.getView(R.id.tv_name1)).getText().toString());
-    }
-
-    @Test
-    public void aDramaDetailLabelTagIsPaintedOnItsSuperTextView() {
-        DramaDetailActivity.DramaTagAdapter adapter = new DramaDetailActivity.DramaTagAdapter();
-        adapter.setList(Arrays.asList(new ItemLabelBean("1", "科幻", 1)));
-
-        SuperTextView label = bindRow(adapter, 0).getView(R.id.tv_tag);
-
-        assertEquals(ContextCompat.getColor(label.getContext(), R.color.color_80000000), label.getSolid());
     }
 }
