@@ -1235,9 +1235,12 @@ public final class BackendServer {
             return m("curPage", num, "over", from == 0, "total", mine.size(),
                     "rows", mine.subList(from, to).stream().map(x -> chat(x, r.me)).collect(Collectors.toList()));
         });
-        route("GET", "/v2/chat/guess", PUBLIC, r -> store.seed.qa.stream().filter(q -> r.q("keyword") != null
-                && java.util.stream.IntStream.range(0, r.q("keyword").length() - 1).anyMatch(i -> q.question.contains(r.q("keyword").substring(i, i + 2))))
-                .map(q -> m("id", q.id, "problemClass", q.classId, "question", q.question, "answering", q.answer)).collect(Collectors.toList()));
+        route("GET", "/v2/chat/guess", PUBLIC, r -> {
+            String keyword = r.q("keyword");
+            return store.seed.qa.stream().filter(q -> keyword != null
+                    && java.util.stream.IntStream.range(0, keyword.length() - 1).anyMatch(i -> q.question.contains(keyword.substring(i, i + 2))))
+                    .map(q -> m("id", q.id, "problemClass", q.classId, "question", q.question, "answering", q.answer)).collect(Collectors.toList());
+        });
         Handler send = r -> chat(message(r, r.me), r.me);
         route("POST", "/v2/chat/feedback", LOGIN, send);
         route("POST", "/v2/feedback/submit", LOGIN, send);

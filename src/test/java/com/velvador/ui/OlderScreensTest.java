@@ -40,7 +40,7 @@ public class OlderScreensTest extends HarnessTest {
         DramaDetailActivity drama = open(article, new Intent(article, DramaDetailActivity.class).putExtra("dramaId", "101"));
         AppHarness.waitUntil("the drama's label tags", () -> !AppHarness.shownTexts(drama.findViewById(R.id.rv_tag)).isEmpty());
 
-        UserInviteMainActivity1 invite = open(drama, new Intent(article, UserInviteMainActivity1.class).putExtra("type", "0"));
+        UserInviteMainActivity1 invite = open(drama, new Intent(drama, UserInviteMainActivity1.class).putExtra("type", "0"));
         AppHarness.waitUntil("the invite rule rows", () -> AppHarness.shownTexts(invite.findViewById(R.id.rv_gz)).contains("未签到"));
 
         // The player stores each episode's progress and seeks to the opened one's.
