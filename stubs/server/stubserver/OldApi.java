@@ -52,8 +52,14 @@ final class OldApi {
 
     static void on(Handler h, String... names) { for (String n : names) PATHS.put(n, h); }
 
-    /** Adds every older path to BackendServer's routes. */
-    static void register() { PATHS.forEach((name, h) -> BackendServer.route("POST", "/app/" + name, BackendServer.OPTIONAL, h)); }
+    /** Adds every older path to BackendServer's routes, and the drama list's GET that the more lists' param names. */
+    static void register() {
+        PATHS.forEach((name, h) -> BackendServer.route("POST", "/app/" + name, BackendServer.OPTIONAL, h));
+        BackendServer.route("GET", "/app/dramaAllList", BackendServer.OPTIONAL, PATHS.get("dramaAllList"));
+    }
+
+    /** A more list's param: RequestHomeModel.getHomeMoreList drops its "/", adds the paging and GETs it under the older base. */
+    static String more(String sort) { return "/app/dramaAllList?orderByColumn=" + sort; }
 
     // ---- small helpers ----
     /** A query argument, else the JSON body's field of that name, else null (empty counts as absent). */
@@ -216,11 +222,11 @@ final class OldApi {
 
     static List<Map<String, Object>> dramas(List<Work> list) { return list.stream().map(OldApi::drama).collect(Collectors.toList()); }
 
-    /** The drama list calls' filters: keyword, class, state, permission, labels, subject (column), order. */
+    /** The drama list calls' filters: keyword, class, state, permission, labels, release date, first letter, subject (column), order. */
     static List<Work> dramaList(Req r) {
         String kw = arg(r, "name", "relatedName") != null ? arg(r, "name", "relatedName") : arg(r, "keyword");
         long classId = id(r, "classId"), self = id(r, "dramaId");
-        String state = arg(r, "state"), perm = arg(r, "listenPermission"), ids = arg(r, "labelIds");
+        String state = arg(r, "state"), perm = arg(r, "listenPermission"), ids = arg(r, "labelIds"), day = arg(r, "dramaTimeType"), letter = arg(r, "firstLetter");
         List<String> all = labels(), wanted = new ArrayList<>();
         if (ids != null) for (String s : ids.split(",")) {
             int at = (int) BackendServer.num(s.trim(), 0) - 1;
@@ -229,7 +235,8 @@ final class OldApi {
         Named column = store.find(store.seed.columns, id(r, "subjectId"));
         List<Work> list = works(DRAMA, w -> Store.matches(w, kw) && (classId == 0 || w.categoryId == classId) && w.id != self
                 && (state == null || state.equals(String.valueOf(w.updateStatus))) && (perm == null || perm.equals(String.valueOf(w.permission)))
-                && (wanted.isEmpty() || w.labels.stream().anyMatch(wanted::contains)),
+                && (wanted.isEmpty() || w.labels.stream().anyMatch(wanted::contains)) && (day == null || w.releaseTime.startsWith(day))
+                && (letter == null || letter.equalsIgnoreCase(w.firstLetter)),
                 sort(arg(r, "orderByColumn")) != null ? sort(arg(r, "orderByColumn")) : column != null ? column.sort : null);
         if ("asc".equalsIgnoreCase(arg(r, "isAsc"))) Collections.reverse(list);
         return list;
@@ -596,7 +603,7 @@ final class OldApi {
         on(r -> pager(bought(r.login(), DRAMA).stream().map(w -> m("dramaId", String.valueOf(w.id), "dramaInfoVo", drama(w))).collect(Collectors.toList()), r),
                 "purchasedDramaListV2");
         on(r -> columns(DRAMA).stream().map(c -> m("columnId", String.valueOf(c.id), "title", c.title, "icon", img("column/" + c.id),
-                "param", c.sort, "type", c.displayMode, "data", dramas(ofColumn(c).subList(0, Math.min(c.limit, ofColumn(c).size())))))
+                "param", more(c.sort), "type", c.displayMode, "data", dramas(ofColumn(c).subList(0, Math.min(c.limit, ofColumn(c).size())))))
                 .collect(Collectors.toList()), "getNewHomeData");
         on(r -> dramaDetail(work(id(r, "dramaId"), DRAMA), r.me), "dramaDetail");
         on(r -> {
@@ -637,7 +644,7 @@ final class OldApi {
                         .map(l -> m("labelId", labels().indexOf(l) + 1, "labelName", l, "classId", c.id, "className", c.name)).collect(Collectors.toList())))
                 .collect(Collectors.toList()), "getLabelClassList");
         on(r -> labels().stream().map(l -> m("labelId", String.valueOf(labels().indexOf(l) + 1), "labelName", l)).collect(Collectors.toList()), "dramaLabelList");
-        on(r -> store.seed.ranks.stream().map(k -> m("rankId", k.id, "title", k.title, "param", k.sort)).collect(Collectors.toList()), "rankList");
+        on(r -> store.seed.ranks.stream().map(k -> m("rankId", k.id, "title", k.title, "param", more(k.sort))).collect(Collectors.toList()), "rankList");
         on(r -> {
             List<Map<String, Object>> days = new ArrayList<>();
             for (int i = 6; i >= 0; i--) {
@@ -713,7 +720,8 @@ final class OldApi {
         }, "getBarrageList");
         on(r -> {
             Member me = r.login();
-            Chapter c = BackendServer.chapter(id(r, "dramaSeriesId"));
+            long id = id(r, "dramaSeriesId");
+            Chapter c = store.chapters.containsKey(id) ? store.chapters.get(id) : work(id, DRAMA).chapters.get(0);
             Work w = store.workOfChapter.get(c.id);
             if (arg(r, "content") == null) throw new ApiError(500, "内容不能为空");
             long at = BackendServer.num(arg(r, "bulletScreenTime"), 0) * 1000;
@@ -1174,7 +1182,8 @@ final class OldApi {
         on(r -> pager(stationMessages(r.login()), r), "getStationMsgList");
         on(r -> stationMessages(r.login()).stream().filter(x -> String.valueOf(x.get("msgId")).equals(arg(r, "msgId"))).findFirst()
                 .orElseThrow(() -> new ApiError(500, "消息不存在")), "getStationMsgDetails");
-        on(r -> pager(store.seed.notices.stream().filter(n -> arg(r, "type") == null || arg(r, "type").equals(String.valueOf(n.type)))
+        on(r -> pager(store.seed.notices.stream().sorted("1".equals(arg(r, "type")) ? Comparator.comparing((Named n) -> n.time).reversed() // 1 最新
+                : Comparator.comparingInt((Named n) -> -store.shares.getOrDefault(-n.id, 0))) // 0 热门 and 2 related: most shared first
                 .map(OldApi::article).collect(Collectors.toList()), r), "articleList");
         on(r -> article(notice(id(r, "articleId"))), "articleDetail");
         on(r -> { store.shares.merge(-id(r, "articleId"), 1, Integer::sum); return true; }, "updateShareNum");

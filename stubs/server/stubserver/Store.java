@@ -36,7 +36,7 @@ final class Store {
         long id, categoryId;
         int type, permission, updateStatus, playNum, collectNum, searchNum, buyNum;
         Long collection;
-        String name, author, synopsis, releaseTime;
+        String name, author, synopsis, releaseTime, firstLetter;
         List<String> labels = new ArrayList<>();
         List<Chapter> chapters = new ArrayList<>();
     }
