@@ -431,7 +431,7 @@ final class OldApi {
     }
 
     static String string(String key) {
-        JsonElement e = store.seed.config.getAsJsonObject("string").get(key);
+        JsonElement e = BackendServer.absolute(store.seed.config.getAsJsonObject("string").get(key));
         return e == null ? "" : e.getAsString();
     }
 
@@ -573,6 +573,14 @@ final class OldApi {
         rec(me, "sign").add(m("id", String.valueOf(store.id()), "signDate", date, "isRepair", repair));
         pointLog(me, SIGN_POINTS, "1", (repair ? "补签 " : "签到 ") + date);
         return true;
+    }
+
+    /** The goods a seed exchange code gives, while no member has used the code. */
+    static Named cdk(String key) {
+        JsonElement goods = key == null ? null : config("cdk").getAsJsonObject().get(key);
+        if (goods == null || store.members.values().stream().anyMatch(x -> rec(x, "cdk").stream().anyMatch(c -> key.equals(c.get("cardKey")))))
+            throw new ApiError(500, "兑换码无效");
+        return BackendServer.goods(goods.getAsLong());
     }
 
     static Map<String, Object> lottery(Named c) {
@@ -966,9 +974,11 @@ final class OldApi {
                     "siteDesc", app.get("siteDesc"), "wsUrl", base.replace("http", "ws") + "/ws");
         }, "getAppSplashConfig");
         on(r -> List.of(version()), "appVersion", "queryUpdate");
-        for (String key : new String[]{"queryConfigQQ", "queryConfigWx", "queryConfigQQEwm", "queryConfigWxEwm", "getWxPayConfig", "bambooNotice",
+        for (String key : new String[]{"queryConfigWx", "queryConfigWxEwm", "getWxPayConfig", "bambooNotice",
                 "getInviteUserConfig", "queryWelfareImg1", "queryWelfareImg2", "exchangeGetRule", "bambooBeanLogRule", "integralLogRule", "queryWithdrawalLimit"})
             on(r -> string(key), key);
+        for (String[] qq : new String[][]{{"queryConfigQQ", "qq"}, {"queryConfigQQEwm", "code_url"}})
+            on(r -> config("json").getAsJsonObject().getAsJsonObject("qq_group").get(qq[1]).getAsString(), qq[0]);
         on(r -> string("invite_rule_text"), "getInviteRuleConfig");
         on(r -> string(arg(r, "configKey")), "getImg");
         on(r -> { row(r.login(), "statsLog", r); return true; }, "apiV2StatsLogSync");
@@ -1055,11 +1065,13 @@ final class OldApi {
         on(r -> m("inviteText", string("invite_rule_text"), "rule", string("invite_rule_text")), "getExplain");
         on(r -> List.of(m("text1", "邀请好友注册", "text2", string("invite_rule_text"), "type", 1, "signState", r.me == null || BackendServer.invited(r.me).isEmpty() ? 0 : 1)),
                 "getInviteRule");
-        on(r -> List.of(m("name", "邀请榜", "startTime", "", "endTime", "", "inviteData", store.members.values().stream()
+        on(r -> List.of(m("name", "邀请榜", "startTime", store.members.values().stream().filter(x -> x.invitedBy != null).map(x -> x.createTime)
+                .min(Comparator.naturalOrder()).orElse(Store.now()).substring(0, 10), "endTime", Store.now().substring(0, 10), "inviteData", store.members.values().stream()
                 .filter(x -> !BackendServer.invited(x).isEmpty()).sorted(Comparator.comparingInt(x -> -BackendServer.invited(x).size()))
                 .map(x -> m("userName", x.userName, "avatar", BackendServer.memberInfo(x).get("avatar"), "total", String.valueOf(BackendServer.invited(x).size())))
                 .collect(Collectors.toList()))), "getInviteTop");
-        on(r -> r.me == null ? 0 : BackendServer.invited(r.me).size() - r.me.inviteReceived, "giveVipNum", "apiGiveVipQueryHistory");
+        on(r -> r.me == null ? 0 : BackendServer.invited(r.me).size() - r.me.inviteReceived, "giveVipNum");
+        on(r -> r.me == null ? 0 : r.me.inviteReceived, "apiGiveVipQueryHistory");
         on(r -> r.me == null ? 0 : BackendServer.invited(r.me).size(), "inviteMemberDuration");
         on(r -> r.me != null && r.me.invitedBy != null ? 1 : 0, "beInvitedMemberDuration");
         on(r -> {
@@ -1110,7 +1122,8 @@ final class OldApi {
             rec(me, "shopOrder").add(0, m("orderId", String.valueOf(store.id()), "productId", String.valueOf(g.id), "productName", g.name,
                     "coverImgUrlStr", img("goods/" + g.id), "price", String.valueOf(pointPrice(g) * n), "productType", "0", "memberId", String.valueOf(me.id),
                     "phonenumber", arg(r, "phonenumber"), "addr", address == null ? "" : "" + address.get("province") + address.get("city") + address.get("area") + address.get("detailAddr"),
-                    "fullName", address == null ? "" : address.get("fullName"), "state", "1", "trackingNumber", "", "createTime", Store.now(), "productNum", n));
+                    "fullName", address == null ? "" : address.get("fullName"), "state", "1", "trackingNumber", "", "createTime", Store.now(), "productNum", n,
+                    "weChat", string("queryConfigWx")));
             return true;
         }, "integralPlaceOrder");
         on(r -> pager(rec(r.login(), "shopOrder").stream().filter(o -> arg(r, "state") == null || arg(r, "state").equals(o.get("state")))
@@ -1134,7 +1147,14 @@ final class OldApi {
         }, "editAddress");
         on(r -> rec(r.login(), "address").removeIf(a -> a.get("addrId").equals(arg(r, "addrId"))), "deleteAddress");
         on(r -> { row(r.login(), "betaApply", r); return true; }, "betaApply");
-        on(r -> { throw new ApiError(500, "兑换码无效"); }, "exchangeQuery", "startExchange");
+        on(r -> cdk(arg(r, "key")).name, "exchangeQuery");
+        on(r -> {
+            Member me = r.login();
+            Named g = cdk(arg(r, "cardKey"));
+            rec(me, "cdk").add(m("cardKey", arg(r, "cardKey")));
+            grant(me, g, 1);
+            return true;
+        }, "startExchange");
         // lottery: a draw needs a paid order of the member's that has not drawn yet
         on(r -> store.seed.coupons.stream().map(OldApi::lottery).collect(Collectors.toList()), "lotteryList");
         on(r -> {
