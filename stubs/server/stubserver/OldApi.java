@@ -153,22 +153,22 @@ final class OldApi {
         o.id = store.id(); o.memberId = me.id; o.businessId = w.id; o.chapterId = chapterId; o.orderType = 3; o.price = cost;
         o.tradeState = 1; o.productName = w.name;
         store.orders.put(o.id, o);
-        coinLog(me, -cost, "2", "购买 " + w.name);
+        coinLog(me, -cost, "1", "购买 " + w.name);
         return true;
     }
 
     static void coinLog(Member me, int amount, String incomeType, String remark) {
-        rec(me, "coinLog").add(0, m("logId", String.valueOf(store.id()), "memberId", me.id, "amount", String.valueOf(amount),
+        rec(me, "coinLog").add(0, m("logId", String.valueOf(store.id()), "memberId", me.id, "amount", String.valueOf(Math.abs(amount)),
                 "bambooBeanBalance", String.valueOf(me.coins), "incomeType", incomeType, "sourceType", incomeType, "remark", remark, "createTime", Store.now()));
     }
 
-    static int points(Member me) { return rec(me, "pointLog").stream().mapToInt(x -> Integer.parseInt((String) x.get("amount"))).sum(); }
+    static int points(Member me) { return rec(me, "pointLog").stream().findFirst().map(x -> Integer.parseInt((String) x.get("integralAmount"))).orElse(0); }
 
     static void pointLog(Member me, int amount, String sourceType, String remark) {
         int balance = points(me) + amount;
         if (balance < 0) throw new ApiError(500, "积分不足");
-        rec(me, "pointLog").add(0, m("logId", String.valueOf(store.id()), "memberId", me.id, "amount", String.valueOf(amount),
-                "incomeType", amount >= 0 ? "1" : "2", "sourceType", sourceType, "remark", remark, "createTime", Store.now(),
+        rec(me, "pointLog").add(0, m("logId", String.valueOf(store.id()), "memberId", me.id, "amount", String.valueOf(Math.abs(amount)),
+                "incomeType", amount >= 0 ? "0" : "1", "sourceType", sourceType, "remark", remark, "createTime", Store.now(),
                 "integralAmount", String.valueOf(balance)));
     }
 
@@ -465,6 +465,16 @@ final class OldApi {
         }).collect(Collectors.toList());
     }
 
+    /** The older coupon lists: state 1 the used, 2 the unused past their end, else the usable; of productId's goods class when sent. */
+    static List<Map<String, Object>> coupons(Member me, Req r) {
+        String state = arg(r, "state");
+        Long goodsClass = arg(r, "productId") == null ? null : BackendServer.goods(id(r, "productId")).goodsClass;
+        List<Map<String, Object>> list = coupons(me, goodsClass, !"1".equals(state)).stream().filter(c -> "1".equals(state)
+                || "2".equals(state) == (long) c.get("endTimeSec") < System.currentTimeMillis() / 1000).collect(Collectors.toList());
+        if ("2".equals(state)) list.forEach(c -> c.put("state", "2"));
+        return list;
+    }
+
     static Map<String, Object> discount(Member me, Named g, long couponKey) {
         double[] p = BackendServer.price(g, me, couponKey);
         return m("payPrice", p[0], "preferentialPrice", p[1], "preferentialPriceStr", money(p[1]), "preferentialBambooBeanStr", String.valueOf((int) (p[1] * 10)),
@@ -476,7 +486,7 @@ final class OldApi {
         Member me = r.login();
         Named g = BackendServer.goods(id(r, goodsKey));
         Order o = new Order();
-        o.id = store.id(); o.memberId = me.id; o.goodsId = g.id; o.couponKey = id(r, "key");
+        o.id = store.id(); o.memberId = me.id; o.goodsId = g.id; o.couponKey = id(r, "key"); o.payMethod = arg(r, "payMethod");
         o.price = BackendServer.price(g, me, o.couponKey)[0]; o.orderType = g.goodsClass == 2 ? 2 : 1; o.productName = g.name;
         store.orders.put(o.id, o);
         return order(o);
@@ -485,7 +495,7 @@ final class OldApi {
     static Map<String, Object> order(Order o) {
         Named g = store.find(store.seed.goods, o.goodsId);
         return m("orderId", String.valueOf(o.id), "codeUrl", base + "/pay/" + o.id, "productId", String.valueOf(o.goodsId), "productName", o.productName,
-                "price", money(o.price), "tradeState", o.tradeState, "memberId", String.valueOf(o.memberId), "payMethod", "wxpay", "pullUpType", "h5in",
+                "price", money(o.price), "tradeState", o.tradeState, "memberId", String.valueOf(o.memberId), "payMethod", o.payMethod, "pullUpType", "h5in",
                 "addDuration", g == null ? null : String.valueOf(g.value), "bambooBeanId", g == null ? null : String.valueOf(g.id),
                 "bambooBeanNum", g == null ? null : String.valueOf(g.value), "createTime", o.createTime, "successTime", o.tradeState == 1 ? o.createTime : null,
                 "paySuccessEvent", 0, "timeOutConfig", 900, "createTimestamp", o.createTimestamp, "isFastRecharge", "0");
@@ -549,7 +559,7 @@ final class OldApi {
 
     /** What goods grant once paid for (VIP or SVIP days, or coins), as markOrderPaid applies it. */
     static void grant(Member m, Named g, int count) {
-        if (g.goodsClass == 2) { m.coins += g.value * count; coinLog(m, g.value * count, "1", g.name); return; }
+        if (g.goodsClass == 2) { m.coins += g.value * count; coinLog(m, g.value * count, "0", g.name); return; }
         long from = Math.max(System.currentTimeMillis(), g.goodsClass == 1 ? m.svipUntil : m.vipUntil);
         long until = from + (long) g.value * count * 86_400_000L;
         if (g.goodsClass == 1) m.svipUntil = until; else m.vipUntil = until;
@@ -571,7 +581,7 @@ final class OldApi {
         String date = day.toString();
         if (rec(me, "sign").stream().anyMatch(s -> date.equals(s.get("signDate")))) return false;
         rec(me, "sign").add(m("id", String.valueOf(store.id()), "signDate", date, "isRepair", repair));
-        pointLog(me, SIGN_POINTS, "1", (repair ? "补签 " : "签到 ") + date);
+        pointLog(me, SIGN_POINTS, "0", (repair ? "补签 " : "签到 ") + date);
         return true;
     }
 
@@ -876,7 +886,7 @@ final class OldApi {
             int n = (int) id(r, "feedNum");
             if (n <= 0 || n > me.coins) throw new ApiError(500, "金币不足");
             me.coins -= n;
-            coinLog(me, -n, "2", "投喂 " + w.name);
+            coinLog(me, -n, "1", "投喂 " + w.name);
             rec(me, "feed").add(m("videoId", String.valueOf(w.id), "amount", n));
             return true;
         }, "videoFeed");
@@ -1001,9 +1011,9 @@ final class OldApi {
         }, "getCouponNotice", "getCouponNoticeApi");
         on(r -> coupons(r.me, null, true), "couponAlert", "newCouponAlert");
         on(r -> coupons(r.me, BackendServer.num(arg(r, "type"), 0), true), "apiCouponPayCouponList");
-        on(r -> coupons(r.me, null, true).stream().filter(c -> c.get("key").equals(arg(r, "key", "couponKey"))).findFirst()
-                .orElseThrow(() -> new ApiError(500, "优惠券不可用")), "couponSelect");
-        on(r -> pager(coupons(r.login(), null, !"1".equals(arg(r, "state"))), r), "couponLogList");
+        on(r -> coupons(r.me, r).stream().max(Comparator.comparingDouble(c -> Double.parseDouble((String) c.get("price")))).orElse(m("key", "")),
+                "couponSelect");
+        on(r -> pager(coupons(r.login(), r), r), "couponLogList");
         on(r -> {
             List<Map<String, Object>> list = coupons(r.me, null, true);
             return m("total", list.size(), "rows", list);
@@ -1093,7 +1103,7 @@ final class OldApi {
             int coins = amount / POINTS_PER_COIN;
             pointLog(me, -coins * POINTS_PER_COIN, "2", "兑换金币");
             me.coins += coins;
-            coinLog(me, coins, "1", "积分兑换");
+            coinLog(me, coins, "0", "积分兑换");
             return true;
         }, "integralExchange");
         on(r -> pager(store.seed.goods.stream().map(OldApi::shopProduct).collect(Collectors.toList()), r), "integralProductList");
@@ -1103,12 +1113,14 @@ final class OldApi {
         on(r -> {
             Member me = r.login();
             Named g = BackendServer.goods(id(r, "productId"));
-            int n = Math.max(1, (int) id(r, "productNum"));
-            pointLog(me, -pointPrice(g) * n, "2", "兑换 " + g.name);
+            int n = Math.max(1, (int) id(r, "productNum")), cost = pointPrice(g) * n;
+            if (cost > me.coins) throw new ApiError(500, "竹豆不足");
+            me.coins -= cost;
+            coinLog(me, -cost, "1", "兑换 " + g.name);
             grant(me, g, n);
             Map<String, Object> address = arg(r, "addrId") == null ? null : find(me, "address", "addrId", arg(r, "addrId"));
             rec(me, "shopOrder").add(0, m("orderId", String.valueOf(store.id()), "productId", String.valueOf(g.id), "productName", g.name,
-                    "coverImgUrlStr", img("goods/" + g.id), "price", String.valueOf(pointPrice(g) * n), "productType", "0", "memberId", String.valueOf(me.id),
+                    "coverImgUrlStr", img("goods/" + g.id), "price", String.valueOf(cost), "productType", "0", "memberId", String.valueOf(me.id),
                     "phonenumber", arg(r, "phonenumber"), "addr", address == null ? "" : "" + address.get("province") + address.get("city") + address.get("area") + address.get("detailAddr"),
                     "fullName", address == null ? "" : address.get("fullName"), "state", "1", "trackingNumber", "", "createTime", Store.now(), "productNum", n));
             return true;

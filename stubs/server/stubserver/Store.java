@@ -109,7 +109,7 @@ final class Store {
         long id, memberId, goodsId, businessId, chapterId, couponKey;
         int orderType, tradeState;
         double price;
-        String productName, createTime = now();
+        String productName, payMethod, createTime = now();
         long createTimestamp = System.currentTimeMillis();
     }
 
