@@ -2,23 +2,38 @@ package com.velvador.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 
+import com.google.android.material.tabs.TabLayout;
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.block.base.utils.CacheUtils;
+import com.velvador.musicplayer.cache.TActivity;
 import com.velvador.ui.drama.DramaDetailActivity;
 import com.velvador.ui.drama.NewDramaPlayActivity;
+import com.velvador.ui.drama.SearchActivity;
+import com.velvador.ui.drama.WeekHotActivity;
 import com.velvador.ui.in.InDetailActivity;
 import com.velvador.ui.in.InMainListActivity;
+import com.velvador.ui.user.MyCollectActivity;
 import com.velvador.ui.user.UserInviteMainActivity1;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.utils.HttpApiService;
+import com.velvador.viewmodel.request.RequestHomeModel;
+
+import me.hgj.jetpackmvvm.state.ResultState;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * The older screens, joined to the host only through the manifest, opened by intent after sign-in
@@ -47,6 +62,35 @@ public class OlderScreensTest extends HarnessTest {
         open(invite, new Intent(invite, NewDramaPlayActivity.class).putExtra("dramaSeriesId", "10101"));
         AppHarness.waitUntil("each episode's progress is stored", () -> CacheUtils.get().isDramaSeriesExist("10103"));
         assertEquals(0L, CacheUtils.get().getLong("10103"));
+    }
+
+    @Test
+    public void olderDramaSearchWeekHotAndCollectScreens() {
+        // The older start takes the older API's address and a token for this device's member.
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-23");
+        TActivity splash = Robolectric.buildActivity(TActivity.class, new Intent(RuntimeEnvironment.getApplication(), TActivity.class)).setup().get();
+        AppHarness.waitUntil("the older main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity main = AppHarness.startNext(splash);
+
+        // The search asks for its channel tabs (drama, novel, comic).
+        SearchActivity search = open(main, new Intent(main, SearchActivity.class));
+        TabLayout tabs = search.findViewById(R.id.rv_tab);
+        AppHarness.waitUntil("the search's channel tabs", () -> tabs.getTabCount() == 3);
+
+        // Opened as the home's more button opens it: a title and a param, no "from".
+        WeekHotActivity weekHot = open(search, new Intent(search, WeekHotActivity.class).putExtra("title", "热播推荐").putExtra("param", "playNum"));
+        assertTrue(AppHarness.showsText(weekHot, "热播推荐"));
+
+        // A collected drama and subject bind on their rows of the collect tabs.
+        RequestHomeModel drama = new RequestHomeModel(), subject = new RequestHomeModel();
+        drama.saveOrCancelCollect("102", "");
+        subject.saveOrCancelCollect("", "1002");
+        AppHarness.waitUntil("both collected", () -> drama.getSaveOrCancelCollectResult().getValue() instanceof ResultState.Success
+                && subject.getSaveOrCancelCollectResult().getValue() instanceof ResultState.Success);
+        MyCollectActivity dramas = open(weekHot, new Intent(weekHot, MyCollectActivity.class).putExtra("type", 1));
+        AppHarness.waitUntil("the collected drama's row", () -> AppHarness.shownTexts(dramas.findViewById(R.id.view_pager)).containsAll(List.of("雨夜来信", "VIP")));
+        MyCollectActivity subjects = open(dramas, new Intent(dramas, MyCollectActivity.class).putExtra("type", 2));
+        AppHarness.waitUntil("the collected subject's row", () -> AppHarness.showsText(subjects.findViewById(R.id.view_pager), "猜你爱听"));
     }
 
     private static <T extends Activity> T open(Activity from, Intent intent) {

@@ -297,7 +297,7 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
             }, {})
         })
 
-        requestNovelHomeModel.v2HomeNav
+        requestNovelHomeModel.getV2HomeNav_2()
 
         requestNovelHomeModel.v2BookSearch.observe(this@SearchActivity, Observer {resultState->
             parseState(resultState, {

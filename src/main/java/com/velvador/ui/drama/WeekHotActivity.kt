@@ -33,7 +33,7 @@ class WeekHotActivity : BaseActivity<BaseViewModel, WeekHotLayoutBinding>() {
         // toString on a missing extra yields the text "null", not an empty string.
         title = intent.getStringExtra("title").toString()
         param = intent.getStringExtra("param").toString()
-        from = intent.getStringExtra("from").toString()
+        from = (intent.getStringExtra("from") as String?).toString()
         mDatabind.tvToolbarTitle.text = title
 
         mDatabind.toolbar.setNavigationOnClickListener { finish() }
