@@ -50,7 +50,8 @@ public class ImageSaveUtils {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DATA, path);
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
-        values.put(MediaStore.Images.Media.MIME_TYPE, FileUtils1.getMIMEType(file));
+        String type = FileUtils1.getMIMEType(file);
+        values.put(MediaStore.Images.Media.MIME_TYPE, type.startsWith("image/") ? type : "image/png");
         return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 

@@ -2,23 +2,41 @@ package com.velvador.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.block.base.utils.CacheUtils;
+import com.velvador.block.comic.ui.activity.ComicDetailsActivity;
+import com.velvador.block.novel.ui.activity.NovelDetailsActivity;
+import com.velvador.musicplayer.cache.TActivity;
 import com.velvador.ui.drama.DramaDetailActivity;
 import com.velvador.ui.drama.NewDramaPlayActivity;
 import com.velvador.ui.in.InDetailActivity;
 import com.velvador.ui.in.InMainListActivity;
+import com.velvador.ui.user.UserInviteMainActivity;
 import com.velvador.ui.user.UserInviteMainActivity1;
+import com.velvador.ui.user.UserSetMainActivity;
+import com.velvador.ui.wallet.CommissionMainActivity;
+import com.velvador.ui.wallet.IntegralExChangeMainActivity;
 import com.velvador.ui_v2.MainActivityV2;
+import com.velvador.utils.CacheUtil;
 import com.velvador.utils.HttpApiService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * The older screens, joined to the host only through the manifest, opened by intent after sign-in
@@ -54,5 +72,47 @@ public class OlderScreensTest extends HarnessTest {
                 from.getPackageManager().resolveActivity(intent, 0));
         from.startActivity(intent);
         return AppHarness.startNext(from);
+    }
+
+    @Test
+    public void olderEmojiAmountsAndImageSave() {
+        // The older start takes its token for the device; the older settings screen keeps the sign-in the user info tells.
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-2");
+        TActivity start = Robolectric.buildActivity(TActivity.class).setup().get();
+        AppHarness.waitUntil("the older start opens its main screen", () -> shadowOf(start).peekNextStartedActivity() != null);
+        Activity main = AppHarness.startNext(start);
+        Activity settings = open(main, new Intent(main, UserSetMainActivity.class));
+        AppHarness.waitUntil("the older sign-in", CacheUtil.INSTANCE::isLogin);
+
+        // The emoji button fills the picker under the comment box, which takes no room while empty.
+        ComicDetailsActivity comic = open(settings, new Intent(settings, ComicDetailsActivity.class).putExtra("comicId", "301"));
+        RecyclerView comicEmoji = comic.findViewById(R.id.comic_details_picker);
+        assertEquals(0, comicEmoji.getHeight());
+        comic.findViewById(R.id.comic_details_emoji).performClick();
+        AppHarness.waitUntil("the comic's 35 emoji", () -> comicEmoji.isShown() && comicEmoji.getHeight() > 0 && comicEmoji.getChildCount() == 35);
+        NovelDetailsActivity novel = open(comic, new Intent(comic, NovelDetailsActivity.class).putExtra("bookId", "201"));
+        RecyclerView novelEmoji = novel.findViewById(R.id.novel_details_picker);
+        assertEquals(0, novelEmoji.getHeight());
+        novel.findViewById(R.id.novel_details_emoji).performClick();
+        AppHarness.waitUntil("the novel's 35 emoji", () -> novelEmoji.isShown() && novelEmoji.getHeight() > 0 && novelEmoji.getChildCount() == 35);
+
+        // The exchange screens open on the amounts of one unit, as their +/- buttons write them.
+        Activity points = open(novel, new Intent(novel, IntegralExChangeMainActivity.class));
+        assertEquals("100", points.<TextView>findViewById(R.id.tv_count).getText().toString());
+        assertEquals("1", points.<TextView>findViewById(R.id.tv_count1).getText().toString());
+        Activity commission = open(points, new Intent(points, CommissionMainActivity.class));
+        assertEquals("1", commission.<TextView>findViewById(R.id.tv_count).getText().toString());
+        assertEquals("100", commission.<TextView>findViewById(R.id.tv_count1).getText().toString());
+
+        // 分享图片 stores the banner picture Glide cached (its name has no image extension) as an image. Robolectric's
+        // media provider refuses any _data (Android 10's rule; later ones drop it), so the test reads what the screen inserts.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, null);
+        UserInviteMainActivity invite = open(commission, new Intent(commission, UserInviteMainActivity.class));
+        AppHarness.waitUntil("the invite pictures", () -> invite.findViewById(R.id.invite_banner_image) != null);
+        AppHarness.clickText(invite, "分享图片");
+        AppHarness.waitUntil("the share sheet", () -> shadowOf(invite).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(invite).getNextStartedActivity().getAction());
+        ContentValues saved = shadowOf(invite.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("image/png", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
 }
