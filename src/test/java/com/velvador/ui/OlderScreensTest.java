@@ -6,14 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.block.base.utils.CacheUtils;
+import com.velvador.block.comic.ui.activity.ComicDetailsActivity;
+import com.velvador.block.novel.ui.activity.NovelDetailsActivity;
 import com.velvador.musicplayer.cache.TActivity;
 import com.velvador.ui.drama.DramaDetailActivity;
 import com.velvador.ui.drama.NewDramaPlayActivity;
@@ -22,8 +30,13 @@ import com.velvador.ui.drama.WeekHotActivity;
 import com.velvador.ui.in.InDetailActivity;
 import com.velvador.ui.in.InMainListActivity;
 import com.velvador.ui.user.MyCollectActivity;
+import com.velvador.ui.user.UserInviteMainActivity;
 import com.velvador.ui.user.UserInviteMainActivity1;
+import com.velvador.ui.user.UserSetMainActivity;
+import com.velvador.ui.wallet.CommissionMainActivity;
+import com.velvador.ui.wallet.IntegralExChangeMainActivity;
 import com.velvador.ui_v2.MainActivityV2;
+import com.velvador.utils.CacheUtil;
 import com.velvador.utils.HttpApiService;
 import com.velvador.viewmodel.request.RequestHomeModel;
 
@@ -32,6 +45,7 @@ import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.List;
 
@@ -65,21 +79,28 @@ public class OlderScreensTest extends HarnessTest {
     }
 
     @Test
-    public void olderDramaSearchWeekHotAndCollectScreens() {
-        // The older start takes the older API's address and a token for this device's member.
+    public void olderScreensAfterTheOlderStart() {
+        // The older start takes the older API's address and a token for this device's member; the older settings
+        // screen keeps the sign-in the user info tells.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-23");
-        TActivity splash = Robolectric.buildActivity(TActivity.class, new Intent(RuntimeEnvironment.getApplication(), TActivity.class)).setup().get();
+        TActivity splash = Robolectric.buildActivity(TActivity.class).setup().get();
         AppHarness.waitUntil("the older main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
         Activity main = AppHarness.startNext(splash);
+        Activity settings = open(main, new Intent(main, UserSetMainActivity.class));
+        AppHarness.waitUntil("the older sign-in", CacheUtil.INSTANCE::isLogin);
 
-        // The search asks for its channel tabs (drama, novel, comic).
-        SearchActivity search = open(main, new Intent(main, SearchActivity.class));
+        // The search asks for its channel tabs (drama, novel, comic); typing asks for drama suggestions.
+        SearchActivity search = open(settings, new Intent(settings, SearchActivity.class));
         TabLayout tabs = search.findViewById(R.id.rv_tab);
         AppHarness.waitUntil("the search's channel tabs", () -> tabs.getTabCount() == 3);
+        search.<EditText>findViewById(R.id.ed_search).setText("星河");
+        AppHarness.waitUntil("the typed word's suggestions", () -> AppHarness.showsText(search.findViewById(R.id.rv_search), "星河旅人"));
 
-        // Opened as the home's more button opens it: a title and a param, no "from".
-        WeekHotActivity weekHot = open(search, new Intent(search, WeekHotActivity.class).putExtra("title", "热播推荐").putExtra("param", "playNum"));
+        // Opened as the home's more button opens it: a title and the column's list path as param, no "from".
+        WeekHotActivity weekHot = open(search, new Intent(search, WeekHotActivity.class).putExtra("title", "热播推荐")
+                .putExtra("param", "/app/dramaAllList?orderByColumn=playNum"));
         assertTrue(AppHarness.showsText(weekHot, "热播推荐"));
+        AppHarness.waitUntil("the column's dramas", () -> AppHarness.showsText(weekHot, "雨夜来信"));
 
         // A collected drama and subject bind on their rows of the collect tabs.
         RequestHomeModel drama = new RequestHomeModel(), subject = new RequestHomeModel();
@@ -91,6 +112,36 @@ public class OlderScreensTest extends HarnessTest {
         AppHarness.waitUntil("the collected drama's row", () -> AppHarness.shownTexts(dramas.findViewById(R.id.view_pager)).containsAll(List.of("雨夜来信", "VIP")));
         MyCollectActivity subjects = open(dramas, new Intent(dramas, MyCollectActivity.class).putExtra("type", 2));
         AppHarness.waitUntil("the collected subject's row", () -> AppHarness.showsText(subjects.findViewById(R.id.view_pager), "猜你爱听"));
+
+        // The emoji button fills the picker under the comment box, which takes no room while empty.
+        ComicDetailsActivity comic = open(subjects, new Intent(subjects, ComicDetailsActivity.class).putExtra("comicId", "301"));
+        RecyclerView comicEmoji = comic.findViewById(R.id.comic_details_picker);
+        assertEquals(0, comicEmoji.getHeight());
+        comic.findViewById(R.id.comic_details_emoji).performClick();
+        AppHarness.waitUntil("the comic's 35 emoji", () -> comicEmoji.isShown() && comicEmoji.getHeight() > 0 && comicEmoji.getChildCount() == 35);
+        NovelDetailsActivity novel = open(comic, new Intent(comic, NovelDetailsActivity.class).putExtra("bookId", "201"));
+        RecyclerView novelEmoji = novel.findViewById(R.id.novel_details_picker);
+        assertEquals(0, novelEmoji.getHeight());
+        novel.findViewById(R.id.novel_details_emoji).performClick();
+        AppHarness.waitUntil("the novel's 35 emoji", () -> novelEmoji.isShown() && novelEmoji.getHeight() > 0 && novelEmoji.getChildCount() == 35);
+
+        // The exchange screens open on the amounts of one unit, as their +/- buttons write them.
+        Activity points = open(novel, new Intent(novel, IntegralExChangeMainActivity.class));
+        assertEquals("100", points.<TextView>findViewById(R.id.tv_count).getText().toString());
+        assertEquals("1", points.<TextView>findViewById(R.id.tv_count1).getText().toString());
+        Activity commission = open(points, new Intent(points, CommissionMainActivity.class));
+        assertEquals("1", commission.<TextView>findViewById(R.id.tv_count).getText().toString());
+        assertEquals("100", commission.<TextView>findViewById(R.id.tv_count1).getText().toString());
+
+        // 分享图片 stores the banner picture Glide cached (its name has no image extension) as an image. Robolectric's
+        // media provider refuses any _data (Android 10's rule; later ones drop it), so the test reads what the screen inserts.
+        UserInviteMainActivity invite = open(commission, new Intent(commission, UserInviteMainActivity.class));
+        AppHarness.waitUntil("the invite pictures", () -> invite.findViewById(R.id.invite_banner_image) != null);
+        AppHarness.clickText(invite, "分享图片");
+        AppHarness.waitUntil("the share sheet", () -> shadowOf(invite).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(invite).getNextStartedActivity().getAction());
+        ContentValues saved = shadowOf(invite.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("image/png", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
     }
 
     private static <T extends Activity> T open(Activity from, Intent intent) {
