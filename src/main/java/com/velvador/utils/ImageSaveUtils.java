@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -47,12 +48,23 @@ public class ImageSaveUtils {
             if (cursor != null && cursor.moveToFirst())
                 return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(cursor.getLong(0)));
         }
+        // Since Android 10 the media store takes no file path from the app: the entry gets the bytes instead.
+        boolean scoped = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, path);
+        if (!scoped) values.put(MediaStore.Images.Media.DATA, path);
         values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
         String type = FileUtils1.getMIMEType(file);
         values.put(MediaStore.Images.Media.MIME_TYPE, type.startsWith("image/") ? type : "image/png");
-        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        if (scoped && uri != null) {
+            try (InputStream in = new FileInputStream(file); OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+                copy(in, out);
+            } catch (IOException e) {
+                context.getContentResolver().delete(uri, null, null);
+                return null;
+            }
+        }
+        return uri;
     }
 
     private static File copyToAlbum(Context context, File file, String folder) {
@@ -61,9 +73,7 @@ public class ImageSaveUtils {
         File saved = new File(dir, file.getName());
         if (!saved.equals(file)) {
             try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(saved)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
+                copy(in, out);
             } catch (IOException e) {
                 saved.delete();
                 return null;
@@ -72,5 +82,11 @@ public class ImageSaveUtils {
         MediaScannerConnection.scanFile(context, new String[]{saved.getAbsolutePath()},
                 new String[]{FileUtils1.getMIMEType(saved)}, null);
         return saved;
+    }
+
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buffer = new byte[8192];
+        int read;
+        while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
     }
 }

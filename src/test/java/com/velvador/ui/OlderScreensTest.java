@@ -6,9 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.provider.MediaStore;
+import android.net.Uri;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,8 +44,8 @@ import me.hgj.jetpackmvvm.state.ResultState;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -79,7 +78,7 @@ public class OlderScreensTest extends HarnessTest {
     }
 
     @Test
-    public void olderScreensAfterTheOlderStart() {
+    public void olderScreensAfterTheOlderStart() throws Exception {
         // The older start takes the older API's address and a token for this device's member; the older settings
         // screen keeps the sign-in the user info tells.
         Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-23");
@@ -133,15 +132,17 @@ public class OlderScreensTest extends HarnessTest {
         assertEquals("1", commission.<TextView>findViewById(R.id.tv_count).getText().toString());
         assertEquals("100", commission.<TextView>findViewById(R.id.tv_count1).getText().toString());
 
-        // 分享图片 stores the banner picture Glide cached (its name has no image extension) as an image. Robolectric's
-        // media provider refuses any _data (Android 10's rule; later ones drop it), so the test reads what the screen inserts.
+        // 分享图片 shares the banner picture Glide cached (its name has no image extension) as a media store image.
         UserInviteMainActivity invite = open(commission, new Intent(commission, UserInviteMainActivity.class));
         AppHarness.waitUntil("the invite pictures", () -> invite.findViewById(R.id.invite_banner_image) != null);
         AppHarness.clickText(invite, "分享图片");
         AppHarness.waitUntil("the share sheet", () -> shadowOf(invite).peekNextStartedActivity() != null);
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(invite).getNextStartedActivity().getAction());
-        ContentValues saved = shadowOf(invite.getContentResolver()).getInsertStatements().get(0).getContentValues();
-        assertEquals("image/png", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        Intent share = shadowOf(invite).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("image/png", invite.getContentResolver().getType(image));
+        try (InputStream in = invite.getContentResolver().openInputStream(image)) {
+            assertTrue(in.read() != -1);
+        }
     }
 
     private static <T extends Activity> T open(Activity from, Intent intent) {

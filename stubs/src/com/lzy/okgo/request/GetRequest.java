@@ -22,7 +22,7 @@ public class GetRequest<T> {
     }
 
     public GetRequest<T> headers(String key, String value) {
-        request.header(key, value);
+        if (value != null) request.header(key, value);
         return this;
     }
 

@@ -398,7 +398,7 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
     }
 
     override fun onTabReselected(p0: TabLayout.Tab?) {
-
+        onTabSelected(p0)
     }
 
     override fun onTabUnselected(p0: TabLayout.Tab?) {

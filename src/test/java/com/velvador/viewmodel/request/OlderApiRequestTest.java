@@ -34,7 +34,7 @@ public class OlderApiRequestTest extends HarnessTest {
         assertEquals("4", page.getTotal());
         assertEquals(2, page.getRows().size());
         assertEquals("雨夜来信", page.getRows().get(0).getName());
-        // The points shop prices goods at 100 points a coin, rounded: 19.90 is 1990 points.
+        // The points shop prices goods at 100 竹豆 a yuan, rounded: 19.90 is 1990.
         map.put("pageSize", "10");
         BaseResponse<ApiPagerResponse<ArrayList<IntegralProductBean>>> shop = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> IntegralProductListKt.integralProductList(map, continuation));
