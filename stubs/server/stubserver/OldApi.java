@@ -159,11 +159,12 @@ final class OldApi {
         o.id = store.id(); o.memberId = me.id; o.businessId = w.id; o.chapterId = chapterId; o.orderType = 3; o.price = cost;
         o.tradeState = 1; o.productName = w.name;
         store.orders.put(o.id, o);
-        coinLog(me, -cost, "1", "购买 " + w.name);
+        coinLog(me, -cost, "购买 " + w.name);
         return true;
     }
 
-    static void coinLog(Member me, int amount, String incomeType, String remark) {
+    static void coinLog(Member me, int amount, String remark) {
+        String incomeType = amount >= 0 ? "0" : "1";
         rec(me, "coinLog").add(0, m("logId", String.valueOf(store.id()), "memberId", me.id, "amount", String.valueOf(Math.abs(amount)),
                 "bambooBeanBalance", String.valueOf(me.coins), "incomeType", incomeType, "sourceType", incomeType, "remark", remark, "createTime", Store.now()));
     }
@@ -566,7 +567,7 @@ final class OldApi {
 
     /** What goods grant once paid for (VIP or SVIP days, or coins), as markOrderPaid applies it. */
     static void grant(Member m, Named g, int count) {
-        if (g.goodsClass == 2) { m.coins += g.value * count; coinLog(m, g.value * count, "0", g.name); return; }
+        if (g.goodsClass == 2) { m.coins += g.value * count; coinLog(m, g.value * count, g.name); return; }
         long from = Math.max(System.currentTimeMillis(), g.goodsClass == 1 ? m.svipUntil : m.vipUntil);
         long until = from + (long) g.value * count * 86_400_000L;
         if (g.goodsClass == 1) m.svipUntil = until; else m.vipUntil = until;
@@ -902,7 +903,7 @@ final class OldApi {
             int n = (int) id(r, "feedNum");
             if (n <= 0 || n > me.coins) throw new ApiError(500, "金币不足");
             me.coins -= n;
-            coinLog(me, -n, "1", "投喂 " + w.name);
+            coinLog(me, -n, "投喂 " + w.name);
             rec(me, "feed").add(m("videoId", String.valueOf(w.id), "amount", n));
             return true;
         }, "videoFeed");
@@ -1123,7 +1124,7 @@ final class OldApi {
             int coins = amount / POINTS_PER_COIN;
             pointLog(me, -coins * POINTS_PER_COIN, "2", "兑换金币");
             me.coins += coins;
-            coinLog(me, coins, "0", "积分兑换");
+            coinLog(me, coins, "积分兑换");
             return true;
         }, "integralExchange");
         on(r -> pager(store.seed.goods.stream().map(OldApi::shopProduct).collect(Collectors.toList()), r), "integralProductList");
@@ -1136,7 +1137,7 @@ final class OldApi {
             int n = Math.max(1, (int) id(r, "productNum")), cost = pointPrice(g) * n;
             if (cost > me.coins) throw new ApiError(500, "竹豆不足");
             me.coins -= cost;
-            coinLog(me, -cost, "1", "兑换 " + g.name);
+            coinLog(me, -cost, "兑换 " + g.name);
             grant(me, g, n);
             Map<String, Object> address = arg(r, "addrId") == null ? null : find(me, "address", "addrId", arg(r, "addrId"));
             rec(me, "shopOrder").add(0, m("orderId", String.valueOf(store.id()), "productId", String.valueOf(g.id), "productName", g.name,
