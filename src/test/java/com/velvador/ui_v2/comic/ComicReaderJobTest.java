@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
 import com.velvador.R;
 import com.velvador.ui_v2.MainActivityV2;
+import com.velvador.ui_v2.comic.popup.ComicFunctionPopup;
 
 import org.junit.Test;
 
@@ -47,10 +49,12 @@ public class ComicReaderJobTest extends HarnessTest {
         assertEquals(3, pagesShown(reader));
     }
 
-    /** Taps the page (the reader's menu opens, naming the chapter shown) and then 下一话. */
+    /** Taps the page (the reader's menu opens, naming the chapter shown), waits for the bottom menu's chapter list, and taps 下一话. */
     private static void next(Activity reader, String shown) {
         AppHarness.tapScreen(reader);
         AppHarness.waitUntil("the menu on " + shown, () -> AppHarness.showsText(reader, shown));
+        AppHarness.waitUntil("the bottom menu's chapter list", () -> AppHarness.findView(reader, ComicFunctionPopup.class) != null
+                && AppHarness.findView(reader, ComicFunctionPopup.class).<SeekBar>findViewById(R.id.bottom_seek).getMax() == 3);
         AppHarness.clickText(reader, "下一话");
     }
 
