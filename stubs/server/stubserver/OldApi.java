@@ -458,7 +458,7 @@ final class OldApi {
     static Map<String, Object> product(Named g) {
         return m("productId", String.valueOf(g.id), "productName", g.name, "price", g.price, "isOpen", "1", "addDuration", String.valueOf(g.value),
                 "remark", g.desc, "tip", g.desc, "productClass", String.valueOf(g.goodsClass), "originalPrice", g.originalPrice,
-                "bambooBeanPrice", String.valueOf(Math.round(Double.parseDouble(g.price) * 10)), "productType", g.goodsClass, "salesVolume", 0);
+                "bambooBeanPrice", coinPrice(Double.parseDouble(g.price)), "productType", g.goodsClass, "salesVolume", 0);
     }
 
     static List<Map<String, Object>> coupons(Member me, Long goodsClass, boolean unused) {
@@ -485,8 +485,8 @@ final class OldApi {
 
     static Map<String, Object> discount(Member me, Named g, long couponKey) {
         double[] p = BackendServer.price(g, me, couponKey);
-        return m("payPrice", Math.round(p[0] * 100) / 100.0, "preferentialPrice", p[1], "preferentialPriceStr", money(p[1]), "preferentialBambooBeanStr", String.valueOf(Math.round(p[1] * 10)),
-                "payBambooBean", String.valueOf(Math.round(p[0] * 10)));
+        return m("payPrice", Math.round(p[0] * 100) / 100.0, "preferentialPrice", p[1], "preferentialPriceStr", money(p[1]), "preferentialBambooBeanStr", coinPrice(p[1]),
+                "payBambooBean", coinPrice(p[0]));
     }
 
     /** An unpaid order for seed goods; only BackendServer.markOrderPaid (a test's call) pays it. */
@@ -564,6 +564,9 @@ final class OldApi {
     }
 
     static int pointPrice(Named g) { return (int) Math.round(Double.parseDouble(g.price) * POINTS_PER_COIN); }
+
+    /** A money amount in 竹豆 (10 a yuan), rounded as pointPrice rounds. */
+    static String coinPrice(double yuan) { return String.valueOf(Math.round(yuan * 10)); }
 
     /** What goods grant once paid for (VIP or SVIP days, or coins), as markOrderPaid applies it. */
     static void grant(Member m, Named g, int count) {
