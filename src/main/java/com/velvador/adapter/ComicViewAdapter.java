@@ -66,6 +66,7 @@ public class ComicViewAdapter extends RecyclerViewAdapter<Object> implements OnI
         if (data instanceof ChapterContentBean) {
             ChapterContentBean contentBean = (ChapterContentBean) data;
 
+            baseViewHolder.setGone(R.id.comic_info, true);
             baseViewHolder.setGone(R.id.comic_view, false);
             RecyclerView comicView = baseViewHolder.findView(R.id.comic_view);
 
