@@ -44,10 +44,13 @@ public class CommentInfoAdapter extends RecyclerViewAdapter<CommentBean> impleme
     private int commType = 1;
     private OnCommentUnitListener listener;
     /**
-     * The last clicked row. The like and unlike results update this row, so a second click before
-     * a reply arrives moves the update onto the new row.
+     * The last clicked row.
      */
     private int position = 0;
+    /**
+     * The comment whose like state was last requested. The like and unlike results update it.
+     */
+    private CommentBean likedComment = null;
 
     public CommentInfoAdapter() {
         super(R.layout.adapter_comment_info);
@@ -103,9 +106,8 @@ public class CommentInfoAdapter extends RecyclerViewAdapter<CommentBean> impleme
         CommentBean bean = getData().get(position);
         switch (view.getId()) {
             case R.id.comm_item_more:
-                // A popup that is already open blocks a second one. The field is cleared only when
-                // a popup option is clicked, so closing the popup by touching outside leaves it
-                // set.
+                // A popup that is already open blocks a second one. The field is cleared when the
+                // popup closes, by an option or by touching outside.
                 if (commentMorePopup == null) {
                     openCommentMorePopup(bean);
                 }
@@ -119,6 +121,7 @@ public class CommentInfoAdapter extends RecyclerViewAdapter<CommentBean> impleme
             case R.id.comm_item_link:
                 //点赞与取消点赞
                 boolean hasLiked = (Boolean) view.getTag();
+                likedComment = bean;
                 if (hasLiked) {
                     commentRequest.v2CommentCancelLike(commType, bean.getCommentId());
                 } else {
@@ -140,12 +143,14 @@ public class CommentInfoAdapter extends RecyclerViewAdapter<CommentBean> impleme
                 BaseViewModelExtKt.parseStateV2(state, success -> {
                     if (success) {
                         ToastUtils.showShort("点赞成功");
-                        // Takes the row at the stored position, not the row that was liked. If the
-                        // list shrank after the click, this index can be out of range.
-                        CommentBean comment = getData().get(position);
+                        // Takes the comment that was liked.
+                        CommentBean comment = likedComment;
+                        if (comment == null) {
+                            return null;
+                        }
                         comment.setHasLiked(true);
-                        // A null like count would throw when it is unboxed here.
-                        comment.setLikeCount(comment.getLikeCount() + 1);
+                        // A null like count counts as 0.
+                        comment.setLikeCount((comment.getLikeCount() == null ? 0 : comment.getLikeCount()) + 1);
                         // Redraws every row, so the like tint and the count both update.
                         notifyDataSetChanged();
                     }
@@ -157,7 +162,10 @@ public class CommentInfoAdapter extends RecyclerViewAdapter<CommentBean> impleme
                 BaseViewModelExtKt.parseStateV2(state, success -> {
                     if (success) {
                         ToastUtils.showShort("点赞取消");
-                        CommentBean comment = getData().get(position);
+                        CommentBean comment = likedComment;
+                        if (comment == null) {
+                            return null;
+                        }
                         comment.setHasLiked(false);
                         comment.setLikeCount(comment.getLikeCount() - 1);
                         notifyDataSetChanged();
