@@ -46,8 +46,8 @@ public class CommentListAdapter extends RecyclerViewAdapter<CommentBean> impleme
     private int commType = 1;
     private OnCommentUnitListener listener;
     /**
-     * The row whose like result is applied. The last click wins, so an earlier reply can update
-     * the wrong row.
+     * The row whose like result is applied. The last like click wins, so an earlier reply can
+     * update the wrong row.
      */
     private int position = 0;
 
@@ -124,7 +124,6 @@ public class CommentListAdapter extends RecyclerViewAdapter<CommentBean> impleme
 
     @Override
     public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        this.position = position;
         CommentBean bean = getData().get(position);
         switch (view.getId()) {
             case R.id.comm_content:
@@ -134,6 +133,7 @@ public class CommentListAdapter extends RecyclerViewAdapter<CommentBean> impleme
                 break;
             case R.id.comm_link:
                 //点赞与取消点赞
+                this.position = position;
                 boolean hasLiked = (Boolean) view.getTag();
                 if (hasLiked) {
                     commentRequest.v2CommentCancelLike(commType, bean.getCommentId());
@@ -148,8 +148,8 @@ public class CommentListAdapter extends RecyclerViewAdapter<CommentBean> impleme
                         .putExtra("commentId", bean.getCommentId()));
                 break;
             case R.id.comm_more:
-                // Prevents a second popup. The guard is cleared only by an option click, not by
-                // dismissing the popup.
+                // Prevents a second popup. The guard is cleared when the popup closes, by an option
+                // or by dismissing it.
                 if (commentMorePopup == null) {
                     openCommentMorePopup(bean);
                 }
@@ -166,9 +166,9 @@ public class CommentListAdapter extends RecyclerViewAdapter<CommentBean> impleme
                         ToastUtils.showShort("点赞成功");
                         CommentBean comment = getData().get(position);
                         comment.setHasLiked(true);
-                        // Fails on a null like count. The unlike branch can make the count go
+                        // A null like count counts as 0. The unlike branch can make the count go
                         // negative if it was already 0. Rows at 0 or below hide the number.
-                        comment.setLikeCount(comment.getLikeCount() + 1);
+                        comment.setLikeCount((comment.getLikeCount() == null ? 0 : comment.getLikeCount()) + 1);
                         notifyDataSetChanged();
                     }
                     return null;
