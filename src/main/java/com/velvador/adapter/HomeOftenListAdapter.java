@@ -38,18 +38,22 @@ public class HomeOftenListAdapter extends BaseQuickAdapter<HomeInfoBean, BaseVie
         TextUtil.toChapterUpdate(chapterStatus, item.getUpdateStatus(), item.getTotalChapterNum(),
                 lastChapterVo == null ? null : lastChapterVo.getLastChapterNum());
 
-        // With no labels this returns early, so the tag list keeps whatever it held from an
-        // earlier bind.
-        if (item.getLabelList() == null || item.getLabelList().isEmpty()) return;
+        // With no labels this clears the tag list and returns early.
+        if (item.getLabelList() == null || item.getLabelList().isEmpty()) {
+            RecyclerView emptyTag = holder.findView(R.id.often_tag);
+            emptyTag.setAdapter(null);
+            return;
+        }
 
         // A new tag adapter per bind keeps each row's tags separate.
         TagStringAdapter tagAdapter = new TagStringAdapter();
         tagAdapter.showIcon();
 
         RecyclerView oftenTag = holder.findView(R.id.often_tag);
-        // This adds a new decoration on every bind, so spacing grows when the same holder is bound
-        // again.
-        oftenTag.addItemDecoration(new LineSpacingItemDecoration(getContext(), 4));
+        // The decoration is added only once per holder, so spacing stays the same on later binds.
+        if (oftenTag.getItemDecorationCount() == 0) {
+            oftenTag.addItemDecoration(new LineSpacingItemDecoration(getContext(), 4));
+        }
         oftenTag.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         oftenTag.setAdapter(tagAdapter);
         tagAdapter.setList(item.getLabelList());
