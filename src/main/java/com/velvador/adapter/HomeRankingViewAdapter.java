@@ -53,9 +53,9 @@ public class HomeRankingViewAdapter extends RecyclerViewAdapter<HomeInfoBean> im
         imageView.setImageRadius(6F);
         imageView.setDataSource(item.getCoverImgUrl());
 
-        // The index goes up on every bind, not per position, so the badge depends on bind order:
-        // binds 0, 1, 2, 3 pick 02, 03, 04, 02.
-        holder.setImageResource(R.id.ranking_tag, enums.get(iconIndex++ % enums.size()));
+        // The badge follows the item position: positions 0, 1, 2, 3 pick 02, 03, 04, 02.
+        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+        holder.setImageResource(R.id.ranking_tag, enums.get(Math.max(position, 0) % enums.size()));
 
         LastChapterBean lastChapterVo = item.getLastChapterVo();
 
