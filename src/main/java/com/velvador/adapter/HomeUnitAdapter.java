@@ -40,7 +40,8 @@ public class HomeUnitAdapter extends BaseQuickAdapter<HomeColumnListBean, BaseVi
     @Override
     protected void convert(BaseViewHolder holder, HomeColumnListBean item) {
         LinearLayout homeUnit = holder.findView(R.id.home_unit);
-        // A unit is added to the row container on every bind, without removing views added before.
+        homeUnit.removeAllViews();
+        // Views from an earlier bind are cleared, then a unit is added to the row container.
         ViewGroup.LayoutParams layoutParams = UnitUtil.createDefaultLayoutParams();
 
         // Modes outside 1 to 6 add nothing, leaving the container empty on a first bind.
