@@ -27,7 +27,8 @@ import java.util.List;
 public class InnerMessageAdapter extends RecyclerViewAdapter<StationMsgVoPublicBean> {
 
     /**
-     * Reference time used for the date and time labels; it is not changed anywhere in this class.
+     * Reference time used for the date and time labels; it is set to the current time before each
+     * label is worked out.
      */
     private long prevSendTime = 1735660800000L;
 
@@ -40,8 +41,8 @@ public class InnerMessageAdapter extends RecyclerViewAdapter<StationMsgVoPublicB
     protected void convert(BaseViewHolder holder, StationMsgVoPublicBean item) {
 
         TextView timer = holder.findView(R.id.inner_time);
-        // The label is only ever made visible here, never hidden, so a reused holder can keep an
-        // earlier label.
+        // The label is hidden first and made visible only when needed, so a reused holder does not
+        // keep an earlier label.
         setCurTimer(timer, item.getCreateTimeStamp());
 
         ImageView innerAvatar = holder.findView(R.id.inner_avatar);
@@ -87,6 +88,8 @@ public class InnerMessageAdapter extends RecyclerViewAdapter<StationMsgVoPublicB
      * shown only when it is more than 600000 ms (10 minutes) before the reference.
      */
     private void setCurTimer(TextView textView, long curTimer){
+        textView.setVisibility(View.GONE);
+        prevSendTime = System.currentTimeMillis();
         if(isBeforeTimer(curTimer)){
             textView.setVisibility(View.VISIBLE);
             textView.setText(getStringTime("yyyy年MM月dd日", curTimer));
