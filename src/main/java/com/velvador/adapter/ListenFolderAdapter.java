@@ -30,9 +30,10 @@ public class ListenFolderAdapter extends RecyclerViewAdapter<FavoriteFolderRowsB
         holder.setText(R.id.folder_name, bean.getFolderName());
         holder.setText(R.id.folder_info, String.format("广播剧·%s  漫画·%s  小说·%s", bean.getRadioCount(), bean.getMangaCount(), bean.getNovelCount()));
         String synopsis = bean.getSynopsis();
-        // The literal string "null" is treated like a missing synopsis, so the row keeps whatever
-        // text the view already held.
+        // The literal string "null" is treated like a missing synopsis, so the row shows no
+        // synopsis text.
         if (synopsis != null && !synopsis.equals("null"))
             holder.setText(R.id.folder_describe, String.valueOf(bean.getSynopsis()));
+        else holder.setText(R.id.folder_describe, "");
     }
 }
