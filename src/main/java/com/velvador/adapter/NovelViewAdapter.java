@@ -83,6 +83,8 @@ public class NovelViewAdapter extends RecyclerViewAdapter<Object> implements OnI
         }
         if (object instanceof ChapterContentBean) {
             ChapterContentBean chapterContentBean = (ChapterContentBean) object;
+            novel_main.setVisibility(View.VISIBLE);
+            holder.setGone(R.id.novel_info, true);
             // Readable chapters wrap their text; locked ones fill the parent.
             if (chapterContentBean.isAllowRead())
                 UnitUtil.height(novel_main, ViewGroup.LayoutParams.WRAP_CONTENT, false);
