@@ -170,7 +170,7 @@ public class ServiceChatAdapter extends RecyclerViewAdapter<ChatItemBean> {
     }
 
     /**
-     * A visible header is never hidden here; recycled views can keep a stale timestamp.
+     * The header is hidden when the message needs no timestamp.
      */
     private void setCurTimer(TextView textView, long time) {
         if (isBeforeTimer(time)) {
@@ -179,6 +179,8 @@ public class ServiceChatAdapter extends RecyclerViewAdapter<ChatItemBean> {
         } else if (prevSendTime - time > 10 * 60 * 1000) {
             textView.setVisibility(View.VISIBLE);
             textView.setText(getStringTime("HH:mm:ss", time));
+        } else {
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -221,8 +223,7 @@ public class ServiceChatAdapter extends RecyclerViewAdapter<ChatItemBean> {
     private void openEnlargeImagePopup(String image) {
         enlargeImagePopup = new EnlargeImagePopup(getContext(), image);
         new XPopup.Builder(getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside(true).asCustom(enlargeImagePopup).show();
-        // Clearing the field lets the next media tap open a new popup; until then taps are
-        // ignored.
+        // The popup's close clears the field, so the next media tap opens a new popup.
         enlargeImagePopup.setOnPopupClickListener((view, position, childView, data) -> enlargeImagePopup = null);
     }
 
