@@ -1,5 +1,6 @@
 package com.velvador.adapter;
 
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,11 +25,20 @@ public class ServiceChatMediaAdapter extends RecyclerViewAdapter<String> {
         ImageView media_image = holder.findView(R.id.media_image);
         android.widget.ImageView media_icon = holder.findView(R.id.media_icon);
         media_image.setMeasureType(ImageView.MeasureType.AUTO_HEIGHT);
+        media_image.setTag(R.id.media_image, s);
         if (s.contains(".mp4")) {
             media_icon.setVisibility(View.VISIBLE);
-            // The video cover is built off the main thread, and setDataSource is then called from
-            // that background thread.
-            new Thread(() -> media_image.setDataSource(MediaUtil.generateVideoCover(getContext(), s))).start();
-        } else media_image.setDataSource(s);
+            // The video cover is built off the main thread, and setDataSource is then called on
+            // the main thread if the view still shows the same link.
+            new Thread(() -> {
+                Bitmap cover = MediaUtil.generateVideoCover(getContext(), s);
+                media_image.post(() -> {
+                    if (s.equals(media_image.getTag(R.id.media_image))) media_image.setDataSource(cover);
+                });
+            }).start();
+        } else {
+            media_icon.setVisibility(View.GONE);
+            media_image.setDataSource(s);
+        }
     }
 }
