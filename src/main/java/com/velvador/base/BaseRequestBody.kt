@@ -61,20 +61,27 @@ data class BaseRequestBody(
     val maxPrice: String? = null,
     val deliveryAreaCode: String? = null
 ) : Parcelable {
-    // Values are passed by position, so the 33 reads fill the first 33 constructor parameters in
-    // declaration order; every later parameter keeps its null default.
+    // Values are passed by position, so the reads fill the constructor parameters in
+    // declaration order, the same order writeToParcel uses.
     constructor(parcel: Parcel) : this(
         parcel.readString(), parcel.readString(), parcel.readString(),
         parcel.readString(), parcel.readString(), parcel.readString(),
         parcel.readString(), parcel.readString(), parcel.readString(),
         parcel.readString(), parcel.readString(), parcel.readString(),
-        parcel.readString(), parcel.readInt(), parcel.readInt(),
-        parcel.readInt(), parcel.readString(), parcel.readDouble(),
-        parcel.readDouble(), parcel.readString(), parcel.readString(),
+        parcel.readString(), parcel.readValue(Int::class.java.classLoader) as Int?, parcel.readValue(Int::class.java.classLoader) as Int?,
+        parcel.readValue(Int::class.java.classLoader) as Int?, parcel.readString(), parcel.readValue(Double::class.java.classLoader) as Double?,
+        parcel.readValue(Double::class.java.classLoader) as Double?, parcel.readString(), parcel.readString(),
         parcel.readString(), parcel.readString(), parcel.readString(),
         parcel.readString(), parcel.readString(), parcel.readString(),
         parcel.readString(), parcel.readString(), parcel.readString(),
-        parcel.readString(), parcel.readString(), parcel.readString()
+        parcel.readString(), parcel.readString(), parcel.readString(),
+        parcel.readString(), parcel.readString(), parcel.readString(),
+        parcel.readString(), parcel.readString(), parcel.readString(),
+        parcel.readString(), parcel.readString(), parcel.readString(),
+        parcel.readString(), parcel.readString(), parcel.readString(),
+        parcel.readValue(Boolean::class.java.classLoader) as Boolean?, parcel.readString(), parcel.readString(),
+        parcel.readString(), parcel.readString(), parcel.readString(),
+        parcel.readString(), parcel.readString()
     ) {
     }
 
@@ -92,25 +99,46 @@ data class BaseRequestBody(
         parcel.writeString(contentId)
         parcel.writeString(commentId)
         parcel.writeString(gander)
+        parcel.writeValue(age)
+        parcel.writeValue(beginAge)
+        parcel.writeValue(endAge)
+        parcel.writeString(distance)
+        parcel.writeValue(lnt)
+        parcel.writeValue(lat)
+        parcel.writeString(groupId)
+        parcel.writeString(messageType)
+        parcel.writeString(assetsId)
+        parcel.writeString(coinId)
+        parcel.writeString(income)
+        parcel.writeString(dealCode)
+        parcel.writeString(startCreateDatetime)
+        parcel.writeString(endCreateDatetime)
+        parcel.writeString(changeAssetsId)
+        parcel.writeString(changeCoinId)
+        parcel.writeString(changeUserId)
+        parcel.writeString(businessId)
+        parcel.writeString(orderId)
         parcel.writeString(name)
-        parcel.writeString(categoryId)
         parcel.writeString(shopId)
-        parcel.writeString(productId)
-        parcel.writeString(productName)
-        parcel.writeString(productSkuId)
-        parcel.writeString(quantity)
-        parcel.writeString(id)
         parcel.writeString(status)
         parcel.writeString(level)
         parcel.writeString(keyword)
-        age?.let { parcel.writeInt(it) }
-        beginAge?.let { parcel.writeInt(it) }
-        endAge?.let { parcel.writeInt(it) }
-        parcel.writeString(distance)
-        lnt?.let { parcel.writeDouble(it) }
-        lat?.let { parcel.writeDouble(it) }
-        parcel.writeString(groupId)
-        parcel.writeString(messageType)
+        parcel.writeString(productName)
+        parcel.writeString(productId)
+        parcel.writeString(productSkuId)
+        parcel.writeString(quantity)
+        parcel.writeString(refund)
+        parcel.writeString(process)
+        parcel.writeString(sort)
+        parcel.writeString(id)
+        parcel.writeValue(hasImg)
+        parcel.writeString(screen)
+        parcel.writeString(itemId)
+        parcel.writeString(collectId)
+        parcel.writeString(categoryId)
+        parcel.writeString(minPrice)
+        parcel.writeString(maxPrice)
+        parcel.writeString(deliveryAreaCode)
     }
 
     // Returns 0 because no field is a file descriptor, so no special contents flag is needed.
