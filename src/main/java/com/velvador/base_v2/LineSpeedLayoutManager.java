@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class LineSpeedLayoutManager
         extends LinearLayoutManager {
     //速度比率
-    private double speedRatio;
+    private double speedRatio = 1;
 
     public LineSpeedLayoutManager(Context context) {
         super(context);
