@@ -1,6 +1,8 @@
 package com.velvador.block.base.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvador.R
@@ -23,14 +25,13 @@ class BookmarkListAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: BookmarkBean) {
-        // Only the dark scheme sets a colour here, so other schemes keep the layout's default text
+        // The dark scheme tints the text white; other schemes restore the layout's default text
         // colours.
-        if (_position == PlayerSetPopup.COLOR_DARK) {
-            holder.setTextColor(R.id.title, Color.parseColor("#FFFFFF"))
-            holder.setTextColor(R.id.time, Color.parseColor("#FFFFFF"))
-            holder.setTextColor(R.id.chapter, Color.parseColor("#FFFFFF"))
-            holder.setTextColor(R.id.cancel, Color.parseColor("#FFFFFF"))
-        }
+        val dark = _position == PlayerSetPopup.COLOR_DARK
+        tintText(holder, R.id.title, dark)
+        tintText(holder, R.id.time, dark)
+        tintText(holder, R.id.chapter, dark)
+        tintText(holder, R.id.cancel, dark)
 
         holder.setText(R.id.title, item.title)
         // The stored time is treated as epoch milliseconds and shown in the device's default time
@@ -47,6 +48,13 @@ class BookmarkListAdapter :
      */
     override fun getItemViewType(position: Int): Int {
         return position
+    }
+
+    private fun tintText(holder: BaseViewHolder, viewId: Int, dark: Boolean) {
+        val view = holder.getView<TextView>(viewId)
+        if (view.getTag(R.id.title) == null) view.setTag(R.id.title, view.textColors)
+        if (dark) view.setTextColor(Color.parseColor("#FFFFFF"))
+        else view.setTextColor(view.getTag(R.id.title) as ColorStateList)
     }
 
     private fun convertTimeStamp(timeStamp: Long): String {
