@@ -1,6 +1,8 @@
 package com.velvador.block.base.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvador.R
@@ -14,7 +16,9 @@ class CatalogListAdapter :
     private var _position: Int = 0
 
     override fun convert(holder: BaseViewHolder, item: CatalogListBean) {
-        // White is set first so that a selected chapter's green below overrides it.
+        // The layout's own colour is restored first, then white, so that a selected chapter's green below overrides it.
+        val title = holder.getView<TextView>(R.id.title)
+        title.setTextColor(defaultTitleColors(title))
         if (_position == PlayerSetPopup.COLOR_DARK) {
             holder.setTextColor(R.id.title, Color.parseColor("#FFFFFF"))
         }
@@ -22,11 +26,8 @@ class CatalogListAdapter :
         if (item.isSelected) {
             holder.setTextColor(R.id.title, Color.parseColor("#9EC830"))
         }
-        // Only ever shows the lock icon; rows are not recycled across positions, so nothing needs
-        // hiding again.
-        if (!item.isAllowRead) {
-            holder.setGone(R.id.clock, false)
-        }
+        // Shows the lock icon only for chapters that cannot be read yet.
+        holder.setGone(R.id.clock, item.isAllowRead)
 
     }
 
@@ -42,6 +43,11 @@ class CatalogListAdapter :
     fun setColorPosition(position: Int) {
         _position = position
         notifyDataSetChanged()
+    }
+
+    private fun defaultTitleColors(title: TextView): ColorStateList {
+        return (title.getTag(R.id.title) as? ColorStateList)
+            ?: title.textColors.also { title.setTag(R.id.title, it) }
     }
 
 }
