@@ -51,8 +51,9 @@ class MoreLineAdapter : BaseQuickAdapter<MoreListBean, BaseViewHolder>(R.layout.
             }
 
         }
-        // One TextView is appended per keyword, and the container is never cleared first, so
-        // binding again would add duplicates.
+        // One TextView is appended per keyword; the container is cleared first so that binding
+        // again does not add duplicates.
+        holder.getView<ViewGroup>(R.id.label).removeAllViews()
         item.keywordList?.let {
             it.forEach { item ->
                 KeywordView(holder.getView<ViewGroup>(R.id.label), item)
