@@ -192,7 +192,7 @@ class PDFRendererManager(context: Context) {
                (page.height*dpi())/(dpi()/3)
             }
 
-            val bitmap = Bitmap.createBitmap(w,h,Bitmap.Config.ARGB_4444)
+            val bitmap = Bitmap.createBitmap(w,h,Bitmap.Config.ARGB_8888)
             val scBitmap = Bitmap.createScaledBitmap(bitmap, w, h, false)
 
             page.render(scBitmap,null,null,PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
