@@ -152,6 +152,7 @@ public class MediaPlayerManager implements AudioManager.OnAudioFocusChangeListen
      * @return 管理器
      */
     public MediaPlayerManager loads(RadioDramaBean bean, int index, boolean isIndex) {
+        boolean isSameDrama = bean.getDramaId().equals(dramaId);
         catalog.clear();
         // The catalog is replaced before writeMediaListCache(), so the cache always holds the new
         // list.
@@ -161,7 +162,7 @@ public class MediaPlayerManager implements AudioManager.OnAudioFocusChangeListen
         // 缓存剧集信息
         writeMediaListCache();
         // 非强制加载且为同一短剧时不切换
-        if (!isIndex && bean.getDramaId().equals(dramaId))
+        if (!isIndex && isSameDrama)
             return this;
         // 跳转索引
         if (catalog.size() > index) {
@@ -406,7 +407,7 @@ public class MediaPlayerManager implements AudioManager.OnAudioFocusChangeListen
      */
     private void initRingtonesService() {
         telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        telephonyManager.listen(new RingtonesService(), PhoneStateListener.LISTEN_SERVICE_STATE);
+        telephonyManager.listen(new RingtonesService(), PhoneStateListener.LISTEN_CALL_STATE);
     }
 
     /**
@@ -536,7 +537,7 @@ public class MediaPlayerManager implements AudioManager.OnAudioFocusChangeListen
      * @return 是否字幕
      */
     public boolean isSubtitles() {
-        return getDramaSeriesBean().getSubtitleFileUrl() != null;
+        return getDramaSeriesBean() != null && getDramaSeriesBean().getSubtitleFileUrl() != null;
     }
 
     /**
@@ -671,6 +672,10 @@ public class MediaPlayerManager implements AudioManager.OnAudioFocusChangeListen
      */
     @Override
     public void onFailure(Call call, IOException e) {
+        handler.post(() -> {
+            isSubtitles = false;
+            new MediaPlayerBuild(catalog.get(position).getUrl());
+        });
     }
 
     /**
@@ -826,7 +831,7 @@ public class MediaPlayerManager implements AudioManager.OnAudioFocusChangeListen
      */
     private class MediaPlayerBuild extends MediaPlayer implements MediaPlayer.OnPreparedListener {
 
-        private int state = MediaPlayerFlag.STATE_PAUSE;
+        private volatile int state = MediaPlayerFlag.STATE_PAUSE;
         /**
          * The item is captured when the build is created. Its series id is the key for this
          * build's progress cache.
@@ -867,6 +872,8 @@ public class MediaPlayerManager implements AudioManager.OnAudioFocusChangeListen
                 // 设置准备监听
                 this.setOnPreparedListener(this);
             } catch (IOException e) {
+                mediaState = MediaPlayerFlag.STATE_STOP;
+                callbackState();
             }
         }
 
@@ -1026,6 +1033,19 @@ public class MediaPlayerManager implements AudioManager.OnAudioFocusChangeListen
         }
 
         /**
+         * @param time 时间
+         * @return 最后一个开始时间不大于 time 的字幕索引
+         */
+        private int indexOfSubtitle(int time) {
+            int index = -1;
+            for (int i = 0; i < this.subtitleTime.size(); i++) {
+                if (this.subtitleTime.get(i) <= time)
+                    index = i;
+            }
+            return index;
+        }
+
+        /**
          * 准备完毕
          *
          * @param mediaPlayer 播放对象
@@ -1078,7 +1098,7 @@ public class MediaPlayerManager implements AudioManager.OnAudioFocusChangeListen
                         if (taskCallback == null)
                             continue;
                         // 查询索引
-                        int index = this.subtitleTime.indexOf(
+                        int index = indexOfSubtitle(
                                 getCurrentPosition() - 50 + subtitleSpace
                         );
                         // The last known line is sent again on every pass, not only when it
