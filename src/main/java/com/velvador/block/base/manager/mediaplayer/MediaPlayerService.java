@@ -108,8 +108,9 @@ public class MediaPlayerService extends Service implements OnMediaStateCallback 
     }
 
     private Notification initNotificationManager() {
-        // Channels exist only from API 26; below that notificationManager stays null, so the
-        // notify calls in the callbacks rely on this branch having run.
+        // Channels exist only from API 26; notificationManager is obtained on every API level
+        // because the notify calls in the callbacks rely on it.
+        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "velvador_media";
             NotificationChannel notificationChannel = new NotificationChannel(channelId, "蛙趣FM", NotificationManager.IMPORTANCE_LOW);
