@@ -68,6 +68,8 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
     private var pageMethod = 1
     private var pageNum = 1
     private var pageSize = 20
+    private var replyObserverAdded = false
+    private var isLoadingMore = false
 
     lateinit var onClose: () -> Unit
 
@@ -162,6 +164,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
     override fun createObserver() {
         novelHomeRequest.bookCommentBookCommentList.observe(this, {
             parseState(it, { data ->
+                isLoadingMore = false
                 if (data.rows?.size!! > 0) {
                     // Appends after the existing rows and notifies only the inserted range; e.g.
                     // 20 rows held plus 20 received inserts positions 20 to 39.
@@ -176,7 +179,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
                 // The book count is refreshed even for an empty page, while the comic observer
                 // below only updates it when rows arrive.
                 reply.text = "评论(${data.total})"
-            }, { })
+            }, { isLoadingMore = false })
         })
         comicDetailRequest.v2ComicCommentCommentList.observe(this, {
             parseState( it,{ data ->
@@ -296,6 +299,8 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
             list.removeAllViews()
             novelCommListAdapter.data.clear()
             comicCommListAdapter.data.clear()
+            novelCommListAdapter.notifyDataSetChanged()
+            comicCommListAdapter.notifyDataSetChanged()
         } else {
             pageNum += 1
         }
@@ -311,9 +316,9 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
      * 回复评论
      */
     private fun replyDiscuss(content: String) {
-        // Registers a new observer on every reply sent, so after n replies each result runs the
-        // toast and reload n times.
-        novelHomeRequest.bookCommentReplyComment.observe(this, {
+        // Registers the result observers on the first reply only, so each result runs the toast
+        // and reload once.
+        if (!replyObserverAdded) novelHomeRequest.bookCommentReplyComment.observe(this, {
             parseState( it,{ data ->
                 ToastUtils.showShort("已成功评论~")
                 loadsDiscussList(true)
@@ -322,12 +327,13 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
         if (types == TYPE_BOOK) {
             novelHomeRequest.setBookCommentReplyComment(id!!, content, ReplyUtils.editId)
         }
-        comicDetailRequest.v2ComicCommentReplyComment.observe(this, {
+        if (!replyObserverAdded) comicDetailRequest.v2ComicCommentReplyComment.observe(this, {
             parseState( it,{ data ->
                 ToastUtils.showShort("已成功评论~")
                 loadsDiscussList(true)
             }, { })
         })
+        replyObserverAdded = true
         if (types == TYPE_COMIC) {
             comicDetailRequest.setV2ComicCommentReplyComment(id!!, ReplyUtils.editId, content)
         }
@@ -339,12 +345,13 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
     private val recyclerScrollChange = View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
         if (list.canScrollVertically(1)) {
 
-        } else {
-            // Advances pageNum on every scroll event reported while the list cannot scroll further
-            // down, so several events at the bottom each request the next page; for a comic popup
-            // the counter still advances but no request is sent.
+        } else if (!isLoadingMore) {
+            // Advances pageNum on a scroll event at the bottom only while no book page is loading,
+            // so one page is requested at a time; for a comic popup the counter still advances but
+            // no request is sent.
             pageNum += 1
             if (types == TYPE_BOOK) {
+                isLoadingMore = true
                 // Book paging passes pageSize (20) here, while loadsDiscussList leaves it to the
                 // request's own default.
                 novelHomeRequest.getBookCommentBookCommentList(id!!, pageMethod, pageSize, pageNum)
