@@ -86,10 +86,8 @@ class PageExitPopup(activity: AppCompatActivity,var bean: Any? = null) : BaseCen
                 text2.text = bean.text2
 
                 text3.visibility = View.VISIBLE
-                // The colour span ends at the value's length plus 2, e.g. a couponPrice of "15"
-                // gives end index 4, measured from the string start rather than from where the
-                // value sits.
-                text3.text = fontColor(bean.text3,bean.couponPrice.toString(),bean.couponPrice.toString().length + 2)
+                // The colour span ends where the couponPrice value ends in the formatted text.
+                text3.text = fontColor(bean.text3,bean.couponPrice.toString(),String.format(bean.text3,bean.couponPrice.toString()).indexOf(bean.couponPrice.toString()) + bean.couponPrice.toString().length)
 
                 btn1Text.text = bean.btn1Text
                 btn2Text.text = bean.btn2Text
@@ -103,9 +101,8 @@ class PageExitPopup(activity: AppCompatActivity,var bean: Any? = null) : BaseCen
                 text3.visibility = View.VISIBLE
                 text3.text = bean.title
                 text4.visibility = View.VISIBLE
-                // The end index here is twice the value length plus 2, e.g. a bambooBeanGive of
-                // "30" gives 6; if that passes the text length, fontColor returns empty text.
-                text4.text = fontColor(bean.subTitle,bean.bambooBeanGive.toString(),bean.bambooBeanGive.toString().length*2 + 2)
+                // The colour span ends where the bambooBeanGive value ends in the formatted text.
+                text4.text = fontColor(bean.subTitle,bean.bambooBeanGive.toString(),String.format(bean.subTitle,bean.bambooBeanGive.toString()).indexOf(bean.bambooBeanGive.toString()) + bean.bambooBeanGive.toString().length)
 
                 btn1Text.text = String.format(bean.btnText1,bean.bambooBeanGive)
                 btn2Text.text = bean.btnText2
