@@ -93,7 +93,7 @@ class MoreActivity : BaseActivity<BaseViewModel, InNovelMoreActivityBinding>() {
     // Loads the next page once the list can no longer scroll down
     private val recyclerScrollChange =
         View.OnScrollChangeListener { _, _, _, _, oldScrollY ->
-            if (!mDatabind.moreList.canScrollVertically(1) && oldScrollY > 0) {
+            if (!mDatabind.moreList.canScrollVertically(1) && oldScrollY < 0) {
                 // pageNum is bumped before the request and never rolled back, so an empty or
                 // failed page still advances the counter; an empty page leaves the list unchanged
                 // because the observer skips size 0.
