@@ -91,8 +91,8 @@ class EndToPageUnit(context: Context, comicId: String) : BaseUnit(context) {
                 is ResultState.Success -> {
                     val result = it.data
                     val integer = result.rows?.size
-                    // A null rows value throws here; an empty list leaves the grid as it was.
-                    if(integer!! > 0){
+                    // A null or empty rows value leaves the grid as it was.
+                    if((integer ?: 0) > 0){
                         endToPageGridAdapter.setList(result.rows)
                     }
                 }
