@@ -190,8 +190,8 @@ class MiniPlayerUnit(context: Context, attrs: AttributeSet) : PlaceUnit(context,
 
     private fun queryDramaBean(): RadioDramaSeriesBean { 
         // Wrap a negative step back to the end of the list. With size 5 and index -1, index
-        // becomes 5, and 5 % 5 = 0.
-        if(index < 0) index = list?.size!! + index + 1
+        // becomes 4.
+        if(index < 0) index = list?.size!! + index
         // abs only guards the sign; with size 5 and index 7, position = 2. An empty list makes the
         // modulo throw.
         position = abs( index % list?.size!!)
