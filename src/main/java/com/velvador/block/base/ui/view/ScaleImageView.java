@@ -75,7 +75,7 @@ public class ScaleImageView extends View implements Callback {
         _options = new Options();
         _options.inMutable = true;
         // Decoding at ARGB_4444 halves memory against ARGB_8888 at the cost of colour depth;
-        // inMutable allows setConfig to change the bitmap afterwards.
+        // inMutable keeps the decoded bitmap modifiable.
         _options.inPreferredConfig = Config.ARGB_4444;
         _default = getResources().getDrawable(R.drawable.v2_error_02, null);
     }
@@ -88,7 +88,6 @@ public class ScaleImageView extends View implements Callback {
         // onResponse.
         sourceUrl = null;
         _bitmap = bitmap;
-        _bitmap.setConfig(Config.ARGB_4444);
         // Posted so the relayout runs on the UI thread, since the caller may be a worker thread.
         post(new Runnable() {
             @Override
@@ -103,12 +102,18 @@ public class ScaleImageView extends View implements Callback {
         // Drawables other than animated or bitmap ones are not stored, so the previous image stays
         // visible.
         if(drawable instanceof AnimatedImageDrawable) {
+            _bitmap = null;
             _drawable = (AnimatedImageDrawable) drawable;
             _drawable.start();
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    reset();
+                }
+            });
         }
         if(drawable instanceof BitmapDrawable) {
             _bitmap = ((BitmapDrawable) drawable).getBitmap();
-            _bitmap.setConfig(Config.ARGB_4444);
             post(new Runnable() {
                 @Override
                 public void run() {
@@ -153,26 +158,26 @@ public class ScaleImageView extends View implements Callback {
         try {
             // Rewinds a stream that supports marks so it is decoded from its start.
             if(stream.markSupported()) stream.reset();
-            _bitmap = BitmapFactory.decodeStream(stream, null, _options);
-            // Writes the decoded image to the save file as JPEG at quality 100; write failures are
-            // ignored.
-            if(save != null){
-                try {
-                    final FileOutputStream outputStream = new FileOutputStream(save);
-                    _bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                    outputStream.flush();
-                    outputStream.close();
-                } catch (Exception e) {
-                }
-            }
-            post(new Runnable() {
-                @Override
-                public void run() {
-                    reset();
-                }
-            });
         } catch (IOException e) {
         }
+        _bitmap = BitmapFactory.decodeStream(stream, null, _options);
+        // Writes the decoded image to the save file as JPEG at quality 100; write failures are
+        // ignored.
+        if(save != null){
+            try {
+                final FileOutputStream outputStream = new FileOutputStream(save);
+                _bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+                outputStream.close();
+            } catch (Exception e) {
+            }
+        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                reset();
+            }
+        });
     }
 
     /** 链式编程模式*/
@@ -227,7 +232,6 @@ public class ScaleImageView extends View implements Callback {
             // Checked again because sourceUrl may change while the body is decoded.
             if(!url.equals(sourceUrl) || bitmap == null) return;
             _bitmap = bitmap;
-            _bitmap.setConfig(Config.ARGB_4444);
             if(save != null){
                 try {
                     final FileOutputStream stream = new FileOutputStream(save);
