@@ -73,7 +73,7 @@ public class ErrorLogsRecorder implements Thread.UncaughtExceptionHandler{
 
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
-        Log.d("xxxxxxx1", _class + " .. " + ex.fillInStackTrace());
+        Log.d("xxxxxxx1", _class + " .. " + ex);
         Log.d("xxxxxxx2", _class + " .. " + Arrays.toString(ex.getStackTrace()));
         Log.d("xxxxxxx3", _class + " .. " + Arrays.toString(ex.getSuppressed()));
         // Passing the exception on keeps the previous handler's behaviour, such as ending the
