@@ -57,6 +57,7 @@ class ComicCommListAdapter : BaseQuickAdapter<ComicCommentRowsBean, BaseViewHold
         view.setOnClickListener(this)
 
         // The delete button is only shown on the logged-in user's own comments
+        holder.setGone(R.id.reply_delete, true)
         if (CacheUtil.isLogin() && StorageUtils.userModel != null) {
             if (StorageUtils.userModel?.memberId == item.memberId) {
                 holder.setGone(R.id.reply_delete, false)
@@ -65,6 +66,7 @@ class ComicCommListAdapter : BaseQuickAdapter<ComicCommentRowsBean, BaseViewHold
 
         // Throws if replyList is null; a row with no replies must carry an empty list.
         if (item.replyList?.size!! > 0) {
+            holder.setGone(R.id.reply, false)
 
             val list = holder.getView<RecyclerView>(R.id.list)
             // The nested list is rebuilt on every bind with a fresh adapter.
@@ -97,6 +99,7 @@ class ComicCommListAdapter : BaseQuickAdapter<ComicCommentRowsBean, BaseViewHold
             if (item.replyList!!.size < 3) {
                 holder.setGone(R.id.more, true)
             } else {
+                holder.setGone(R.id.more, false)
                 holder.setText(R.id.more_text, "共${item.replyList!!.size}条评论")
             }
         } else {
