@@ -25,9 +25,9 @@ class ComicSearchAdapter : BaseQuickAdapter<ComicDetailBean, BaseViewHolder>(R.l
         holder.setText(R.id.total, "共${item.lastChapterNum}章")
 
         // Throws if comicKeywordList is null; an empty list adds no labels.
+        holder.getView<ViewGroup>(R.id.label).removeAllViews()
         item.comicKeywordList!!.forEach {
-            // Labels are added without clearing the container, so a rebound holder would pile up
-            // duplicates; per-position view types avoid this.
+            // The container is cleared above, so a rebound holder shows only this item's labels.
             LabelView(holder.getView(R.id.label), it)
         }
     }
