@@ -30,7 +30,8 @@ class DiscussReplyAdapter : BaseQuickAdapter<ComicCommentRowsBean, BaseViewHolde
         holder.getView<TextView>(R.id.content).text = UnitUtils.toUserReply(item.userName.toString(), item.replyMemberName.toString(), item.content.toString(), item.isReply)
 
         // The delete button is shown only when a user is logged in and owns this comment;
-        // otherwise it keeps its layout state.
+        // otherwise it is hidden.
+        holder.setGone(R.id.item_delete, true)
         if (CacheUtil.isLogin() && StorageUtils.userModel != null) {
             val userModel = StorageUtils.userModel
             if (userModel?.memberId == item.memberId) {
