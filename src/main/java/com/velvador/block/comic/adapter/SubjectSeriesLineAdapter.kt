@@ -46,6 +46,7 @@ class SubjectSeriesLineAdapter : BaseQuickAdapter<ComicDetailBean, BaseViewHolde
             holder.getView<TextView>(R.id.label_other).backgroundTintList = ColorStateList.valueOf(Color.parseColor(it.color))
         }
         //关键词
+        holder.getView<ViewGroup>(R.id.label).removeAllViews()
         item.comicKeywordList?.let {
             for (keywordItem in it) {
                 LabelView(holder.getView(R.id.label), keywordItem)
