@@ -87,6 +87,8 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
     //评论分页参数
     private var pageMethod: Int = 1
     private var pageNum: Int = 1
+    private var isCommentLoading = false
+    private var isCommentEnd = false
 
     //隐藏标题变量
     private var mScrollY = 0
@@ -250,6 +252,8 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
     private fun initRequest() {
         comicDetailRequest.getV2ComicDetail(comicId.toString())
         comicHomeRequest.getV2ComicGetComicCount(comicId.toString())
+        pageNum = 1
+        isCommentEnd = false
         comicDetailRequest.getV2ComicCommentCommentList(comicId.toString(), pageMethod, pageNum)
     }
 
@@ -339,19 +343,22 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
         }
         comicDetailRequest.v2ComicCommentCommentList.observe(this) { result ->
             parseState(result, { model ->
+                isCommentLoading = false
                 if (model.rows?.size!! > 0) {
                     val footerIndex = detailsCommListAdapter.data.size
-                    // An empty adapter means the first page or a refresh, so the whole list is
-                    // replaced; otherwise the page is appended and only the new range is
-                    // announced.
-                    if (footerIndex == 0) {
+                    // An empty adapter or page one means the first page or a refresh, so the
+                    // whole list is replaced; otherwise the page is appended and only the new
+                    // range is announced.
+                    if (footerIndex == 0 || pageNum == 1) {
                         detailsCommListAdapter.setList(model.rows)
                     } else {
                         detailsCommListAdapter.data.addAll(model.rows!!)
                         detailsCommListAdapter.notifyItemRangeInserted(footerIndex, model.rows!!.size)
                     }
+                } else {
+                    isCommentEnd = true
                 }
-            }, {})
+            }, { isCommentLoading = false })
         }
         comicDetailRequest.v2ComicCommentDeleteComment.observe(this) { result ->
             parseState(result, { model ->
@@ -386,8 +393,9 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
         // Resets to page one and empties the adapter so the next result takes the setList branch
         // in the comment observer.
         pageNum = 1
-        mDatabind.comicDetailsCommentList.removeAllViews()
+        isCommentEnd = false
         detailsCommListAdapter.data.clear()
+        detailsCommListAdapter.notifyDataSetChanged()
         // The page number is not passed here, so the request falls back to its default page.
         comicDetailRequest.getV2ComicCommentCommentList(comicId.toString(), pageMethod)
     }
@@ -411,15 +419,15 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
                 openSharePopup(comicPic, comicName)
             }
         }
-        if (v == mDatabind.comicDetailsCollect) {
-            // Throws if the detail has not arrived yet.
+        if (v == mDatabind.comicDetailsCollect && detailBean != null) {
+            // Only handled once the detail has arrived.
             if (detailBean!!.hasCollect == true) {
                 comicHomeRequest.setV2ComicDelCollect(comicId!!)
             } else {
                 comicDetailRequest.setV2ComicAddCollect(comicId!!)
             }
         }
-        if (v == mDatabind.comicDetailsMore) {
+        if (v == mDatabind.comicDetailsMore && detailBean != null) {
             openAnthologyPopup()
         }
         if (v == mDatabind.comicDetailsPlay) {
@@ -626,7 +634,8 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
      */
     private val recyclerScrollChange =
         View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (!mDatabind.comicDetailsCommentList.canScrollVertically(1)) {
+            if (!mDatabind.comicDetailsCommentList.canScrollVertically(1) && !isCommentLoading && !isCommentEnd) {
+                isCommentLoading = true
                 pageNum++
                 comicDetailRequest.getV2ComicCommentCommentList(comicId.toString(), pageMethod, pageNum)
             }
