@@ -143,10 +143,10 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
         isCollect = intent.getBooleanExtra("isCollect", false)
         isAllowRead = intent.getBooleanExtra("isAllowRead", true)
 
-        // The activity finishes only when both ids are missing. If just one is present, setup
-        // continues.
-        if (comicId == null && chapterId == null){
+        // The activity finishes when either id is missing, and setup stops there.
+        if (comicId == null || chapterId == null){
             finish()
+            return
         }
 
         // The window size must be captured here. showEndToPage later dereferences it.
@@ -208,6 +208,7 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
                     )
                     comicPlayerImageAdapter.data.clear()
                     comicPlayerImageAdapter.setList(it.imgUrlList)
+                    mDatabind.comicPlayerImage.scrollToPosition(historyIndex)
                     isAllowRead = true
                 }else {
                     // A chapter that cannot be read is not shown. Payment is offered for the
@@ -382,6 +383,8 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
+        timer = null
         // The bottom popup's close-player flag is reset when this screen goes away.
         PlayerBottomPopup.setClosePlayer(false)
     }
@@ -532,6 +535,7 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
 
         catalogPopup.catalogCallback = { type, index, newIds, oldIds, history ->
             if (type == CatalogPopup.CLICK_CATALOG){
+                historyIndex = 0
                 queryIndex(newIds)
                 // queryIndex has just set chapterId to the new chapter. It is then set back to the
                 // id the catalog reports as old.
