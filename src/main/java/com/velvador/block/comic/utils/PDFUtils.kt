@@ -121,7 +121,11 @@ class PDFUtils constructor(context: Context) {
                         val fd = ParcelFileDescriptor.open(File(dir,name), ParcelFileDescriptor.MODE_READ_ONLY)
 
                         val renderer = PdfRenderer(fd)
-                        takeBitmap(renderer)
+                        try {
+                            takeBitmap(renderer)
+                        } finally {
+                            renderer.close()
+                        }
 
                         // The double post queues COMPLETE behind every strip already posted by
                         // takeBitmap.
@@ -200,7 +204,7 @@ class PDFUtils constructor(context: Context) {
                 val ratioH = if (page.width > 720) page.height else page.height * dpi() / (dpi() / 3)
 
                 var bitMap = Bitmap.createBitmap(
-                    ratioW, ratioH, Bitmap.Config.ARGB_4444
+                    ratioW, ratioH, Bitmap.Config.ARGB_8888
                 )
 
                 // Scaling to the same size leaves the dimensions unchanged.
