@@ -78,6 +78,7 @@ class DramaCommListAdapter :
             }
         }
 
+        holder.setGone(R.id.reply_delete, true)
         if (CacheUtil.isLogin() && StorageUtils.userModel != null) {
             val userModel = StorageUtils.userModel
             if (userModel?.memberId == item.memberId) {
@@ -89,6 +90,7 @@ class DramaCommListAdapter :
         // A null or empty reply list hides the whole reply block instead of building a nested
         // list.
         if (null != item.replyList && item.replyList?.size!! > 0) {
+            holder.setGone(R.id.reply, false)
 
             holder.getView<RecyclerView>(R.id.list).run {
                 this.removeAllViews()
@@ -142,6 +144,7 @@ class DramaCommListAdapter :
                 if (item.replyList!!.size < 3) {
                     holder.setGone(R.id.more, true)
                 } else {
+                    holder.setGone(R.id.more, false)
                     holder.setText(R.id.more_text, "共" + item.replyList!!.size + "条评论")
                 }
             }
