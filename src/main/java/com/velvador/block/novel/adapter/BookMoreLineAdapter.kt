@@ -22,8 +22,7 @@ class BookMoreLineAdapter : BaseQuickAdapter<BookDetailBean, BaseViewHolder>(R.l
         holder.setText(R.id.intro,item.bookDesc)
         holder.setText(R.id.total,"共${item.lastIndex}章")
         val labelList = item.labelList
-        // A null labelList throws here; an empty list leaves label_show in whatever state the
-        // layout gives it.
+        // A null labelList throws here; an empty list hides label_show.
         if (labelList!!.size>0) {
             val bean = labelList[0]
             holder.setGone(R.id.label_show,false)
@@ -31,11 +30,13 @@ class BookMoreLineAdapter : BaseQuickAdapter<BookDetailBean, BaseViewHolder>(R.l
             // Color.parseColor throws IllegalArgumentException for a label color that is not a
             // valid color string.
             holder.getView<TextView>(R.id.label_show).backgroundTintList = ColorStateList.valueOf(Color.parseColor(bean.color))
+        } else {
+            holder.setGone(R.id.label_show,true)
         }
 
-        // Keyword tags are appended without clearing the container first; each position has its
-        // own view type, so a holder is bound mostly to one item and rarely collects another
-        // item's tags.
+        // Keyword tags are appended after clearing the container; each position has its
+        // own view type, so a holder is bound mostly to one item.
+        holder.getView<ViewGroup>(R.id.label).removeAllViews()
         item.bookKeywordList?.forEach {
             LabelView(holder.getView<ViewGroup>(R.id.label), it)
         }
