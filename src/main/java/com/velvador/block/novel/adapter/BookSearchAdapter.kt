@@ -22,9 +22,10 @@ class BookSearchAdapter : BaseQuickAdapter<BookDetailBean, BaseViewHolder>(R.lay
         holder.setText(R.id.intro, item.bookDesc)
         holder.setText(R.id.total, "共${item.lastIndex}章")
 
-        // Throws if bookKeywordList is null. Labels are appended to R.id.label on each bind;
+        // Throws if bookKeywordList is null. Labels in R.id.label are rebuilt on each bind;
         // because each position has its own view type, a holder is normally bound to one item
         // only.
+        holder.getView<ViewGroup>(R.id.label).removeAllViews()
         item.bookKeywordList!!.forEach {
             LabelView(holder.getView(R.id.label), it)
         }
