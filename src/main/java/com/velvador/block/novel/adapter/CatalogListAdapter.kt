@@ -1,6 +1,8 @@
 package com.velvador.block.novel.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvador.R
@@ -10,10 +12,15 @@ class CatalogListAdapter : BaseQuickAdapter<bookGetIndexBean, BaseViewHolder>(R.
 
     override fun convert(holder: BaseViewHolder, item: bookGetIndexBean) {
         holder.setText(R.id.title,item.name)
-        // The color is set only when selected; with one view type per position, an unselected row
-        // keeps the layout's default color.
+        // The layout's default color is kept on the view and restored for an unselected row.
+        val title = holder.getView<TextView>(R.id.title)
+        if (title.getTag(R.id.title) == null) {
+            title.setTag(R.id.title, title.textColors)
+        }
         if (item.isSelected) {
             holder.setTextColor(R.id.title, Color.parseColor("#9EC830"))
+        } else {
+            title.setTextColor(title.getTag(R.id.title) as ColorStateList)
         }
     }
 
