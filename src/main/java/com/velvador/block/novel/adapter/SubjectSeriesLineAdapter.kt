@@ -51,8 +51,9 @@ class SubjectSeriesLineAdapter : BaseQuickAdapter<BookDetailBean, BaseViewHolder
             vvv.backgroundTintList = ColorStateList.valueOf(Color.parseColor(labelListBean.color))
         }
 
-        // Tags are appended to the label container on every bind; with one view type per position
-        // a holder is bound to the same row only.
+        // The label container is cleared and its tags added again on every bind; with one view
+        // type per position a holder is bound to the same row only.
+        holder.getView<ViewGroup>(R.id.label).removeAllViews()
         if (item.bookKeywordList != null) {
             for (vvv in item.bookKeywordList!!) {
                 val vTag = TextView(context)
