@@ -72,6 +72,7 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
     private var replyMethod=1//0是最新评论/1是最热评论
     private var replyPage = 1//评论列表页元素
     private var replySize = 30//评论列表数据数量
+    private var isReplyLoading = false//评论列表是否正在加载下一页
 
     companion object{
         var activity: NovelDetailsActivity? = null
@@ -248,8 +249,8 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
     private fun initRequest(){
         requestDetailModel.getV2HomeBookDetail(bookId.toString())
         requestPlayerModel.getV2BookGetBookCount(bookId.toString())
-        // Reloads page one on every start, while the result observer appends whenever the adapter
-        // already holds rows.
+        // Reloads page one on every start; the result observer replaces the rows with it.
+        replyPage = 1
         requestDetailModel.getBookCommentBookCommentList(bookId.toString(),replyMethod,pageNum = 1)
     }
 
@@ -266,7 +267,8 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
 
     private val recyclerScrollChange = View.OnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
         //评论列表到底时加载下一页
-        if (!mDatabind.novelDetailsCommentList.canScrollVertically(1)){
+        if (!mDatabind.novelDetailsCommentList.canScrollVertically(1) && !isReplyLoading){
+            isReplyLoading = true
             replyPage++
             requestDetailModel.getBookCommentBookCommentList(bookId.toString(),replyMethod,replySize,replyPage)
         }
@@ -292,9 +294,7 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
 
     override fun onRestart() {
         super.onRestart()
-        // onStart follows onRestart, so on return both call initRequest and each request is sent
-        // twice.
-        initRequest()
+        // onStart follows onRestart and issues the requests on return.
     }
 
     /**页面数据发生改变时回调事件**/
@@ -345,15 +345,16 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
         })
         requestDetailModel.bookCommentBookCommentList.observe(this, Observer { resultState ->
             parseState(resultState, {
+                isReplyLoading = false
                 // A page with no rows leaves the list and replyTotal unchanged; a null rows list
                 // throws here.
                 if (it.rows?.size!! > 0){
                     replyTotal = it.total
                     //评论区
                     val end = detailsCommListAdapter.data.size
-                    // An empty adapter takes the page as a fresh list; otherwise rows are appended
-                    // and only the new range is notified, keeping earlier rows in place.
-                    if (end == 0){
+                    // An empty adapter or page one takes the page as a fresh list; otherwise rows
+                    // are appended and only the new range is notified, keeping earlier rows in place.
+                    if (end == 0 || replyPage == 1){
                         detailsCommListAdapter.setList(it.rows)
                     }else{
                         detailsCommListAdapter.data.addAll(it.rows)
@@ -361,6 +362,7 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
                     }
                 }
             },{
+                isReplyLoading = false
                 //请求失败展示
             })
         })
@@ -416,6 +418,7 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
         // empty adapter and replaces rather than appends.
         mDatabind.novelDetailsCommentList.removeAllViews()
         detailsCommListAdapter.data.clear()
+        detailsCommListAdapter.notifyDataSetChanged()
         // replyPage is not reset here; discussSwitch resets it, but refreshes after reply or
         // delete keep the old page counter for further loading.
         requestDetailModel.getBookCommentBookCommentList(bookId.toString(),replyMethod,replySize,1)
@@ -437,7 +440,8 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
             }
         }
         if (v == mDatabind.novelDetailsCollect){
-            // Throws if the detail has not loaded yet, since bean is null until then.
+            // Ignored until the detail has loaded, since bean is null until then.
+            if (bean == null) return
             if(bean?.hasCollect!!){
                 requestDetailModel.setV2BookDeleteCollect(bookId!!)
             }else{
@@ -558,8 +562,8 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
 
     //打开选集弹窗
     private fun openAnthologyPopup() {
-        // Throws if the detail has not loaded.
-        val popup = AnthologyPopup(this,bean!!)
+        // Does nothing until the detail has loaded.
+        val popup = AnthologyPopup(this,bean ?: return)
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .asCustom(popup)
