@@ -26,6 +26,8 @@ class NovelMoreActivity  : BaseActivity<BaseViewModel, InNovelMoreActivityBindin
     private var columnId: String? = ""
     private var columnPage = 1
     private var columnSize = 30
+    private var isLoading = false
+    private var isEnd = false
 
     //创建观察者
     override fun createObserver() {
@@ -33,10 +35,12 @@ class NovelMoreActivity  : BaseActivity<BaseViewModel, InNovelMoreActivityBindin
             parseState(
                 resultState,
                 {
+                    isLoading = false
                     //设置标题信息
                     mDatabind.moreTitle.text = it.title
                     //设置书籍信息，第一页用setList，第二页以上就追加到列表
                     it.bookData!!.let { books ->
+                        if (books.size == 0) isEnd = true
                         if (books.size > 0) bookMoreLineAdapter.run {
                             // The current item count decides the path: an empty list is replaced
                             // whole, otherwise the new page is appended and only its range is
@@ -51,11 +55,13 @@ class NovelMoreActivity  : BaseActivity<BaseViewModel, InNovelMoreActivityBindin
                     }
                 },
                 {
+                    isLoading = false
                 }
             )
         })
         // The first request carries only the column id, and later pages pass columnSize and
         // columnPage explicitly.
+        isLoading = true
         requestHomeModel.getV2HomeBookMoreData(columnId!!)
     }
 
@@ -95,9 +101,10 @@ class NovelMoreActivity  : BaseActivity<BaseViewModel, InNovelMoreActivityBindin
     //更多列表滚动监听
     private val recyclerScrollChange = View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
         //如果canScrollVertically=true即未滑动到底部，反之，即滑动到底部，false
-        if(!mDatabind.moreList.canScrollVertically(1))  {
-            // The page grows on every scroll event seen while the list is at its bottom, so
-            // repeated events there can request several pages in a row.
+        if(!mDatabind.moreList.canScrollVertically(1) && !isLoading && !isEnd)  {
+            // The page grows only when no request is pending and the last page has not been
+            // reached, so repeated events at the bottom request one page at a time.
+            isLoading = true
             columnPage += 1
             requestHomeModel.getV2HomeBookMoreData(columnId!!,columnSize, columnPage)
         }
