@@ -181,7 +181,7 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
     }
 
     private fun openCatalogPopup() {
-        if (bookId != null || indexId != null) {
+        if (bookId != null && indexId != null) {
             val popup = CatalogPopup(
                 this, bookId!!, indexId!!, bookName, CatalogPopup.TYPE_BOOK
             )
@@ -301,6 +301,7 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
                 // Progress is used directly as a list position, so the seek bar range must match
                 // list.size, which is passed to BottomBarPopup when it is built.
                 val targetId = list[progress].indexId
+                indexId = targetId
                 queryIndex(targetId)
                 requestPlayerModel.getBookGetBookContent(targetId)
             }
