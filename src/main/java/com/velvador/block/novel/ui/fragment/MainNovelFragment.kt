@@ -95,8 +95,8 @@ class MainNovelFragment :
                         // there are no banners.
                         if (bannerList.isEmpty()) return@setOnPageClickListener
                         // The click is counted before the banner is opened. A null subjectId
-                        // throws here, and nothing opens.
-                        requestHomeModel.setMemberSubjectAddClickNum(bannerList[i].subjectId!!)
+                        // is not counted, and the banner still opens.
+                        bannerList[i].subjectId?.let { requestHomeModel.setMemberSubjectAddClickNum(it) }
 
                         Log.e("-----轮播类型",bannerList[i].subjectClass?:"空")
                         UnitUtils.toOpenBanner(
