@@ -47,9 +47,8 @@ class CatalogPopup(var activity: AppCompatActivity, var bookId: String? = null, 
 
     override fun onCreate() {
         super.onCreate()
-        // Dismissing here does not stop the following steps, which read bookId with !! and throw
-        // when it is null.
-        if(bookId == null && indexId == null) dismiss()
+        // Without a book id there is nothing to load, so the popup closes and stops here.
+        if(bookId == null) { dismiss(); return }
         loadsCatalogList()
         _title.text = bookName
         _tab.addOnTabSelectedListener(this)
