@@ -61,6 +61,9 @@ class DiscussPopup(
     private var replyMethod = 1             // 排列方式：1=热评，0=时间
     private var replyPage = 1               // 评论开始页
     private var replySize = 30              // 每页数量
+    private var isLoading = false           // 是否正在加载评论
+    private var hasMore = true              // 是否还有更多评论
+    private var replyObserved = false       // 回复结果是否已监听
 
     override fun onCreate() {
         super.onCreate()
@@ -117,6 +120,8 @@ class DiscussPopup(
         // 评论列表
         requestDetailModel.bookCommentBookCommentList.observe(this) { resultState ->
             parseState(resultState, {
+                isLoading = false
+                if(it.rows.isNullOrEmpty()) hasMore = false
                 // Throws if rows is null; an empty page leaves the count and list unchanged, so
                 // the last total stays shown.
                 if(it.rows?.size!! > 0) {
@@ -136,7 +141,7 @@ class DiscussPopup(
                     }
                 }
             }, {
-
+                isLoading = false
             })
         }
     }
@@ -238,6 +243,7 @@ class DiscussPopup(
         // setList.
         if(isRefresh) {
             replyPage = 1
+            hasMore = true
             detailsCommListAdapter.data.clear()
             _list.removeAllViews()
         }
@@ -249,15 +255,17 @@ class DiscussPopup(
      * 发送评论
      */
     private fun replyDiscuss(replyStr: String) {
-        // A new observer is registered on each send, so earlier observers stay attached and also
-        // react to later results.
-        requestDetailModel.bookCommentReplyComment.observe(this) { resultState ->
-            parseState(resultState, {
-                ToastUtils.showShort("已成功评论~")
-                loadsDiscussList(true)
-            }, {
+        // The observer is registered only on the first send and then reacts to every later result.
+        if(!replyObserved) {
+            replyObserved = true
+            requestDetailModel.bookCommentReplyComment.observe(this) { resultState ->
+                parseState(resultState, {
+                    ToastUtils.showShort("已成功评论~")
+                    loadsDiscussList(true)
+                }, {
 
-            })
+                })
+            }
         }
 
         requestDetailModel.setBookCommentReplyComment(bookId!!, replyStr, ReplyUtils.editId)
@@ -282,11 +290,12 @@ class DiscussPopup(
     override fun getImplLayoutId(): Int = R.layout.in_discuss_popup
 
     /**
-     * Fires on every scroll change while the list cannot scroll further down, so the page can
-     * advance and request again before the previous page arrives.
+     * Fires on every scroll change while the list cannot scroll further down; the page advances
+     * only when no page is loading and more pages may exist.
      */
     private val recyclerScrollChange = View.OnScrollChangeListener { _, _, _, _, _ ->
-        if(!_list.canScrollVertically(1)) {
+        if(!_list.canScrollVertically(1) && !isLoading && hasMore) {
+            isLoading = true
             replyPage += 1
             requestDetailModel.getBookCommentBookCommentList(bookId!!, replyMethod, replySize, replyPage)
         }
