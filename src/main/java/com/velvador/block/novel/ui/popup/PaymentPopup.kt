@@ -53,7 +53,7 @@ class PaymentPopup(var activity: AppCompatActivity,var bookId: String? = null) :
     override fun onCreate() {
         super.onCreate()
 
-        // dismiss does not stop setup here. The observers in createObserver still use bookId!!.
+        // dismiss does not stop setup here. createObserver skips its requests when bookId is null.
         if (bookId == null){ dismiss() }
 
         close.setOnClickListener {
@@ -66,6 +66,7 @@ class PaymentPopup(var activity: AppCompatActivity,var bookId: String? = null) :
 
     override fun createObserver() {
         super.createObserver()
+        if (bookId == null) return
 
         requestPlayerModel.userInfoData.observe(this) {//用户信息
             parseState(it, {
