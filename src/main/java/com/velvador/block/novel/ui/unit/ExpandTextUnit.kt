@@ -1,6 +1,7 @@
 package com.velvador.block.novel.ui.unit
 
 import android.content.Context
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +29,8 @@ class ExpandTextUnit(context: Context, attributeSet: AttributeSet)
 
         views = binding.root
         addView(views, generateDefaultLayoutParams())
+        // A cut text ends in an ellipsis, which the expand click reads to tell the state.
+        binding.expText.ellipsize = TextUtils.TruncateAt.END
 
         views?.viewTreeObserver?.addOnGlobalLayoutListener(this)
 
@@ -72,8 +75,16 @@ class ExpandTextUnit(context: Context, attributeSet: AttributeSet)
         // Only the first call measures lines and decides whether to show the toggle; later calls
         // change text and maxLines but keep the old textLine and visibility.
         if (!isInit) {
-            textLine = binding.expText.lineCount
-            binding.expExpand.visibility = if (textLine > maxLine) View.VISIBLE else View.GONE
+            binding.expText.maxLines = Int.MAX_VALUE
+            binding.expText.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+                override fun onPreDraw(): Boolean {
+                    binding.expText.viewTreeObserver.removeOnPreDrawListener(this)
+                    textLine = binding.expText.lineCount
+                    binding.expText.maxLines = maxLine
+                    binding.expExpand.visibility = if (textLine > maxLine) View.VISIBLE else View.GONE
+                    return false
+                }
+            })
 
             isInit = true
         }
