@@ -9,4 +9,8 @@ public interface Callback<T> {
     T convertResponse(okhttp3.Response response) throws IOException;
 
     void onSuccess(Response<T> response);
+
+    /** Takes a failed request or an answer that is not a success; the body is then null. */
+    default void onError(Response<T> response) {
+    }
 }

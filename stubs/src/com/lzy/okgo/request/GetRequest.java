@@ -42,6 +42,7 @@ public class GetRequest<T> {
                 try (okhttp3.Response raw = response) {
                     if (!raw.isSuccessful()) {
                         Log.w("OkGo", call.request().url() + " answered " + raw.code());
+                        HttpUtils.runOnUiThread(() -> callback.onError(new Response<>(null)));
                         return;
                     }
                     T body = callback.convertResponse(raw);
@@ -54,6 +55,7 @@ public class GetRequest<T> {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.w("OkGo", call.request().url() + " failed", e);
+                HttpUtils.runOnUiThread(() -> callback.onError(new Response<>(null)));
             }
         });
     }

@@ -126,6 +126,11 @@ class TActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(), CancelAd
                         )
                     }
                 }
+
+                override fun onError(response: Response<String>) {
+                    super.onError(response)
+                    showInitFailedPop()
+                }
             })
     }
 
