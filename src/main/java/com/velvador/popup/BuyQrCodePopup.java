@@ -52,9 +52,9 @@ public class BuyQrCodePopup extends BaseCenterPopup<WxPayImgLayoutBinding, BuyCo
 
     private void paymentCountdown()
     {
-        // The countdown length is the creation gap scaled by 1000 plus 300000 ms, which is five
-        // minutes.
-        timestamp = (mDatabean.getCreateTimestamp() - System.currentTimeMillis()) * 1000 + 300000;
+        // The countdown runs 300000 ms, which is five minutes, from the creation time given in
+        // milliseconds.
+        timestamp = mDatabean.getCreateTimestamp() - System.currentTimeMillis() + 300000;
         timer = new CountDownTimer(timestamp, 1000) {
             @Override
             public void onTick(long millisUntilFinished)
