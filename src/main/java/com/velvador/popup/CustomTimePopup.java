@@ -35,7 +35,15 @@ public class CustomTimePopup extends BaseBottomPopup<PopupCustomTimeBinding, Obj
             if (mListener != null) {
                 // The text must be a decimal integer; Integer.parseInt throws
                 // NumberFormatException on empty or non-numeric input.
-                mListener.onItemClick(this, 0, mDatabind.timeEdit, Integer.parseInt(time));
+                int value;
+                try {
+                    value = Integer.parseInt(time);
+                } catch (NumberFormatException e) {
+                    // Not a whole number: nothing is passed on.
+                    dismiss();
+                    return;
+                }
+                mListener.onItemClick(this, 0, mDatabind.timeEdit, value);
             }
         }
         // Every click, close or confirm, dismisses the sheet.
