@@ -181,6 +181,7 @@ public class MemberBuyPopup extends BaseBottomPopup<PopupMemberBuyBinding, Objec
                 mDatabind.memberCouponPrice.setText(String.format("%s元优惠券", data.getPrice()));
                 goodsRequest.v2GoodsComputePrice(storageBean.getProductId(), data.getCouponKey());
             } else {
+                storageBean.setCouponKey(null);
                 mDatabind.memberCouponNo.setVisibility(View.VISIBLE);
                 mDatabind.memberCouponPrice.setText("暂无可用");
                 mDatabind.memberCouponList.setEnabled(false);
@@ -487,6 +488,7 @@ public class MemberBuyPopup extends BaseBottomPopup<PopupMemberBuyBinding, Objec
             couponListPopup = null;
             if (type != -1) {
                 CouponInfoBean item = (CouponInfoBean) data;
+                storageBean.setCouponKey(item.getCouponKey());
                 mDatabind.memberCouponName.setText(item.getCouponName());
                 mDatabind.memberCouponPrice.setText(String.format("%s元优惠券", item.getPrice()));
                 goodsRequest.v2GoodsComputePrice(storageBean.getProductId(), item.getCouponKey());
