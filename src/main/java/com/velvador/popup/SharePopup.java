@@ -83,7 +83,7 @@ public class SharePopup extends BaseCenterPopup<PopupShareBinding, Object> {
         // The observer is registered before the request so that the result is not missed.
         dramaRequest.v2DetailShare(businessType, businessId);
 
-        dramaRequest.getV2DetailShareSend().observe(this, state -> BaseViewModelExtKt.parseStateV2(state,
+        dramaRequest.getV2DetailShareSend().observeForever(state -> BaseViewModelExtKt.parseStateV2(state,
                 bean -> {
                     if (bean) {
                         if(mListener != null)
