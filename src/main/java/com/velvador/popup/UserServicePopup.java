@@ -76,8 +76,10 @@ public class UserServicePopup extends BaseBottomPopup<PopupUserServiceBinding, O
         // 反馈会话 ID 来自会员信息；读取失败时使用本地缓存的 ID。
         setFeedbackReady(false);
         serviceRequest.getV2MemberInfo().observe(this, state -> BaseViewModelExtKt.parseStateV2(state, bean -> {
-            // If writeMemberInfo returns false, neither feedbackId nor feedbackReady changes here.
+            // If writeMemberInfo refuses the reply, the cached ID is used, as on a failed lookup.
             if (!UserCache.writeMemberInfo(bean)) {
+                this.feedbackId = UserCache.getFeedbackId();
+                setFeedbackReady(true);
                 return null;
             }
             // A positive ID makes the next submit go to that existing feedback thread; 0 starts a
