@@ -21,14 +21,17 @@ class DramaSearchHotAdapter : BaseQuickAdapter<RadioDramaBean, BaseViewHolder>(
 		holder.setText(R.id.tv_count1, "共${item.dramaSeriesTotal}集")
 		holder.setText(R.id.tv_desc, item.synopsis)
 		holder.setText(R.id.tv_tag, item.className)
-		// className!! throws when className is null; an empty name hides the tag.
-		holder.setGone(R.id.tv_tag, item.className!!.isEmpty())
-		// When the switch is off the prompt is not cleared, so a recycled row can keep an earlier
+		// A null or empty name hides the tag.
+		holder.setGone(R.id.tv_tag, item.className.isNullOrEmpty())
+		// When the switch is off the prompt is cleared, so a recycled row does not keep an earlier
 		// tag.
 		if (item.discountSwitch) {
 			holder.setText(R.id.tv_prompt, item.discountTag)
+		} else {
+			holder.setText(R.id.tv_prompt, "")
 		}
 		var topDrawable: Drawable? = null
+		holder.setText(R.id.tv_no, "")
 		when (holder.layoutPosition) {
 			0 -> topDrawable = context.resources.getDrawable(R.mipmap.search_list_one_icon)
 			1 -> topDrawable = context.resources.getDrawable(R.mipmap.search_list_two_icon)
