@@ -31,6 +31,7 @@ class DramaTagChildAdapter : BaseQuickAdapter<DramaClass, BaseViewHolder>(R.layo
         // Only tv_tag's width and height are constrained here. The height is a fixed 40dp
         // converted to pixels.
         val constraintSet=ConstraintSet()
+        constraintSet.clone(constraintLayout)
         constraintSet.constrainWidth(R.id.tv_tag,tvWidth)
         constraintSet.constrainHeight(R.id.tv_tag,dp40)
         constraintSet.applyTo(constraintLayout)
