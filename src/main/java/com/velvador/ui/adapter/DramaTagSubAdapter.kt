@@ -19,6 +19,7 @@ class DramaTagSubAdapter : BaseQuickAdapter<DramaClassSub, BaseViewHolder>(R.lay
     lateinit var positiveCallBack:(id:String)->Unit
     override fun convert(holder: BaseViewHolder, item: DramaClassSub) {
         val vTag = holder.getView<LinearLayout>(R.id.v_tag)
+        vTag.removeAllViews()
         //动态添加tv
         item.rows.forEach {
             val tv = TextView(context)
