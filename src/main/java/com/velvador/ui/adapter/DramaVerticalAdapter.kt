@@ -43,8 +43,8 @@ class DramaVerticalAdapter :
         )
         val rv = holder.getView<RecyclerView>(R.id.rv_tag)
         val list = item.dramaLabelNameList
-        // The !! requires dramaLabelNameList to be non-null, so the ?. below never sees null.
-        if (list!!.isNotEmpty()) {
+        // dramaLabelNameList may be null; a null or empty list hides the tag row.
+        if (!list.isNullOrEmpty()) {
             // Visibility is restored explicitly because a recycled holder may have been set to
             // gone.
             rv.visibility = View.VISIBLE
@@ -89,12 +89,13 @@ class DramaVerticalAdapter :
         val coverLabelNameList = item.coverLabelNameList
 
         // Only the first two cover labels are shown: index 0 in tv_free1_id and index 1 in
-        // tv_hot_id. With a single label, tv_hot_id keeps its previous visibility.
+        // tv_hot_id. With a single label, tv_hot_id is hidden.
         if (coverLabelNameList != null && coverLabelNameList.size > 0) {
+            holder.setGone(R.id.tv_hot_id, coverLabelNameList.size < 2)
             coverLabelNameList.size.let {
                 for (num in 0 until it) {
                     if (num == 0) {
-                        val drawable = holder.getView<SuperTextView>(R.id.tv_free1_id).background as GradientDrawable
+                        val drawable = holder.getView<SuperTextView>(R.id.tv_free1_id).background.mutate() as GradientDrawable
                         // Color.parseColor accepts forms like "#RRGGBB" and throws
                         // IllegalArgumentException on an unparsable string.
                         drawable.setColor(Color.parseColor(coverLabelNameList[0].color))
@@ -102,7 +103,7 @@ class DramaVerticalAdapter :
                         holder.setText(R.id.tv_free1_id, coverLabelNameList[0].labelName)
                     }
                     if (num == 1) {
-                        val drawable = holder.getView<SuperTextView>(R.id.tv_hot_id).background as GradientDrawable
+                        val drawable = holder.getView<SuperTextView>(R.id.tv_hot_id).background.mutate() as GradientDrawable
                         drawable.setColor(Color.parseColor(coverLabelNameList[1].color))
                         holder.setGone(R.id.tv_hot_id, false)
                         holder.setText(R.id.tv_hot_id, coverLabelNameList[1].labelName)
