@@ -29,7 +29,7 @@ class DramaVerticalStyleAdapter1: BaseQuickAdapter<RadioDramaBean, BaseViewHolde
         holder.setText(R.id.tv_desc,item.synopsis)
         holder.setText(R.id.item_p, (holder.layoutPosition + 4).toString())
         val rvTag = holder.getView<RecyclerView>(R.id.rv_tag)
-        if (item.dramaLabelNameList!!.isNotEmpty()) {
+        if (item.dramaLabelNameList?.isNotEmpty() == true) {
             rvTag.visibility = View.VISIBLE
         } else {
             holder.setGone(R.id.rv_tag, true)
@@ -57,24 +57,25 @@ class DramaVerticalStyleAdapter1: BaseQuickAdapter<RadioDramaBean, BaseViewHolde
         }
 
         val desc = holder.getView<TextView>(R.id.tv_desc)
-        desc.maxLines = if (item.dramaLabelNameList!!.isNotEmpty()) 1 else 2
+        desc.maxLines = if (item.dramaLabelNameList?.isNotEmpty() == true) 1 else 2
         GlideUtils.loadImageRound(context, holder.getView(R.id.item_iv), item.coverImgUrl, 4)
         holder.setGone(R.id.tv_last_update, item.lastUpdate == "")
         holder.setText(R.id.tv_last_update, item.lastUpdate)
         if (item.coverLabelNameList != null && item.coverLabelNameList!!.size > 0) {
             val labelList: List<CoverLabelName> = item.coverLabelNameList!!
             val labelSize: Int = labelList.size
+            holder.setGone(R.id.tv_hot_id, labelSize < 2)
             for (i in 0 until labelSize) {
                 if (i == 0) {
                     val textView = holder.getView<TextView>(R.id.tv_free1_id)
-                    val labelDrawable = textView.background as GradientDrawable
+                    val labelDrawable = textView.background.mutate() as GradientDrawable
                     labelDrawable.setColor(Color.parseColor(labelList[0].color))
                     holder.setGone(R.id.tv_free1_id, false)
                     holder.setText(R.id.tv_free1_id, labelList[0].labelName)
                 }
                 if (i == 1) {
                     val textView = holder.getView<SuperTextView>(R.id.tv_hot_id)
-                    val labelDrawable = textView.background as GradientDrawable
+                    val labelDrawable = textView.background.mutate() as GradientDrawable
                     labelDrawable.setColor(Color.parseColor(labelList[1].color))
                     holder.setGone(R.id.tv_hot_id, false)
                     holder.setText(R.id.tv_hot_id, labelList[1].labelName)
