@@ -38,10 +38,11 @@ class HomeBdHorizontalAdapter(var type: Int = 0) : BaseQuickAdapter<RadioDramaBe
         // extra labels are ignored.
         if (item.coverLabelNameList?.isNotEmpty() == true && item.coverLabelNameList!!.size > 0) {
             val size = item.coverLabelNameList!!.size
+            holder.setGone(R.id.tv_hot_id, size < 2)
             for (i in 0 until size) {
                 if (i == 0) {
                     val drawable1 =
-                        holder.getView<SuperTextView>(R.id.tv_free1_id).background as GradientDrawable
+                        holder.getView<SuperTextView>(R.id.tv_free1_id).background.mutate() as GradientDrawable
                     // The label colour is parsed with Color.parseColor, so a malformed colour
                     // string throws.
                     drawable1.setColor(Color.parseColor(item.coverLabelNameList!![0].color))
@@ -50,7 +51,7 @@ class HomeBdHorizontalAdapter(var type: Int = 0) : BaseQuickAdapter<RadioDramaBe
                 }
                 if (i == 1) {
                     val drawable2 =
-                        holder.getView<SuperTextView>(R.id.tv_hot_id).background as GradientDrawable
+                        holder.getView<SuperTextView>(R.id.tv_hot_id).background.mutate() as GradientDrawable
                     drawable2.setColor(Color.parseColor(item.coverLabelNameList!![1].color))
                     holder.setGone(R.id.tv_hot_id, false)
                     holder.setText(R.id.tv_hot_id, item.coverLabelNameList!![1].labelName)
