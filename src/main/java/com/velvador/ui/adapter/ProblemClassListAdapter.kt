@@ -64,10 +64,9 @@ class ProblemClassListAdapter : BaseQuickAdapter<ProblemFeedbackBean, BaseViewHo
                 GridSpacingItemDecoration(3, DensityUtil.dip2px(context, 8f), false)
             )
         }
-        // The click reads item.fileType directly, so a null fileType opens the video branch even
-        // though PicAdapter got "0".
+        // The click uses the same resolved type as PicAdapter, so a null fileType opens images.
         picAdapter.setOnItemClickListener { adapter, view, position ->
-            if (item.fileType == "0") {
+            if (picurl == "0") {
                 XPopup.Builder(view.context).asImageViewer<Any>(
                     view.findViewById(R.id.item_iv),
                     position,
