@@ -25,6 +25,7 @@ class QiuJvActivityAdapter : BaseQuickAdapter<ProblemFeedBackListBean, BaseViewH
         if (dramaInfoVo==null){
             holder.setText(R.id.item_tv_title,problemFeedBackListBean.detailContent)
             holder.setImageResource(R.id.item_iv,R.mipmap.qiujv_item_empty_icon)
+            holder.setText(R.id.tv_desc,"")
             holder.setGone(R.id.rv_tag,true)
             holder.setGone(R.id.tv_last_update,true)
             holder.setGone(R.id.tv_free1_id,true)
