@@ -20,12 +20,14 @@ class QiuJvAdapter :
         }
         // The count always reflects replyVoList, even when the list is empty.
         helper.setText(R.id.tv_num, item.replyVoList.size.toString())
-        // The title is set only when a reply exists, and it uses the last element of replyVoList.
+        // The title uses the last element of replyVoList when a reply exists, and is cleared otherwise.
         if (item.replyVoList.isNotEmpty()) {
             helper.setText(
                 R.id.tv_title,
                 item.replyVoList[item.replyVoList.size - 1].replyContent
             )
+        } else {
+            helper.setText(R.id.tv_title, "")
         }
         // A planState of 0 shows grey status text. Any other value shows pink.
         if (item.planState== 0) {
