@@ -9,13 +9,15 @@ class QuestionListAdapter :
     BaseQuickAdapter<ProblemFeedBackListBean, BaseViewHolder>(R.layout.item_question_list_layout) {
     override fun convert(helper: BaseViewHolder, item: ProblemFeedBackListBean) {
         helper.setText(R.id.tv_name, item.detailContent)
-        // The tv_time view displays the content of the last reply, not a time. It is set only when
-        // replies exist.
+        // The tv_time view displays the content of the last reply, not a time. It is cleared when
+        // no replies exist.
         if (item.replyVoList.isNotEmpty()) {
             helper.setText(
                 R.id.tv_time,
                 item.replyVoList[item.replyVoList.size - 1].replyContent
             )
+        } else {
+            helper.setText(R.id.tv_time, "")
         }
         // An isRead value of 0 hides the red dot.
         helper.setGone(R.id.iv_red, item.isRead == 0)
