@@ -156,7 +156,7 @@ class SortFragmentTopAdapter :
         tagView.setOnClickListener {
             tagView.setSolid(context.resources.getColor(R.color.color_9CC569))
             tagView.setTextColor(context.resources.getColor(R.color.white))
-            labelAdapter.data.forEach {
+            (labelAdapter.data + item.labelInfoList).forEach {
                 it.isChoose = false
                 sortList.remove("${it.labelId}")
             }
