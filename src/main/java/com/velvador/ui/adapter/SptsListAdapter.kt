@@ -22,6 +22,7 @@ class SptsListAdapter : BaseQuickAdapter<VideoTopListBean, BaseViewHolder>(R.lay
         val num = holder.getView<TextView>(R.id.tv_num)
         // Ranks one to three show a medal icon; the position is taken from the adapter, so the
         // rank follows list order.
+        num.text = ""
         when (holder.absoluteAdapterPosition) {
             0 -> {
                 num.setCompoundDrawablesWithIntrinsicBounds(
