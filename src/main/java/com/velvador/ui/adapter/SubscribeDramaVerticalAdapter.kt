@@ -32,6 +32,7 @@ class SubscribeDramaVerticalAdapter :
         holder.setText(R.id.item_tv_title, dramaInfo.name)
         holder.setText(R.id.tv_count, dramaInfo.playNum)
         if (dramaInfo.discountSwitch) {
+            holder.setGone(R.id.tv_prompt, false)
             holder.setText(R.id.tv_prompt, dramaInfo.discountTag)
         } else {
             holder.setGone(R.id.tv_prompt, true)
