@@ -72,6 +72,7 @@ class VipBuyAdapter : BaseQuickAdapter<ComputerListBean, BaseViewHolder>(R.layou
 
         holder.setText(R.id.tv_time1,"原价:￥${item.originalPrice}")
         holder.setVisible(R.id.iv_select,item.isChoose)
+        sparseArray[tv_down_time.hashCode()]?.cancel()
         if (item.offerEndTimestamp != null) {
             tv_down_time.visibility = View.VISIBLE
 
@@ -110,8 +111,8 @@ class VipBuyAdapter : BaseQuickAdapter<ComputerListBean, BaseViewHolder>(R.layou
                     }
                 }
                 countDownTimer.start()
-                // A view that is bound again gets a new timer under the same key, but the previous
-                // timer is never cancelled here and keeps updating the same view.
+                // A view that is bound again gets a new timer under the same key; the previous
+                // timer for that view was cancelled above.
                 sparseArray.put(tv_down_time.hashCode(),countDownTimer)
             } else {
                 tv_down_time.visibility = View.GONE
