@@ -20,6 +20,7 @@ class WbtsListAdapter : BaseQuickAdapter<FeedTopListBean, BaseViewHolder>(R.layo
 
         // The rank comes from the adapter position, so any header view would shift the medals and
         // numbers.
+        tv_num.text = ""
         when (holder.absoluteAdapterPosition) {
             0 -> {
                 tv_num.setCompoundDrawablesWithIntrinsicBounds(context.resources.getDrawable(R.mipmap.search_list_one_icon),null,null,null)
