@@ -195,6 +195,7 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
             pageNum = 1
             mDatabind.rvList.removeAllViews()
             bookListByCategoryAdapter.data.clear()
+            bookListByCategoryAdapter.notifyDataSetChanged()
             novelHomeRequest.getV2HomeBookBookListByCategory(categoryId)
         }
         bookListByCategoryAdapter.setNbOnItemClickListener { adapter, _, i ->
@@ -220,6 +221,7 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
             pageNum = 1
             mDatabind.rvList.removeAllViews()
             comicListByCategoryAdapter.data.clear()
+            comicListByCategoryAdapter.notifyDataSetChanged()
             comicHomeRequest.getV2HomeComicComicListByCategory(categoryId)
         }
         comicListByCategoryAdapter.setNbOnItemClickListener { adapter, _, i ->
@@ -258,7 +260,9 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
         mDatabind.refresh.finishRefresh()
         // pageNum only grows on load-more; a refresh requests the first page, and every path that
         // resets the list also sets pageNum back to 1.
-        if (!isrefresh) {
+        if (isrefresh) {
+            pageNum = 1
+        } else {
             pageNum++
         }
         // currentPosition follows the tab order 0 drama, 1 novel, 2 comic; any other value loads
@@ -438,7 +442,10 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
                         }
                     }
                 }
-            }, {})
+            }, {
+                mDatabind.refresh.finishLoadMore(false)
+                if (pageNum > 1) pageNum -= 1
+            })
         })
 
         comicHomeRequest.v2HomeComicCategory.observe(this, Observer {
@@ -491,7 +498,10 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
                         }
                     }
                 }
-            }, {})
+            }, {
+                mDatabind.refresh.finishLoadMore(false)
+                if (pageNum > 1) pageNum -= 1
+            })
         })
 
 
@@ -518,8 +528,18 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
                 // 0短剧 1小说 2漫画
                 sortFragmentTopAdapter.data.clear()
                 dramaVerticalAdapter.data.clear()
+                state = ""
+                labelIds = ""
                 mDatabind.rvClass.init(LinearLayoutManager(this), sortFragmentTopAdapter)
                 mDatabind.rvList.init(GridLayoutManager(this, 3), dramaVerticalAdapter)
+                while (mDatabind.rvList.itemDecorationCount > 0) mDatabind.rvList.removeItemDecorationAt(0)
+                mDatabind.rvList.addItemDecoration(
+                    GridSpacingItemDecoration(
+                        3,
+                        DensityUtil.dip2px(this, 8f),
+                        false
+                    )
+                )
                 requestHomeModel.getLabelClassList()
                 requestHomeModel.getDramaStateList()
             }
@@ -532,8 +552,9 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
                     GridLayoutManager(this, 3),
                     bookListByCategoryAdapter
                 )
-                // Each time this tab is chosen, another spacing decoration is added on top of
-                // those already on rvList.
+                // Each time this tab is chosen, the spacing decorations already on rvList are
+                // replaced.
+                while (mDatabind.rvList.itemDecorationCount > 0) mDatabind.rvList.removeItemDecorationAt(0)
                 mDatabind.rvList.addItemDecoration(
                     GridSpacingItemDecoration(
                         3,
@@ -553,8 +574,9 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
                     GridLayoutManager(this, 3),
                     comicListByCategoryAdapter
                 )
-                // Each time this tab is chosen, another spacing decoration is added on top of
-                // those already on rvList.
+                // Each time this tab is chosen, the spacing decorations already on rvList are
+                // replaced.
+                while (mDatabind.rvList.itemDecorationCount > 0) mDatabind.rvList.removeItemDecorationAt(0)
                 mDatabind.rvList.addItemDecoration(
                     GridSpacingItemDecoration(
                         3,
