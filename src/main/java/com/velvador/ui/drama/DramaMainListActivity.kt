@@ -60,10 +60,10 @@ class DramaMainListActivity : BaseActivity<BaseViewModel, DramaMainLayoutBinding
                     mDatabind.tvTitle.text = "本周上新"
                     mDatabind.tvTop.text = "每周上架最新的剧"
                 }else->{
-                    // it indexes both lists, so the tab count must match mDataList; the extra "-1"
-                    // tab index equals mDataList.size and would be out of range in mDataList.
+                    // it indexes both lists; the extra "-1" tab index equals mDataList.size, so
+                    // that tab has no synopsis and shows an empty header line.
                     mDatabind.tvTitle.text = mTagDataList[it]
-                    mDatabind.tvTop.text = this.mDataList[it].synopsis
+                    mDatabind.tvTop.text = this.mDataList.getOrNull(it)?.synopsis
                 }
             }
         }
