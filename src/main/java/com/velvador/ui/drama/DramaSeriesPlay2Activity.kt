@@ -97,6 +97,7 @@ import me.hgj.jetpackmvvm.util.LogUtils
 class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayLayout2Binding>(),
     View.OnClickListener, PlayProgressListener {
     var currentPosition = 0
+    private var deleteCommentId = ""
     private var playPosition = 0
     private val requestHomeModel: RequestHomeModel by lazy { RequestHomeModel() }
     var dramaSeriesId = ""
@@ -475,7 +476,8 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
         }
         requestHomeModel.deleteCommentResult.observe(this) {
             parseState(it, {
-                commentAdapter.removeAt(currentPosition)
+                val index = commentAdapter.data.indexOfFirst { c -> c.commentId == deleteCommentId }
+                if (index >= 0) commentAdapter.removeAt(index)
                 // After a delete, the index is reset because the old position may no longer exist.
                 currentPosition = 0
             }, {
@@ -698,8 +700,10 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             })
         }
         eventViewModel.metaChangedEvent.observeInActivity(this) {
-            // When the track changes in the player, the header and barrages reload for the new
-            // series id.
+            // When the track changes in the player, the header, barrages and comments reload for
+            // the new series id.
+            dramaSeriesId = it.mid!!
+            requestHomeModel.dramaCommentList(true, dramaSeriesId)
             requestHomeModel.dramaSeriesDetail(it.mid!!)
             requestHomeModel.getBarrageList(it.mid!!)
         }
@@ -826,8 +830,8 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                     showLoading("")
                     // The playlist id is the drama id joined with the series name.
                     pid = seriesBean.dramaId!! + seriesBean.name
-                    addLocalPlayList()
                     dramaSeriesId = seriesBean.dramaSeriesId!!
+                    addLocalPlayList()
                 }
             } else {
                 showBuySingle(seriesBean, position)
@@ -843,7 +847,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
     private fun addLocalPlayList() {
         val data = mutableListOf<Music>()
         // Route 1 uses url and any other route uses spareUrl. Changing the route rebuilds the
-        // queue through chooseSeriesV2.
+        // queue.
         val pos = CacheUtil.getPlayPath()
         var curPosition = 0
         // dramaSeriesId must already hold the target id before this call. curPosition stays 0 if
@@ -1061,7 +1065,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                         // In sequential mode, position 0 wraps to the last series. For 5 series,
                         // pos 0 gives position 5 and index 4. Otherwise the index is pos - 1.
                         // Position is passed to chooseSeriesV2 as a 1-based number.
-                        val curItem = dramaSeriesAdapter.data[position - 1]
+                        val curItem = dramaSeriesAdapter.data.getOrNull(position - 1) ?: return
                         if (curItem.isAllowPlay) {
                             requestHomeModel.dramaCommentList(true, curItem.dramaSeriesId ?: "")
                             PlayManager.prev()
@@ -1088,7 +1092,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                         // gives 0. The index assumes the player queue order matches the adapter
                         // order.
                         val position = if (pos == dramaSeriesAdapter.data.size - 1) 0 else pos + 1
-                        val curItem = dramaSeriesAdapter.data[position]
+                        val curItem = dramaSeriesAdapter.data.getOrNull(position) ?: return
                         if (curItem.isAllowPlay) {
                             requestHomeModel.dramaCommentList(true, curItem.dramaSeriesId ?: "")
                             PlayManager.next()
@@ -1239,9 +1243,16 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
         popup.positiveCallBack = {
             if (it.valueF == 1f) CacheUtil.setPlayPath(1) else CacheUtil.setPlayPath(2)
             mDatabind.tvChange.text = it.name
-            // Re-choosing the current series applies the new route. It only rebuilds the queue
-            // when that series is not already queued.
-            chooseSeriesV2(dramaSeriesAdapter.data[playPosition], playPosition + 1)
+            // Rebuilding the queue for the current series applies the new route.
+            val curItem = dramaSeriesAdapter.data[playPosition]
+            if (CacheUtil.isLogin() && curItem.isAllowPlay) {
+                showLoading("")
+                pid = curItem.dramaId!! + curItem.name
+                dramaSeriesId = curItem.dramaSeriesId!!
+                addLocalPlayList()
+            } else {
+                chooseSeriesV2(curItem, playPosition + 1)
+            }
         }
     }
 
@@ -1269,6 +1280,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             .asCustom(popup)
             .show()
         popup.positiveCallBack = {
+            deleteCommentId = commentId
             requestHomeModel.deleteComment(commentId)
         }
     }
