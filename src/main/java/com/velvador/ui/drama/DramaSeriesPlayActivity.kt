@@ -91,6 +91,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
     var dramaSeriesId = ""
     var d_classId = ""
     var currentPosition = 0
+    private var deleteCommentId = ""
     var dramaId:String = ""
 
     private var mScrollY = 0
@@ -246,7 +247,8 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
         }
         requestHomeModel.deleteCommentResult.observe(this) { state ->
             parseState(state, {
-                commentAdapter.removeAt(currentPosition)
+                val index = commentAdapter.data.indexOfFirst { c -> c.commentId == deleteCommentId }
+                if (index >= 0) commentAdapter.removeAt(index)
                 // After a removal the stored row no longer exists, so it falls back to 0.
                 currentPosition = 0
             }, { })
@@ -425,9 +427,13 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
             })
         }
         eventViewModel.metaChangedEvent.observeInActivity(this) {
-            // Each track change reloads the detail for the new item, which rebinds the header,
-            // subtitles and comments state.
-            requestHomeModel.dramaSeriesDetail(it!!.mid!!)
+            // Each track change reloads the detail, barrages and comments for the new item, which
+            // rebinds the header, subtitles and comments state.
+            dramaSeriesId = it!!.mid!!
+            mBarrageList.clear()
+            requestHomeModel.getBarrageList(dramaSeriesId)
+            requestHomeModel.dramaCommentList(true, dramaSeriesId)
+            requestHomeModel.dramaSeriesDetail(dramaSeriesId)
         }
         eventViewModel.statusChangedEvent.observeInActivity(this) {
             mDatabind.playPauseIv.setLoading(!it!!.isPrepared)
@@ -734,7 +740,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
                         // last. The target episode is checked before moving, and a locked episode
                         // opens the purchase prompt instead of playing.
                         index = if (index==0) dramaSeriesAdapter.data.size -1 else index - 1
-                        val bean = dramaSeriesAdapter.data[index]
+                        val bean = dramaSeriesAdapter.data.getOrNull(index) ?: return
                         if (bean.isAllowPlay){
                             PlayManager.prev()
                             return
@@ -756,7 +762,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
                         // player's own next(); a locked one goes through chooseSeriesV2 so the
                         // purchase prompt appears.
                         index = if (index== dramaSeriesAdapter.data.size - 1) 0 else index + 1
-                        val bean = dramaSeriesAdapter.data[index]
+                        val bean = dramaSeriesAdapter.data.getOrNull(index) ?: return
                         if (bean.isAllowPlay){
                             PlayManager.next()
                             return
@@ -910,6 +916,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
         val popup = CommentDelPopup(this)
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
         popup.positiveCallBack = {
+            deleteCommentId = commentId
             requestHomeModel.deleteComment(commentId)
         }
     }
@@ -983,10 +990,10 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
 
         mBarrageList.forEach { barrageBean ->
             if (barrageBean.bulletScreenTime > 0){
-                // A barrage item is shown when the playback position in ms, divided by 1090 with
-                // integer division, equals its bulletScreenTime. Example: progress 10900 to 11989
+                // A barrage item is shown when the playback position in ms, divided by 1000 with
+                // integer division, equals its bulletScreenTime. Example: progress 10000 to 10999
                 // all map to 10. Items with a time of 0 or less are never shown.
-                if (barrageBean.bulletScreenTime == (progress/1090).toInt()){
+                if (barrageBean.bulletScreenTime == (progress/1000).toInt()){
                     val settings =
                         DanmakuItem(
                             this,
