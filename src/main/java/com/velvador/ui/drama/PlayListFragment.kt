@@ -123,8 +123,9 @@ class PlayListFragment : BaseFragment<BaseViewModel, PlayListFragmentLayoutBindi
 
         requestHomeModel.getPlayListResult.observe(this, Observer {
             parseState(it, {
-                // Results are appended to musicList, so calling getDatas twice lists every item
-                // twice.
+                // Results replace the contents of musicList, so each call of getDatas lists every
+                // item once.
+                musicList.clear()
                 for (i in 0..it.size - 1) {
                     musicList.add(
                             Music(
