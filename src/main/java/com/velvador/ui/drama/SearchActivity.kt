@@ -55,6 +55,7 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
     private val comicSearchAdapter by lazy { ComicSearchAdapter() }
 
     private var isAuto = false
+    private var fillingFromTag = false
     private lateinit var rxTimer:RxTimer
     var tabIndex = 0
     var keyWord = ""
@@ -92,7 +93,7 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
                     mDatabind.refresh.setEnableLoadMore(false)
                     mDatabind.rvSearch.visibility = View.GONE
                     loadHistory()
-                }else{
+                }else if(!fillingFromTag){
                     // Typing switches to suggestion mode. Selecting tab 0 makes onTabSelected run
                     // startSearch, so drama suggestions are requested on every text change. This
                     // happens only while the listener from the nav result is registered.
@@ -156,11 +157,14 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
         }
-        // A tapped history tag fills the field and searches at once. Setting the text also fires
-        // afterTextChanged, which sets isAuto and selects tab 0.
+        // A tapped history tag fills the field and searches at once. Filling the text this way
+        // does not enter suggestion mode or reselect a tab.
         historyAdapter.setOnItemClickListener { adapter, view, position ->
             keyWord = historyAdapter.data[position]
+            isAuto = false
+            fillingFromTag = true
             mDatabind.edSearch.setText(keyWord)
+            fillingFromTag = false
             getDatas(true)
         }
 
@@ -175,7 +179,10 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
         // Same as history: the tag keyword becomes the query and a fresh first page is searched.
         recommendAdapter.setOnItemClickListener { adapter, view, position ->
             keyWord = recommendAdapter.data[position].keyword.toString()
+            isAuto = false
+            fillingFromTag = true
             mDatabind.edSearch.setText(keyWord)
+            fillingFromTag = false
             getDatas(true)
         }
 
