@@ -195,6 +195,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
             pageNum = 1
             mDatabind.rvList.removeAllViews()
             bookListByCategoryAdapter.data.clear()
+            bookListByCategoryAdapter.notifyDataSetChanged()
             novelHomeRequest.getV2HomeBookBookListByCategory(categoryId)
         }
         bookListByCategoryAdapter.setNbOnItemClickListener { adapter, view, position ->
@@ -215,6 +216,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
             pageNum = 1
             mDatabind.rvList.removeAllViews()
             comicListByCategoryAdapter.data.clear()
+            comicListByCategoryAdapter.notifyDataSetChanged()
             comicHomeRequest.getV2HomeComicComicListByCategory(categoryId)
         }
         comicListByCategoryAdapter.setNbOnItemClickListener { adapter, view, position ->
@@ -234,11 +236,13 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
         // The pull-to-refresh spinner is stopped as soon as the request is sent, not when its
         // result arrives.
         mDatabind.refresh.finishRefresh()
-        // Only load-more advances pageNum. A refresh leaves it as is, and the novel and comic
+        // Only load-more advances pageNum. A refresh resets it to 1, and the novel and comic
         // refresh calls below pass no page. The drama request gets the refresh flag instead and
         // receives no page number from here.
         if (refresh.not()) {
             pageNum += 1
+        } else {
+            pageNum = 1
         }
         when (currentPosition) {
             0 -> {//有声剧
@@ -373,7 +377,10 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
                         bookListByCategoryAdapter.notifyItemRangeInserted(size, it.rows.size)
                     }
                 }
-            }, {})
+            }, {
+                mDatabind.refresh.finishLoadMore(false)
+                if (pageNum > 1) pageNum -= 1
+            })
         })
 
         //漫画分类集合
@@ -418,7 +425,10 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
                         comicListByCategoryAdapter.notifyItemRangeInserted(size, it.rows.size)
                     }
                 }
-            }, {})
+            }, {
+                mDatabind.refresh.finishLoadMore(false)
+                if (pageNum > 1) pageNum -= 1
+            })
         })
     }
 
@@ -508,6 +518,8 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
                 // not show while the new requests load.
                 sortFragmentTopAdapter.data.clear()
                 dramaVerticalAdapter.data.clear()
+                state = ""
+                labelIds = ""
                 mDatabind.rvClass.init(
                     LinearLayoutManager(mActivity), sortFragmentTopAdapter
                 )
@@ -515,6 +527,14 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
                     GridLayoutManager(
                         mActivity, 3
                     ), dramaVerticalAdapter
+                )
+                while (mDatabind.rvList.itemDecorationCount > 0) mDatabind.rvList.removeItemDecorationAt(0)
+                mDatabind.rvList.addItemDecoration(
+                    GridSpacingItemDecoration(
+                        3, DensityUtil.dip2px(
+                            mActivity, 8f
+                        ), false
+                    )
                 )
                 requestHomeModel.getLabelClassList()
                 requestHomeModel.getDramaStateList()
@@ -527,6 +547,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
                 mDatabind.rvList.init(
                     GridLayoutManager(mActivity, 3), bookListByCategoryAdapter
                 )
+                while (mDatabind.rvList.itemDecorationCount > 0) mDatabind.rvList.removeItemDecorationAt(0)
                 mDatabind.rvList.addItemDecoration(
                     GridSpacingItemDecoration(
                         3, DensityUtil.dip2px(
@@ -545,6 +566,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
                 mDatabind.rvList.init(
                     GridLayoutManager(mActivity, 3), comicListByCategoryAdapter
                 )
+                while (mDatabind.rvList.itemDecorationCount > 0) mDatabind.rvList.removeItemDecorationAt(0)
                 mDatabind.rvList.addItemDecoration(
                     GridSpacingItemDecoration(
                         3, DensityUtil.dip2px(
