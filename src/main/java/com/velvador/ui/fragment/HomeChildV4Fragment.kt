@@ -173,7 +173,7 @@ class HomeChildV4Fragment : BaseFragment<BaseViewModel, FragmentHomeChildV4Layou
         super.createObserver()
         requestHomeModel.apiCouponNotNewList.observe(this) {
             parseState(it, { dataBean ->
-                if (dataBean.rows?.size!! > 0){
+                if ((dataBean.rows?.size ?: 0) > 0){
                     showUserCouponPopup(dataBean.rows)
                 }
             }, {
@@ -222,9 +222,8 @@ class HomeChildV4Fragment : BaseFragment<BaseViewModel, FragmentHomeChildV4Layou
                             // bannerList may have been cleared by a newer result after the banner
                             // pages were built, so indexing is skipped when it is empty.
                             if (bannerList.isEmpty()) return@setOnPageClickListener
-                            // subjectId being null throws here, before the click is counted or the
-                            // banner is opened.
-                            requestHomeModel.memberSubjectAddClickNum(bannerList[position].subjectId!!)
+                            // A null subjectId is not counted, and the banner still opens.
+                            bannerList[position].subjectId?.let { requestHomeModel.memberSubjectAddClickNum(it) }
                             Log.e("-----轮播类型", bannerList[position].subjectClass ?: "空")
                             UnitUtils.toOpenBanner(
                                 mActivity,
@@ -247,6 +246,7 @@ class HomeChildV4Fragment : BaseFragment<BaseViewModel, FragmentHomeChildV4Layou
                             // Publishes the cover image of the selected page. This relies on
                             // bannerList matching the list passed to create(), which both come
                             // from the same listData.
+                            if (position >= bannerList.size) return
                             eventViewModel.homeBannerPageEvent.value =
                                 bannerList[position].coverImgUrl
                         }
