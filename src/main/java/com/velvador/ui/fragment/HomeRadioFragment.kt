@@ -147,11 +147,10 @@ class HomeRadioFragment : BaseFragment<BaseViewModel, FragmentHomeChildV2LayoutB
             bdAdapter.setList(bean.rows)
         }
         mDatabind.rvBd.init(LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false), bdAdapter)
-        // Item clicks here read from cateAdapter, not bdAdapter, so the position indexes the
-        // category grid's data.
+        // Item clicks here read from bdAdapter, so the position indexes the ranking list's data.
         bdAdapter.setOnItemClickListener { adapter, view, position ->
             startActivity(Intent(mActivity, DramaDetailActivity::class.java)
-                .putExtra("dramaId", cateAdapter.data[position].dramaId))
+                .putExtra("dramaId", bdAdapter.data[position].dramaId))
         }
         mDatabind.rvZj.init(GridLayoutManager(mActivity, 3), zjAdapter)
         zjAdapter.setOnItemClickListener { adapter, view, position ->
@@ -376,7 +375,7 @@ class HomeRadioFragment : BaseFragment<BaseViewModel, FragmentHomeChildV2LayoutB
                         .setAdapter(HomeBannerImageAdapter()).setOnPageClickListener { view, i ->
                             if (bannerList.isEmpty()) return@setOnPageClickListener
                             //记录点击次数
-                            requestHomeModel.memberSubjectAddClickNum(bannerList[i].subjectId!!)
+                            bannerList[i].subjectId?.let { requestHomeModel.memberSubjectAddClickNum(it) }
                             // subjectClass picks the target: 0 subject, 1 notice, 2 VIP purchase
                             // (login required), 3 drama, 4 web page, 5 class by redirectClassId, 6
                             // invite page, 7 class filtered by listenPermission. Other values do
