@@ -227,6 +227,13 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         userRequest.getPopupConfigAndroidReward_2()
     }
 
+    override fun onDestroyView() {
+        isUserCanale = true
+        job?.cancel()
+        job = null
+        super.onDestroyView()
+    }
+
     /**
      * The update query runs only here, so the update label reflects the first load.
      */
@@ -422,6 +429,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
                     3 -> {
                         //SVIP普通会员
                         mDatabind.rvVip.visibility = View.GONE
+                        mDatabind.noVipCard.visibility = View.GONE
                         mDatabind.vipCard.visibility = View.VISIBLE
 
                         mDatabind.ivVip.visibility = View.VISIBLE
@@ -458,6 +466,8 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
                 // keys "newusr" and "firstuser".
                 cache.write("newuser", userDTO.isFirstLogin) //是否是新用户
 
+            }, {
+                mDatabind.refresh.finishRefresh(false)
             })
         }
 
@@ -722,16 +732,12 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
             .asCustom(pageExitPopup)
         builder.show()
 
-        // Both buttons dismiss the popup and advance to the next notice item.
+        // Both buttons dismiss the popup; the dismiss listener then advances to the next notice item.
         pageExitPopup?.onItemClick = {
             if (it == PageExitPopup.CILCK_BUTTON_1) {
                 pageExitPopup?.dismiss()
-                currentNoticeIndex++
-                showNextNoticeUploadPopup()
             } else if (it == PageExitPopup.CILCK_BUTTON_2) {
                 pageExitPopup?.dismiss()
-                currentNoticeIndex++
-                showNextNoticeUploadPopup()
             }
             pageExitPopup = null
         }
