@@ -103,6 +103,7 @@ class NewHomeVideoFragment : BaseFragment<BaseViewModel, NewFragmentHomeVideoLay
                     mController?.loadSource(data.listData)
 
                 } else {
+                    mIsLoadMore = false
                     newVideoListAdapter.addData(data.listData)
                     mController?.addSource(data.listData)
                 }
