@@ -2,6 +2,7 @@ package com.velvador.ui.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -132,6 +133,13 @@ class QuestionBackFragment(val problemClass: String) : BaseFragment<BaseViewMode
                 // Runs after every successful result, so after a refresh pageNum is 2 and the next
                 // load-more asks for the second page.
                 pageNum++
+            }, { error ->
+                if (isFresh) {
+                    mDatabind.refresh?.finishRefresh(false)
+                } else {
+                    mDatabind.refresh?.finishLoadMore(false)
+                }
+                Toast.makeText(mActivity, error.errorMsg, Toast.LENGTH_SHORT).show()
             })
         })
     }
