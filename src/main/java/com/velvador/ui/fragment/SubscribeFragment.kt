@@ -22,9 +22,13 @@ class SubscribeFragment : BaseFragment<BaseViewModel, DramaFragmentLayoutBinding
     private val subscribeDramaVerticalAdapter by lazy { SubscribeDramaVerticalAdapter() }
     private val requestHomeModel by lazy { RequestHomeModel() }
     /**
-     * Position of the last clicked row; the delete result uses it to know which row to remove.
+     * Position of the last clicked row.
      */
     private var currentPos = 0
+    /**
+     * Row whose delete request is waiting for a reply; the delete result removes this row.
+     */
+    private var pendingDelete: SubscribeListBean? = null
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvList.init(LinearLayoutManager(mActivity), subscribeDramaVerticalAdapter)
         subscribeDramaVerticalAdapter.setEmptyView(R.layout.empty_layout)
@@ -40,7 +44,9 @@ class SubscribeFragment : BaseFragment<BaseViewModel, DramaFragmentLayoutBinding
                 R.id.item_close -> {
                     // The row stays in place until the server confirms, then the result observer
                     // removes it.
-                    requestHomeModel.deleteSubscribe((subscribeDramaVerticalAdapter.data[currentPos] as SubscribeListBean).subscribeId)
+                    val item = subscribeDramaVerticalAdapter.data[currentPos] as SubscribeListBean
+                    pendingDelete = item
+                    requestHomeModel.deleteSubscribe(item.subscribeId)
                 }
             }
         }
@@ -80,9 +86,13 @@ class SubscribeFragment : BaseFragment<BaseViewModel, DramaFragmentLayoutBinding
         requestHomeModel.deleteSubscribeResult.observe(this, Observer {
             parseState(it, { data ->
                 if (data) {
-                    // currentPos is read when the reply arrives, so a row clicked in between would
-                    // be the one removed.
-                    subscribeDramaVerticalAdapter.removeAt(currentPos)
+                    // The row is looked up when the reply arrives, so it is skipped if a refresh
+                    // has already dropped it.
+                    val index = subscribeDramaVerticalAdapter.data.indexOf(pendingDelete)
+                    pendingDelete = null
+                    if (index >= 0) {
+                        subscribeDramaVerticalAdapter.removeAt(index)
+                    }
                 }
             })
         })
