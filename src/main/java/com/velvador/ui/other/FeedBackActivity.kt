@@ -221,6 +221,8 @@ class FeedBackActivity : BaseActivity<FeedBackModel, ActivityFeedBackBinding>(),
                     }
 
                 }, {
+                    dismissLoading()
+                    ToastUtils.showShort(it.errorMsg)
                 })
             })
 
