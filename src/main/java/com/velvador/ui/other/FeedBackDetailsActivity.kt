@@ -130,8 +130,17 @@ class FeedBackDetailsActivity :
                     customDialog.dismiss()
                     requestHomeModel.problemFeedbackReplyContent(id, ids = aa)
                 }
-            }, {
-
+            }, { e ->
+                // A failed part no longer counts toward the batch; the parts that did upload are
+                // still sent.
+                count--
+                ToastUtils.showShort(e.errorMsg)
+                if (ids.size == count) {
+                    customDialog.dismiss()
+                    if (ids.isNotEmpty()) {
+                        requestHomeModel.problemFeedbackReplyContent(id, ids = ids.joinToString("") { a -> "$a," })
+                    }
+                }
             })
         }
         requestHomeModel.getFeedBackDetailsResult.observe(this) {
@@ -156,7 +165,7 @@ class FeedBackDetailsActivity :
                 val picAdapter = FeedBackListActivity.PicAdapter(type)
                 mDatabind.rvImg.init(GridLayoutManager(this, 3), picAdapter)
                 picAdapter.setOnItemClickListener { adapter, view, position ->
-                    if (res.fileType == "0") {
+                    if (type == "0") {
                         XPopup.Builder(view.context)
                             .asImageViewer(
                                 view.findViewById(R.id.item_iv),
