@@ -3,6 +3,7 @@ package com.velvador.ui.other
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,6 +35,9 @@ class QiuJvActivity : BaseActivity<BaseViewModel, QiujvActivityLayoutBinding>(),
             parseState(resultState, { it ->
                 mDatabind.srlRefresh.finishRefresh(500)
                 qiuJvActivityAdapter.setList(it.rows)
+            }, { error ->
+                mDatabind.srlRefresh.finishRefresh(false)
+                Toast.makeText(this, error.errorMsg, Toast.LENGTH_SHORT).show()
             })
         })
     }
