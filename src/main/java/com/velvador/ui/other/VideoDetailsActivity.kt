@@ -576,6 +576,12 @@ class VideoDetailsActivity : BaseActivity<BaseViewModel, VideoListLayoutBinding>
         }
     }
 
+    override fun onDestroy() {
+        mDanmakuView?.release()
+        mDanmakuView = null
+        super.onDestroy()
+    }
+
     private fun setDanmuList(mList: List<BarrageBean>) {
         for (value in mList) {
             addDanmaku(false, value)
