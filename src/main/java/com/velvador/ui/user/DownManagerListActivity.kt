@@ -53,11 +53,12 @@ class DownManagerListActivity : BaseActivity<BaseViewModel, ActivityDownManngerM
             ObjectBox.deleteDownMusicByList(mAdapter.data)
             val musicList = ObjectBox.queryMusicList()//播放歌曲
             mAdapter.data.forEach { downMusicBean ->
+                deleteLocalFile(File(downMusicBean.lyric ?: ""))
                 val findMusic = musicList?.find { music ->
                     music.mid == downMusicBean.mid
                 }
                 findMusic?.let {
-                    // The file path is taken from the matching Music record's lyric field.
+                    // The matching Music record's lyric field may also hold a local file path.
                     // Clearing that field afterwards means a later lookup no longer finds a local
                     // path.
                     deleteLocalFile(File(findMusic.lyric ?: ""))
