@@ -248,6 +248,7 @@ class MyCollectFragment : BaseFragment<BaseViewModel, DramaMainFragmentLayoutBin
         }
 
         requestUserModel.collectDramaListResult.observe(this) { resultState ->
+            mDatabind.includedRv.refresh.finishRefresh()
             parseState(resultState, {
                 dramaVerticalAdapter.setList(it)
                 dramaVerticalAdapter.notifyDataSetChanged()
@@ -255,6 +256,7 @@ class MyCollectFragment : BaseFragment<BaseViewModel, DramaMainFragmentLayoutBin
         }
 
         requestUserModel.collectSubjectListResult.observe(this) { resultState ->
+            mDatabind.includedRv.refresh.finishRefresh()
             parseState(resultState, {
                 dramaSubjectAdapter.setList(it)
                 dramaSubjectAdapter.notifyDataSetChanged()
@@ -371,9 +373,10 @@ class MyCollectFragment : BaseFragment<BaseViewModel, DramaMainFragmentLayoutBin
             holder.setText(R.id.tv_count1, "共${item.dramaSeriesTotal}集")
             holder.setText(R.id.tv_total, item.stateFlag)
             holder.setText(R.id.tv_desc, item.synopsis)
-            // The prompt view gets text but is never set visible again here, so a recycled holder
-            // hidden earlier stays hidden.
+            // The prompt view gets text and is set visible again, so a recycled holder hidden
+            // earlier shows the tag.
             if(item.discountSwitch){
+                holder.setGone(R.id.tv_prompt, false)
                 holder.setText(R.id.tv_prompt, item.discountTag)
             }else{
                 holder.setGone(R.id.tv_prompt, true)
