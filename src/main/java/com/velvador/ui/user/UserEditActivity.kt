@@ -121,6 +121,8 @@ class UserEditActivity : BaseActivity<BaseViewModel, ActivityUserEditBinding>(),
                     userRequest.editAvatar(res.ossId)
                 }
             }, {
+                dismissLoading()
+                ToastUtils.showShort(it.errorMsg)
             })
         })
 
