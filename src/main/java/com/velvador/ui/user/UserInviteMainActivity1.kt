@@ -82,9 +82,9 @@ class UserInviteMainActivity1 : BaseActivity<BaseViewModel, ActivityUserInviteV2
                     // h gives 255, and at half of h the alpha is about 127. The translucent
                     // colour's own alpha was masked off so only this computed alpha applies.
                     mDatabind.inviteToolbar.setBackgroundColor((mScrollY * 255 / h shl 24) or color)
-                    // The switch between dark and light icon and text uses the previous offset,
-                    // not the current one, so it trails the scroll by one event.
-                    if (lastScrollY > h / 2) {
+                    // The switch between dark and light icon and text uses the current clamped
+                    // offset.
+                    if (scrollY > h / 2) {
                         mDatabind.inviteToolbar.setNavigationIcon(R.drawable.ic_black_return)
                         mDatabind.inviteTitle.setTextColor(
                             ContextCompat.getColor(this@UserInviteMainActivity1, R.color.color_text_black1)
@@ -357,19 +357,20 @@ class UserInviteMainActivity1 : BaseActivity<BaseViewModel, ActivityUserInviteV2
                 CacheUtil.inviteId = "${it.inviteCode}"
                 CacheUtil.memberIdentity = "${it.memberIdentity}"
                 mDatabind.tvNotOneId.setText("当前邀请为" + it.currentInviteNum + "人")
-                // The invite count is matched as an exact string, so counts such as "3" or "7"
-                // leave the tier highlight as it was.
-                when (it.currentInviteNum.toString()) {
-                    "10" -> {
+                // The invite count picks the highest tier it has reached. A count that is not a
+                // number leaves the tier highlight as it was.
+                when (it.currentInviteNum.toString().toIntOrNull()
+                    ?.let { n -> listOf(10, 5, 2, 0).firstOrNull { t -> n >= t } }) {
+                    10 -> {
                         setCheckVip(10)
                     }
-                    "5" -> {
+                    5 -> {
                         setCheckVip(5)
                     }
-                    "2" -> {
+                    2 -> {
                         setCheckVip(2)
                     }
-                    "0" -> {
+                    0 -> {
                         setCheckVip(0)
                     }
                 }
