@@ -154,8 +154,8 @@ class WithdrawActivity : BaseActivity<BaseViewModel, ActivityWithdrawBinding>(),
                 }
 
                 // min starts as an empty string and is only filled once the withdrawal limit
-                // arrives, so this comparison needs that result to have come back first.
-                if (s.toDouble() < min.toDouble()) {
+                // arrives; until then no minimum is applied here.
+                if (s.toDouble() < (min.toDoubleOrNull() ?: 0.0)) {
                     ToastUtils.showShort("提现金额不能低于${min}元")
                     return
                 }
