@@ -43,14 +43,15 @@ class WithdrawRecordChild1Fragment: BaseFragment<BaseViewModel,WithdrawRecordChi
 
     override fun createObserver() {
         requestInviteModel.inviteMemberData.observe(this,{
-            // The error callback is empty, so a failed request leaves the current rows and the
-            // empty view unchanged.
+            // A failed request leaves the current rows and the empty view unchanged.
             parseState(it, { data ->
+                mDatabind.refresh.finishRefresh()
                 recordListAdapter.setList(data)
                 // Extra full redraw after setList; with an empty list the empty_layout set in
                 // initView is what shows.
                 recordListAdapter.notifyDataSetChanged()
             }, {
+                mDatabind.refresh.finishRefresh()
             })
         })
     }
