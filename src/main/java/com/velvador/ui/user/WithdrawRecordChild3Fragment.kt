@@ -51,11 +51,13 @@ class WithdrawRecordChild3Fragment: BaseFragment<BaseViewModel,WithdrawRecordChi
 
     override fun createObserver() {
         requestInviteModel.memberWithdrawListResult.observe(this,{
-            // On failure nothing runs, so the rows already shown are kept.
+            // On failure the list is left untouched, so the rows already shown are kept.
             parseState(it, { data ->
+                mDatabind.refresh.finishRefresh()
                 recordListAdapter.setList(data)
                 recordListAdapter.notifyDataSetChanged()
             }, {
+                mDatabind.refresh.finishRefresh()
             })
         })
     }
