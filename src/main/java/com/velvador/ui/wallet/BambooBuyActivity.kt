@@ -73,6 +73,7 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
     private var orderNum = 0
     var codeUrl:String=""
     var orderId:String=""
+    private var paidOrderId: String = ""
     var bambooInfo: BambooInfoBean? = null
     var couponId = ""
     var payType = 2
@@ -339,14 +340,14 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
                     }
                 }
                 // When no package is flagged as selected, the first one is chosen.
-                if (bambooInfo == null) {
+                if (bambooInfo == null && bambooInfoList.isNotEmpty()) {
                     bambooInfo = bambooInfoList[0]
                     bambooInfoList[0].isChoose = true
                 }
                 bambooBuyAdapter.setList(bambooInfoList)
                 // Loading the list triggers the coupon lookup, which in turn triggers the price
                 // lookup.
-                requestUserModel.couponSelect(
+                if (bambooInfo != null) requestUserModel.couponSelect(
                     bambooInfo!!.bambooBeanId
                 )
                 bambooBuyAdapter.notifyDataSetChanged()
@@ -406,7 +407,8 @@ class BambooBuyActivity : BaseActivity<BaseViewModel, BambooBuyV2LayoutBinding>(
                     // Only polls that do not succeed advance the counter. Both pollingState and
                     // the pay button reset it to 0.
                     orderNum++
-                } else {
+                } else if (paidOrderId != orderId) {
+                    paidOrderId = orderId
                     payImgPopup?.dismiss()
                     showPayResultPopup(true)
                     if (rxTimer != null) rxTimer?.cancel()
