@@ -67,9 +67,9 @@ class CommissionMainActivity : BaseActivity<BaseViewModel, YjWithdrawalLayoutBin
         requestUserModel.commissionExchangeBambooBeanResult.observe(this, { resultState ->
             parseState(resultState, {
                 if (it){
-                    // Passes the count at confirm time; the success screen requires this extra and
+                    // Passes the bean count at confirm time; the success screen requires this extra and
                     // crashes without it.
-                    startActivity(Intent(this,ExchangeSuccessActivity::class.java).putExtra("count",count.toString()))
+                    startActivity(Intent(this,ExchangeSuccessActivity::class.java).putExtra("count",(count * 100).toString()))
                 }else{
 
                     ToastUtils.showShort("兑换失败")
