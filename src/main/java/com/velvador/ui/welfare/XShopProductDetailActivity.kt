@@ -91,7 +91,7 @@ class XShopProductDetailActivity : BaseActivity<BaseViewModel, ActivityXShopProd
                     )
                     // Past half of h the bar is light enough for dark icons and text. Below that,
                     // white ones are used.
-                    if (lastScrollY > h / 2) {
+                    if (mScrollY > h / 2) {
                         mDatabind.toolbar.setNavigationIcon(R.drawable.ic_black_return)
                         mDatabind.ivShare.setImageResource(R.drawable.ic_wefare_share1)
                         mDatabind.tvTitle.setTextColor(ContextCompat.getColor(this@XShopProductDetailActivity,R.color.color_text_black))
@@ -201,6 +201,7 @@ class XShopProductDetailActivity : BaseActivity<BaseViewModel, ActivityXShopProd
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.btn_submit ->{
+                if (productBean == null) return
                 if (isCanBuy){
                    //充值
                     showTipsMessage("立即充值",null,"当前竹豆余额" + bambooBeanBalance, "还差" +(productBean!!.price!!.toDouble() - bambooBeanBalance.toDouble())+  "竹豆即可兑换",
