@@ -116,6 +116,8 @@ public class StartActivity extends BaseActivityV2<BaseViewModel, ActivityStartBi
                 getBaseRUL(https[reconnect % https.length]);
             }
         } catch (IOException e) {
+            if (reconnect > https.length * 4) homeRequest.v2ConfigApp();
+            else getBaseRUL(https[reconnect % https.length]);
         }
     }
 
