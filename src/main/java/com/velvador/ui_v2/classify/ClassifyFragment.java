@@ -56,6 +56,7 @@ public class ClassifyFragment extends BaseFragment<BaseViewModel, FragmentClassi
     private long classedOrderByColumn = -1L;
     private int pageNum = 1;
     private int pageSize = 18;
+    private boolean isLoading = false;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -115,6 +116,7 @@ public class ClassifyFragment extends BaseFragment<BaseViewModel, FragmentClassi
         });
 
         classifyRequest.getV2CategoryListByCategoryId().observe(this, state -> {
+            isLoading = false;
             BaseViewModelExtKt.parseStateV2(state, response -> {
                 // Page 1 replaces the list. The flag passed to isLoadsMore likewise tells it
                 // whether to replace or append.
@@ -136,6 +138,7 @@ public class ClassifyFragment extends BaseFragment<BaseViewModel, FragmentClassi
             // Clears the category filter, because category ids from the old type's list do not
             // carry over to the new type.
             classedType.clear();
+            pageNum = 1;
             classifyRequest.v2CategoryAllCategories(businessType, 0L, 1);
         }
 
@@ -198,9 +201,9 @@ public class ClassifyFragment extends BaseFragment<BaseViewModel, FragmentClassi
     private final View.OnScrollChangeListener scrollListener = new View.OnScrollChangeListener() {
         @Override
         public void onScrollChange(View view, int x, int y, int oldX, int oldY) {
-            // Reaching the end requests the next page. Nothing here checks whether a request is
-            // already in flight or the last page has been reached.
-            if (UnitUtil.isScrollToEnd(view, y)) startLoadsData(false);
+            // Reaching the end requests the next page unless one is already in flight. Nothing
+            // here checks whether the last page has been reached.
+            if (UnitUtil.isScrollToEnd(view, y) && !isLoading) startLoadsData(false);
             // Between 1 and 50 px the up button keeps whatever visibility it had last.
             if (y > 50) mDatabind.classedUp.setVisibility(View.VISIBLE);
             if (y == 0) mDatabind.classedUp.setVisibility(View.GONE);
@@ -220,6 +223,7 @@ public class ClassifyFragment extends BaseFragment<BaseViewModel, FragmentClassi
         } else {
             pageNum++;
         }
+        isLoading = true;
         classifyRequest.v2CategoryListByCategoryId(businessType, classedType, classedStatus, classedPermission, classedOrderByColumn, pageNum);
     }
 
