@@ -331,8 +331,8 @@ public class ComicInfoActivity extends BaseActivityV2<BaseViewModel, ActivityCom
 
         if (v.equals(mDatabind.comicCollect)) {
             // The tag is written by setCollectStatus. A click before the detail reply arrives
-            // finds a null tag, and unboxing it throws.
-            if ((boolean) v.getTag()) {
+            // finds a null tag, which is treated as not collected.
+            if (Boolean.TRUE.equals(v.getTag())) {
                 comicRequest.v2FolderCancel(businessType, businessId);
             } else {
                 comicRequest.v2FolderDefaultAdd(businessType, businessId);
@@ -453,8 +453,8 @@ public class ComicInfoActivity extends BaseActivityV2<BaseViewModel, ActivityCom
                 .asCustom(sharePopup)
                 .show();
 
-        // Only a click inside the popup clears the field. A touch-outside dismissal leaves it set,
-        // so the share button does nothing afterwards.
+        // The popup reports each click and also its dismissal (POPUP_CLOSE), so the field is
+        // cleared however it closes.
         sharePopup.setOnPopupClickListener((view, type, anchorView, data) -> {
             sharePopup = null;
         });
