@@ -326,9 +326,9 @@ public class ComicPlayerActivityV2 extends BaseActivityV2<BaseViewModel, Activit
             }
             if (key == 10003) {
                 // The payload is treated as a chapter index and converted to a pager item by
-                // adding 1. That pager item value is what gets stored in chapterIndex.
-                chapterIndex = (Integer) data + 1;
-                mDatabind.comicMain.setCurrentItem(chapterIndex, false);
+                // adding 1. The chapter index itself is what gets stored in chapterIndex.
+                chapterIndex = (Integer) data;
+                mDatabind.comicMain.setCurrentItem(chapterIndex + 1, false);
             }
             if (key == 10004 && catalogPopup == null) {
                 openCatalogListPopup();
