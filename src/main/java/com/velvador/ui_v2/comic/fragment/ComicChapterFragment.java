@@ -81,7 +81,9 @@ public class ComicChapterFragment extends BaseFragment<BaseViewModel, FragmentCo
         if (!allowRead) return;
 
         comicRequest.getV2DetailChapterContent().observe(getViewLifecycleOwner(), state -> BaseViewModelExtKt.parseStateV2(state, beans -> {
-            // The request flag is cleared first on both success and error so later checks can
+            // A page that was already handled is delivered again when the view is recreated.
+            if (beans == this.beans) return null;
+            // The request flag is cleared on both success and error so later checks can
             // issue the next page.
             isStartLoads = false;
             // A reply that no longer allows reading stops paging for good.
