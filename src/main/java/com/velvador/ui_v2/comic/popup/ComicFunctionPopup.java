@@ -141,6 +141,7 @@ public class ComicFunctionPopup extends BaseBottomPopup<PopupComicFunctionBindin
 
         if (v.equals(mDatabind.bottomCollect)) {
             // The tag is set only by setCollectStatus, which runs when the detail info arrives.
+            if (null == v.getTag()) return;
             boolean collect = (boolean)v.getTag();
 
             if (!collect) comicRequest.v2FolderDefaultAdd(businessType, businessId);
