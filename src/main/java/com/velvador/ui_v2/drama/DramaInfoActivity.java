@@ -67,6 +67,7 @@ public class DramaInfoActivity extends BaseActivityV2<BaseViewModel, ActivityDra
      * to 1.
      */
     private int commNum = 1;
+    private boolean commLoading = false;
     /**
      * Stays 0 until the detail response carries a last played chapter; getWorksIndex then maps it
      * to a position.
@@ -119,8 +120,9 @@ public class DramaInfoActivity extends BaseActivityV2<BaseViewModel, ActivityDra
         public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
             // Only the visible tab pages: tab 1 requests the next comment page of 8, tab 0 asks
             // the recommendation list for more.
-            if (UnitUtil.isScrollToEnd(v, scrollY) && curIndex == 1) {
+            if (UnitUtil.isScrollToEnd(v, scrollY) && curIndex == 1 && !commLoading) {
                 // Incremented before the request, so reaching the end on page 1 asks for page 2.
+                commLoading = true;
                 commNum++;
                 commentRequest.v2CommentList(1, businessId, commType, commNum, 8);
                 mDatabind.infoScroll.setEnabled(false);
@@ -265,9 +267,11 @@ public class DramaInfoActivity extends BaseActivityV2<BaseViewModel, ActivityDra
         commentRequest.getV2CommentList().observe(this, resultState -> BaseViewModelExtKt.parseStateV2(resultState, list -> {
             // On page 1 the list is replaced; later pages are appended, with the empty layout for
             // no rows.
+            commLoading = false;
             UnitUtil.isLoadsMore(commentListAdapter, list.getRows(), R.layout.empty_none_01_v2, commNum == 1);
             return null;
         }, error -> {
+            commLoading = false;
             commentListAdapter.setEmptyView(R.layout.empty_none_01_v2);
             return null;
         }));
@@ -293,15 +297,16 @@ public class DramaInfoActivity extends BaseActivityV2<BaseViewModel, ActivityDra
 
     @Override
     public void onClick(View v) {
-        if (v.equals(mDatabind.infoBuy)) {
+        if (v.equals(mDatabind.infoBuy) && v.getTag() != null) {
             // The tag is set in setElement: 0 for VIP, 1 for SVIP. Before that runs, or for
-            // permission 0, it is unset and the cast fails.
+            // permission 0, it is unset and the tap is ignored.
             int type = (int) v.getTag(); startActivity(new Intent(mActivity, BuyVipActivity.class)
                     .putExtra("goodsType", type));
         }
         if (v.equals(mDatabind.infoCollect)) {
             // The tag holds the current favourite state from setCollectStatus; it must have been
             // set before this cast.
+            if (v.getTag() == null) return;
             boolean status = (boolean) v.getTag();
             if (!status) {
                 dramaRequest.v2FolderDefaultAdd(businessType, businessId);
