@@ -87,6 +87,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
     private Long businessId;
 
     private int commType = 1, commNum = 1;
+    private boolean commLoading = false;
 
     private Music curMusic;
 
@@ -131,7 +132,8 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
                 mDatabind.playerKey.setOnPlayerKeyListener(keyListener);
             }
             /* 评论部分 */
-            if (UnitUtil.isScrollToEnd(v,scrollY)) {
+            if (UnitUtil.isScrollToEnd(v,scrollY) && !commLoading) {
+                commLoading = true;
                 commNum += 1;
                 commentRequest.v2CommentList(businessType, businessId, commType, commNum, 8);
             }
@@ -341,7 +343,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
         @Override
         public void onClickStatus(View view, int eventCode, int position, Object obj) {
             if (eventCode == 1000001) {
-                curIndex = position;
+                chapterIndex = position;
                 mDatabind.playerWorks.updateItemStatus(position);
                 service.play(position);
             }
@@ -714,6 +716,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
         });
         //评论列表
         commentRequest.getV2CommentList().observe(this, dataUiState -> {
+            commLoading = false;
             BaseViewModelExtKt.parseStateV2(dataUiState, commentListBean -> {
                 //列表数据
                 UnitUtil.isLoadsMore(commentListAdapter, commentListBean.getRows(), commNum == 1);
@@ -791,9 +794,8 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
         }
         if (view.equals(mDatabind.playerLike)) {
             // The tag is set by setLikeStatus only after the count response arrives. Tapping
-            // before then makes the cast from a null tag fail, whereas collect and share check for
-            // null first.
-            boolean isLike = (boolean) view.getTag();
+            // before then treats the work as not liked, as collect does.
+            boolean isLike = view.getTag() != null && (boolean) view.getTag();
             if (isLike) {
                 dramaRequest.v2DetailCancelLike(businessType, businessId);
             } else {
