@@ -146,8 +146,9 @@ public class BuyCoinActivity extends BaseActivityV2<BaseViewModel, ActivityBuyCo
                             bean.setEndTimestamp(bean.getOfferEndTimestamp());
                         }
                         // curIndex survives a reload from onRestart or after polling, so the same
-                        // position stays selected. This assumes the new list is at least that
-                        // long.
+                        // position stays selected. If the new list is shorter, the first item
+                        // is selected instead.
+                        if (curIndex >= list.size()) curIndex = 0;
                         BuyGoodsInfoBean bean = list.get(curIndex);
                         bean.setSelected(true);
                         goodsId = bean.getGoodsId();
@@ -184,6 +185,8 @@ public class BuyCoinActivity extends BaseActivityV2<BaseViewModel, ActivityBuyCo
                     } else {
                         mDatabind.coinCouponNo.setVisibility(View.VISIBLE);
                         mDatabind.coinCouponList.setEnabled(false);
+                        couponKey = null;
+                        storageBean.setCouponKey(couponKey);
                         // With no coupon, the button shows the plain price of the selected goods
                         // until the computed price arrives.
                         mDatabind.coinSubmit.setText(String.format("¥%s元", goodsList.get(curIndex).getPrice()));
@@ -287,6 +290,7 @@ public class BuyCoinActivity extends BaseActivityV2<BaseViewModel, ActivityBuyCo
         if (v.equals(mDatabind.coinSubmit)) {
             // channelBean is filled by setChannelStatus or by a channel tap. It stays null if no
             // channel was chosen or none is offered.
+            if (channelBean == null) return;
             storageBean.setPayConfigId(channelBean.getConfigId());
             goodsRequest.v2PayOrderPlace(storageBean);
         }
@@ -360,6 +364,8 @@ public class BuyCoinActivity extends BaseActivityV2<BaseViewModel, ActivityBuyCo
         if (timerTask != null) {
             timerTask.cancel();
             timerTask = null;
+        }
+        if (timer != null) {
             timer.cancel();
             timer.purge();
             timer = null;
@@ -402,6 +408,7 @@ public class BuyCoinActivity extends BaseActivityV2<BaseViewModel, ActivityBuyCo
     public void orderPolling() {
         // Only the timer is cancelled here, not the old task. The new task replaces the field.
         if (pTimer != null) pTimer.cancel();
+        buyStatus = 0;
         pTimer = new Timer();
         pTimerTask = new TimerTask() {
             @Override
