@@ -34,6 +34,7 @@ public class DramaFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
     private final HomeRequest homeRequest = new HomeRequest();
     private final HomeUnitAdapter homeUnitAdapter = new HomeUnitAdapter();
     private int pageNum = 1;
+    private boolean loadingMore = false;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -85,13 +86,16 @@ public class DramaFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
             return null;
         }));
         // No initial member-info request is made here; the tips label first updates on refresh.
-        homeRequest.getV2HomeHomeData().observe(this, homeDataInfoBean -> BaseViewModelExtKt.parseStateV2(homeDataInfoBean, bean -> {
-            homeUnitAdapter.setManager(getChildFragmentManager());
-            // pageNum == 1 tells isLoadsMore to replace rows rather than append; refresh resets
-            // pageNum before requesting.
-            UnitUtil.isLoadsMore(homeUnitAdapter, bean.getRows(), pageNum == 1);
-            return null;
-        }));
+        homeRequest.getV2HomeHomeData().observe(this, homeDataInfoBean -> {
+            loadingMore = false;
+            BaseViewModelExtKt.parseStateV2(homeDataInfoBean, bean -> {
+                homeUnitAdapter.setManager(getChildFragmentManager());
+                // pageNum == 1 tells isLoadsMore to replace rows rather than append; refresh resets
+                // pageNum before requesting.
+                UnitUtil.isLoadsMore(homeUnitAdapter, bean.getRows(), pageNum == 1);
+                return null;
+            });
+        });
         // Channel 1 selects this tab's home data; page 1 on first load.
         homeRequest.v2HomeHomeData(1, pageNum);
     }
@@ -112,7 +116,8 @@ public class DramaFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
         if (scrollY < 320) {
             mDatabind.homeUp.setVisibility(View.GONE);
         }
-        if (UnitUtil.isScrollToEnd(v, scrollY)) {
+        if (UnitUtil.isScrollToEnd(v, scrollY) && !loadingMore) {
+            loadingMore = true;
             // pageNum advances before the request, so a later response is treated as an append.
             pageNum++;
             homeRequest.v2HomeHomeData(1, pageNum);
@@ -139,10 +144,10 @@ public class DramaFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
      */
     private void refresh() {
         pageNum = 1;
-        // Views and adapter data are both cleared so stale rows are not shown before page 1
-        // returns.
-        mDatabind.homeUnit.removeAllViews();
+        // Adapter data is cleared and the adapter notified so stale rows are not shown before
+        // page 1 returns.
         homeUnitAdapter.getData().clear();
+        homeUnitAdapter.notifyDataSetChanged();
         homeRequest.v2HomeBannerList();
         homeRequest.v2HomeMemberInfo();
         homeRequest.v2HomeHomeData(1, pageNum);
