@@ -51,6 +51,16 @@ public class NovelFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
      */
     private int pageNum = 1;
 
+    /**
+     * A page request is in flight
+     */
+    private boolean isLoading = false;
+
+    /**
+     * The last page response still had rows
+     */
+    private boolean hasMore = true;
+
     @Override
     public void initView(Bundle savedInstanceState) {
         novelScroll = mDatabind.homeScroll;
@@ -112,10 +122,16 @@ public class NovelFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
 
             // On page 1 the rows replace the list; on later pages they are appended.
             UnitUtil.isLoadsMore(homeUnitAdapter, bean.getRows(), pageNum == 1);
+            hasMore = bean.getRows() != null && !bean.getRows().isEmpty();
+            isLoading = false;
 
+            return null;
+        }, e -> {
+            isLoading = false;
             return null;
         }));
         // The first argument, 2, is passed unchanged on every home data request in this fragment.
+        isLoading = true;
         homeRequest.v2HomeHomeData(2, pageNum);
     }
 
@@ -138,9 +154,10 @@ public class NovelFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
             mDatabind.homeUp.setVisibility(View.GONE);
         }
 
-        // Every scroll event that reaches the end requests the next page, so a repeat event at the
-        // bottom can request more than one page.
-        if (UnitUtil.isScrollToEnd(v, scrollY)) {
+        // A scroll event that reaches the end requests the next page, unless a page request is
+        // still in flight or the last page had no rows.
+        if (UnitUtil.isScrollToEnd(v, scrollY) && !isLoading && hasMore) {
+            isLoading = true;
             pageNum = pageNum + 1;
             homeRequest.v2HomeHomeData(2, pageNum);
         }
@@ -162,10 +179,12 @@ public class NovelFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
             return;
         }
         pageNum = 1;
-        // Views are removed and the adapter data is cleared without a notify; the page-1 response
+        hasMore = true;
+        isLoading = true;
+        // The adapter data is cleared and the adapter notified; the page-1 response
         // then replaces the list.
-        mDatabind.homeUnit.removeAllViews();
         homeUnitAdapter.getData().clear();
+        homeUnitAdapter.notifyDataSetChanged();
 
         // The member tips are not requested again on refresh.
         homeRequest.v2HomeBannerList();
