@@ -57,6 +57,8 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
     private int minIndex = 1;
     private int pageNum = 1;
     private int pageSize = 30;
+    private boolean isLoadingPage = false;
+    private ItemTouchHelper itemTouchHelper;
     /**
      * Tab 2 pages through this state object, not pageNum, so that stale and duplicate
      * order-history responses get dropped.
@@ -78,8 +80,8 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
         mDatabind.listenList.addItemDecoration(new LineSpacingItemDecoration(getContext(), RecyclerView.VERTICAL, 12, false));
         mDatabind.listenList.setLayoutManager(manager);
         // Any scroll that leaves the list unable to move further down asks for the next page. This
-        // can fire several times in a row; only tab 2 guards against the repeats, through
-        // OrderHistoryLoadState.
+        // can fire several times in a row; tabs 0 and 1 guard against the repeats through
+        // isLoadingPage, and tab 2 through OrderHistoryLoadState.
         mDatabind.listenList.setOnScrollListener(changeListener);
         mDatabind.listenSearch.setOnClickListener(this);
         mDatabind.listenFolderKeys.setOnClickListener(this);
@@ -111,25 +113,37 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
         listenRequest.getV2ListenHistory().observe(this, it -> BaseViewModelExtKt.parseStateV2(it, r -> {
             // pageNum == 1 tells isLoadsMore to replace the list rather than append to it. The
             // history and favorite observers share listenRecordAdapter.
+            isLoadingPage = false;
             UnitUtil.isLoadsMore(listenRecordAdapter, r.getRows(), R.layout.empty_none_03_v2, pageNum == 1);
             mDatabind.listenList.setVisibility(View.VISIBLE);
             mDatabind.listenLoads.getRoot().setVisibility(View.GONE);
+            return null;
+        }, e -> {
+            isLoadingPage = false;
             return null;
         }));
 
         listenRequest.getV2ListenHistoryRemove().observe(this, it -> BaseViewModelExtKt.parseStateV2(it, r -> null));
 
         listenRequest.getV2FolderList().observe(this, it -> BaseViewModelExtKt.parseStateV2(it, r -> {
+            isLoadingPage = false;
             UnitUtil.isLoadsMore(listenFolderAdapter, r.getRows(), R.layout.empty_none_03_v2, pageNum == 1);
             mDatabind.listenList.setVisibility(View.VISIBLE);
             mDatabind.listenLoads.getRoot().setVisibility(View.GONE);
             return null;
+        }, e -> {
+            isLoadingPage = false;
+            return null;
         }));
 
         listenRequest.getV2ListenFavoriteList().observe(this, it -> BaseViewModelExtKt.parseStateV2(it, r -> {
+            isLoadingPage = false;
             UnitUtil.isLoadsMore(listenRecordAdapter, r.getRows(), R.layout.empty_none_03_v2, pageNum == 1);
             mDatabind.listenList.setVisibility(View.VISIBLE);
             mDatabind.listenLoads.getRoot().setVisibility(View.GONE);
+            return null;
+        }, e -> {
+            isLoadingPage = false;
             return null;
         }));
     }
@@ -146,7 +160,7 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
 
         if (v.equals(mDatabind.listenSelectedCheck)) {
             for (HomeInfoBean infoBean : listenRecordAdapter.getData()) {
-                infoBean.setSelected(true);
+                infoBean.setSelected(mDatabind.listenSelectedCheck.isChecked());
             }
             listenRecordAdapter.notifyDataSetChanged();
         }
@@ -192,14 +206,18 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
 
     /**
      * Sets minIndex to 0 for every mode, and tab 1 then overrides it to -1 through choiceFolder.
-     * The ItemTouchHelper is new on each call and is attached only for tab 0. Tab 2 detaches, and
-     * tab 1 leaves the list alone.
+     * The ItemTouchHelper is new on each call and is attached only for tab 0. The previous one is
+     * detached first.
      */
     private void switchMode(int i) {
         minIndex = 0;
         ItemTouchCallback touchCallback = new ItemTouchCallback();
         touchCallback.setOnItemTouchCallback(this.touchCallback);
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
+        itemTouchHelper = touchHelper;
         switch (i) {
             case 0:
                 mDatabind.listenAdd.setVisibility(View.GONE);
@@ -262,6 +280,9 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
             mDatabind.listenLoads.getRoot().setVisibility(View.VISIBLE);
         } else {
             if (maxIndex != 2) {
+                if (isLoadingPage) {
+                    return;
+                }
                 pageNum++;
             }
         }
@@ -273,6 +294,7 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
                 if (pageNum == 1) {
                     mDatabind.listenList.setAdapter(listenRecordAdapter);
                 }
+                isLoadingPage = true;
                 listenRequest.v2ListenHistory(minIndex, pageNum);
                 break;
 
@@ -285,6 +307,7 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
                     }
                 }
 
+                isLoadingPage = true;
                 if (minIndex != -1) {
                     listenRequest.v2ListenFavoriteList(minIndex, pageNum);
                 }
@@ -418,7 +441,7 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
             }
 
             if (view.getId() == R.id.record_check) {
-                infoBean.setSelected(true);
+                infoBean.setSelected(!infoBean.isSelected());
             }
         }
     };
