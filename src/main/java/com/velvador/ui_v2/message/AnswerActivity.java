@@ -74,8 +74,8 @@ public class AnswerActivity extends BaseActivityV2<BaseViewModel, ActivityAnswer
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume with the current pageNum, so after scrolling it refetches the
-        // latest page, not page 1.
+        // Runs on every resume and resets to page 1 so the response replaces the list.
+        pageNum = 1;
         answerRequest.v2CommentedList(pageNum, pageSize);
     }
 
