@@ -194,8 +194,8 @@ public class AnswerInfoActivity extends BaseActivityV2<BaseViewModel, ActivityAn
             startActivity(new Intent(mActivity, DramaInfoActivity.class).putExtra("businessId", businessId));
         }
         if (v.equals(mDatabind.answerMore)) {
-            // The null check stops a second popup while one is open; the field is reset only when
-            // a popup button is clicked.
+            // The null check stops a second popup while one is open; the field is reset by the
+            // popup's listener, which also hears its dismissal (POPUP_CLOSE).
             if (commentMorePopup == null) {
                 openCommentMorePopup();
             }
@@ -252,7 +252,7 @@ public class AnswerInfoActivity extends BaseActivityV2<BaseViewModel, ActivityAn
         commentMorePopup.setOnPopupClickListener((view, tag, data1, data2) -> {
             commentMorePopup = null;
             if (tag == 1000000)
-                answerInfoRequest.v2DetailDelComment(businessType, replyCommentId);
+                answerInfoRequest.v2DetailDelComment(businessType, commentId);
         });
     }
 
