@@ -52,6 +52,7 @@ public class MoreDramaActivity extends BaseActivityV2<BaseViewModel, ActivityDra
      * of appending to it.
      */
     private int pageNum = 1, pageSize = 15;
+    private boolean hasMore = true, isLoading = false;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -107,12 +108,22 @@ public class MoreDramaActivity extends BaseActivityV2<BaseViewModel, ActivityDra
         moreRequest.getV2HomeGetDataByColumnId().observe(this, result -> BaseViewModelExtKt.parseStateV2(result, bean -> {
             // Both list observers share pageNum, so page 1 replaces the rows and every later page
             // appends.
+            isLoading = false;
+            if (bean.getRows() == null || bean.getRows().size() < pageSize) hasMore = false;
             UnitUtil.isLoadsMore(homeListAdapter, bean.getRows(), pageNum == 1);
+            return null;
+        }, e -> {
+            isLoading = false;
             return null;
         }));
         //æœç´¢é¡µæ›´å¤š
         moreRequest.getV2HomeGetDataByCondition().observe(this, result -> BaseViewModelExtKt.parseStateV2(result, bean -> {
+            isLoading = false;
+            if (bean.getRows() == null || bean.getRows().size() < pageSize) hasMore = false;
             UnitUtil.isLoadsMore(homeListAdapter, bean.getRows(), pageNum == 1);
+            return null;
+        }, e -> {
+            isLoading = false;
             return null;
         }));
 
@@ -129,8 +140,9 @@ public class MoreDramaActivity extends BaseActivityV2<BaseViewModel, ActivityDra
         @Override
         public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
             //åˆ—è¡¨æ»‘åˆ°åº•éƒ¨
-            if (UnitUtil.isScrollToEnd(v, scrollY)) {
+            if (hasMore && !isLoading && UnitUtil.isScrollToEnd(v, scrollY)) {
                 //æœ‰æ•°æ®ï¼ŒåŠ è½½æ›´å¤š
+                isLoading = true;
                 pageNum++;
                 if (loadsType == LOADS_TYPE_MORE)
                     moreRequest.v2HomeGetDataByColumnId(columnType, columnId, pageNum, pageSize);
