@@ -59,6 +59,7 @@ public class NovelInfoActivity extends BaseActivityV2<BaseViewModel, ActivityNov
      * commNum is the 1-based comment page.
      */
     private int chapterIndex = 0, curIndex = 0, commType = 1, commNum = 1;
+    private boolean commLoading = false;
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
@@ -172,9 +173,11 @@ public class NovelInfoActivity extends BaseActivityV2<BaseViewModel, ActivityNov
         commentRequest.getV2CommentList().observe(this, state -> BaseViewModelExtKt.parseStateV2(state, it -> {
             // Only page 1 replaces the list; later pages are appended, so commNum must be reset to
             // 1 before any request that should start the list over.
+            commLoading = false;
             UnitUtil.isLoadsMore(commentListAdapter, it.getRows(), R.layout.empty_none_01_v2, commNum == 1);
             return null;
         }, it -> {
+            commLoading = false;
             commentListAdapter.setEmptyView(R.layout.empty_none_01_v2);
             return null;
         }));
@@ -196,9 +199,9 @@ public class NovelInfoActivity extends BaseActivityV2<BaseViewModel, ActivityNov
         // A new share popup opens only when the previous one has reported a click and cleared the
         // field.
         if (view.equals(mDatabind.novelInfoShare) && sharePopup == null) openSharePopup();
-        if (view.equals(mDatabind.novelCollect)) {
+        if (view.equals(mDatabind.novelCollect) && view.getTag() != null) {
             // The tag is written only by setCollectStatus, so a tap before either detail response
-            // arrives finds no Boolean here and the unboxing cast throws.
+            // arrives finds no Boolean here and is ignored.
             if (!(boolean) view.getTag()) {
                 novelRequest.v2FolderDefaultAdd(businessType, businessId);
             } else {
@@ -250,9 +253,10 @@ public class NovelInfoActivity extends BaseActivityV2<BaseViewModel, ActivityNov
     }
 
     private final View.OnScrollChangeListener scrollListener = (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-        if (UnitUtil.isScrollToEnd(v, scrollY) && curIndex == 1) {
-            // The page number grows on every end-of-scroll event while the comments tab is shown,
-            // so repeated events at the bottom each request the next page of 8.
+        if (UnitUtil.isScrollToEnd(v, scrollY) && curIndex == 1 && !commLoading) {
+            // The page number grows on an end-of-scroll event while the comments tab is shown and
+            // no comment page is pending.
+            commLoading = true;
             commNum++;
             commentRequest.v2CommentList(businessType, businessId, commType, commNum, 8);
         }
