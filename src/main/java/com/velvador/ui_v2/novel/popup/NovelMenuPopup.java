@@ -70,7 +70,7 @@ public class NovelMenuPopup extends PositionPopupView implements View.OnClickLis
     private void onInitData() {
         novelRequest.getV2DetailInfo().observe(this, (resultState -> BaseViewModelExtKt.parseStateV2(resultState, (bean -> {
             // The tag holds the collect state, and onClick casts it to boolean. Tapping before
-            // this arrives finds a null tag, and the unboxing throws.
+            // this arrives finds a null tag, and the tap is ignored.
             collect.setTag(bean.isCollect());
             collect.setText(bean.isCollect() ? "取消收藏" : "加入收藏");
             return null;
@@ -119,7 +119,7 @@ public class NovelMenuPopup extends PositionPopupView implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        if (view.equals(collect)) {
+        if (view.equals(collect) && view.getTag() != null) {
             // The tag decides between add and cancel, and each response updates the tag.
             if (!(boolean) view.getTag()) {
                 novelRequest.v2FolderDefaultAdd(businessType, businessId);
