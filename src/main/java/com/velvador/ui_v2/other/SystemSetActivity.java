@@ -74,8 +74,9 @@ implements View.OnClickListener{
 
         memberRequest.getV2HomeDownload().observe(this, state ->
                 BaseViewModelExtKt.parseStateV2(state, data -> {
-                    // Only the first download entry is checked, so an empty list from the server
-                    // would throw here.
+                    // Only the first download entry is checked; an empty list from the server is
+                    // skipped.
+                    if(data == null || data.isEmpty()) return null;
                     UpdateInfoBean info = data.get(0);
                     // The tag is only set when a newer version exists, and the version row uses it
                     // as the signal that an update is available.
