@@ -42,6 +42,9 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
     private String keyword = "";
     private int pageNum = 1;
     private int pageSize = 10;
+    // True while a next-page request is pending; hasMore turns false after a short page.
+    private boolean loadingMore = false;
+    private boolean hasMore = true;
 
     // 搜索框监听
     private final OnSearchListener searchListener = new OnSearchListener() {
@@ -51,6 +54,8 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
                 // A new search restarts from page 1 so the observer treats the reply as a fresh
                 // list.
                 pageNum = 1;
+                loadingMore = false;
+                hasMore = true;
                 searchResultRequest.v2SearchAll(pageType, keyword, pageNum, pageSize);
             }
         }
@@ -68,6 +73,8 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     pageNum = 1;
+                    loadingMore = false;
+                    hasMore = true;
                     // Positions above 3 keep the previous pageType, yet still reload page 1.
                     switch (tab.getPosition()) {
                         case 0:
@@ -121,11 +128,11 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
             // load more.
             if (mDatabind.resultList.getScrollState() == RecyclerView.SCROLL_STATE_SETTLING) {
                 // 判断到底部
-                if (!mDatabind.resultList.canScrollVertically(1)) {
-                    // pageNum rises before the reply arrives; repeated settling events at the
-                    // bottom can ask for further pages.
-                    pageNum ++;
-                    searchResultRequest.v2SearchAll(pageType, keyword, pageNum, pageSize);
+                if (!mDatabind.resultList.canScrollVertically(1) && !loadingMore && hasMore) {
+                    // Only one next-page request is pending at a time; pageNum advances when
+                    // its reply succeeds.
+                    loadingMore = true;
+                    searchResultRequest.v2SearchAll(pageType, keyword, pageNum + 1, pageSize);
                 }
             }
         }
@@ -160,6 +167,8 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
         mDatabind.resultRefresh.setOnRefreshListener(() -> {
             mDatabind.resultRefresh.setRefreshing(false);
             pageNum = 1;
+            loadingMore = false;
+            hasMore = true;
             searchResultRequest.v2SearchAll(pageType, keyword, pageNum, pageSize);
         });
     }
@@ -179,6 +188,11 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
 
         // 搜索
         searchResultRequest.getV2SearchAll().observe(this, state -> BaseViewModelExtKt.parseStateV2(state, data -> {
+            if (loadingMore) {
+                loadingMore = false;
+                pageNum++;
+            }
+            hasMore = data.getRows().size() >= pageSize;
             // pageNum == 1 tells the helper the rows replace the list rather than append to it.
             UnitUtil.isLoadsMore(mDatabind.resultList, data.getRows(), R.layout.empty_none_03_v2,
                     pageNum == 1);
@@ -191,6 +205,9 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
                 mDatabind.resultList.setVisibility(View.VISIBLE);
                 mDatabind.resultNone.getRoot().setVisibility(View.GONE);
             }
+            return null;
+        }, e -> {
+            loadingMore = false;
             return null;
         }));
         // The first load uses the default type -1 and page 1.
