@@ -91,11 +91,10 @@ public class HomeGridsThemeUnit extends BaseUnit<UnitHomeThemeBinding, HomeColum
     @Override
     protected void onInitData() {
         super.onInitData();
-        // The refresh repopulates the grid from mDatabean.getData(), not from the result t, so a
-        // new batch only shows if that list has been updated elsewhere.
+        // The refresh repopulates the grid from the returned batch t.
         homeRequest.getV2HomeChangeBatch().observe(owner, state ->
                 BaseViewModelExtKt.parseStateV2(state, t -> {
-                    homeGridsThemeAdapter.setList(mDatabean.getData());
+                    homeGridsThemeAdapter.setList(t);
                     return null;
                 }));
     }
