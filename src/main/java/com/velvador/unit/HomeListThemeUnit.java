@@ -86,9 +86,11 @@ public class HomeListThemeUnit extends BaseUnit<UnitHomeThemeBinding, HomeColumn
     @Override
     protected void onInitData() {
         super.onInitData();
-        // On success, the list is reset from mDatabean.getData(); the response t is not read.
+        // On success, mDatabean's list is replaced with the response t, then the adapter is reset from it.
         homeRequest.getV2HomeChangeBatch().observe(owner, state ->
                 BaseViewModelExtKt.parseStateV2(state, t -> {
+                    mDatabean.getData().clear();
+                    mDatabean.getData().addAll(t);
                     homeListAdapter.setList(mDatabean.getData());
                     return null;
                 }));
