@@ -49,13 +49,15 @@ public class HomeRankingPageUnit extends BaseFragment<BaseViewModel, UnitHomeRan
                 mDatabind.rankingPageList.setAdapter(adapter);
                 adapter.setList(beans);
             }, 500);
-            // The background image for the first item is set directly from this worker thread, not
-            // posted like the list.
+            // The background image for the first item is posted to the image view's own thread,
+            // like the list.
             if (!beans.isEmpty()) {
                 HomeInfoBean homeBean = beans.get(0);
-                mDatabind.rankingPageBack.setScaleType(ImageView.ScaleType.FIT_XY);
-                mDatabind.rankingPageBack.setImageRadius(0, 0, 14, 14);
-                mDatabind.rankingPageBack.setDataSource(homeBean.getCoverImgUrl());
+                mDatabind.rankingPageBack.post(() -> {
+                    mDatabind.rankingPageBack.setScaleType(ImageView.ScaleType.FIT_XY);
+                    mDatabind.rankingPageBack.setImageRadius(0, 0, 14, 14);
+                    mDatabind.rankingPageBack.setDataSource(homeBean.getCoverImgUrl());
+                });
             }
         }).start();
     }
