@@ -31,10 +31,10 @@ public class HomeRankingUnit extends BaseUnit<UnitHomeRankingBinding, HomeColumn
         implements View.OnClickListener {
 
     /**
-     * The map is static, so every instance shares it; onInitData clears it before refilling, so
-     * the latest response replaces what any other instance put there.
+     * Each instance keeps its own map; onInitData clears it before refilling, so the latest
+     * response replaces what this instance put there before.
      */
-    private static final LinkedHashMap<String, Fragment> map = new LinkedHashMap<>();
+    private final LinkedHashMap<String, Fragment> map = new LinkedHashMap<>();
     private final HomeRequest homeRequest = new HomeRequest();
     /**
      * Tab clicks drive the pager and pager swipes drive the tab; the pair keeps both pointing at
