@@ -107,7 +107,10 @@ public class HomeScrollThemeUnit extends BaseUnit<UnitHomeThemeBinding, HomeColu
         super.onInitData();
 
         homeRequest.getV2HomeChangeBatch().observe(owner, state -> BaseViewModelExtKt.parseStateV2(state, list -> {
-            // The returned list is not used; the adapter is reset from the bean's existing data.
+            // The returned list replaces the bean's data, which item clicks read, and the adapter is
+            // reset from it.
+            mDatabean.getData().clear();
+            mDatabean.getData().addAll(list);
             homeScrollThemeAdapter.setList(mDatabean.getData());
             return null;
         }));
