@@ -84,8 +84,8 @@ public class PlayerKeyUnit extends BaseUnit<UnitPlayerKeyBinding, Object> implem
         mDatabind.unitPlayerPlay.setOnClickListener(this);
         mDatabind.unitPlayerPrev.setOnClickListener(this);
         mDatabind.unitPlayerCatalog.setOnClickListener(this);
-        // Without a service the buttons keep their listeners, but onClick would then dereference a
-        // null service.
+        // Without a service the buttons keep their listeners, but onClick then ignores the player
+        // keys.
         if (service == null) return;
         curMusic = service.getPlayingMusic();
         setPlayerStatus(service.isPlaying());
@@ -116,6 +116,7 @@ public class PlayerKeyUnit extends BaseUnit<UnitPlayerKeyBinding, Object> implem
             startActivity(new Intent(getContext(), LoginActivity.class));
             return;
         }
+        if (service == null) return;
         if (view.equals(mDatabind.unitPlayerNext)) {
             service.next();
         }
