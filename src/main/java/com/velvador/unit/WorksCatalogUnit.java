@@ -319,6 +319,8 @@ public class WorksCatalogUnit extends BaseUnit<UnitCatalogBinding, Object> imple
      */
     private void initTabData(TabLayout tabLayout, List<CollectionLinkBean> beanList) {
         //重置tab
+        mDatabind.catalogTabTop.removeOnTabSelectedListener(gatherClick);
+        mDatabind.catalogTabBottom.removeOnTabSelectedListener(gatherClick);
         tabLayout.removeAllTabs();
         //刷新tab数据
         for (CollectionLinkBean bean : beanList) {
