@@ -274,8 +274,7 @@ public class UnitUtil {
                 // Casts context to AppCompatActivity, so a non-activity context throws here. The
                 // launching screen is closed unless it is the main screen.
                 AppCompatActivity activity = (AppCompatActivity) context;
-                if (activity instanceof MainActivityV2) return;
-                activity.finish();
+                if (!(activity instanceof MainActivityV2)) activity.finish();
                 break;
 
             case "player": // 播放器跳转
