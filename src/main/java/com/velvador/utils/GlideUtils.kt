@@ -68,7 +68,7 @@ object GlideUtils {
     fun loadBlurImage(context: Context, imageView: ImageView, path: String?, rad: Int) {
         val request = Glide.with(context).load(path).error(R.drawable.ic_launcher_background)
         if (rad == 0) request.transform(CenterCrop(), BlurTransformation()).into(imageView)
-        else request.transform(CenterCrop(), BlurTransformation(), RoundedCorners(ScreenUtil.dip2px(context, rad.toFloat())))
+        else request.transform(CenterCrop(), RoundedCorners(ScreenUtil.dip2px(context, rad.toFloat())), BlurTransformation())
             .into(imageView)
     }
 
