@@ -68,6 +68,7 @@ public class ImageSaveUtils {
     }
 
     private static File copyToAlbum(Context context, File file, String folder) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return insertToAlbum(context, file, folder);
         File dir = context.getExternalFilesDir(folder);
         if (dir == null || !file.isFile()) return null;
         File saved = new File(dir, file.getName());
@@ -82,6 +83,31 @@ public class ImageSaveUtils {
         MediaScannerConnection.scanFile(context, new String[]{saved.getAbsolutePath()},
                 new String[]{FileUtils1.getMIMEType(saved)}, null);
         return saved;
+    }
+
+    private static File insertToAlbum(Context context, File file, String folder) {
+        if (!file.isFile()) return null;
+        boolean video = Environment.DIRECTORY_MOVIES.equals(folder);
+        Uri collection = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        // The collection takes only its own media type; a cache file without an extension gets the
+        // default one.
+        String type = FileUtils1.getMIMEType(file);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.MediaColumns.MIME_TYPE, type.startsWith(video ? "video/" : "image/") ? type : video ? "video/mp4" : "image/png");
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, folder);
+        Uri uri = context.getContentResolver().insert(collection, values);
+        if (uri == null) return null;
+        try (InputStream in = new FileInputStream(file); OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            copy(in, out);
+        } catch (IOException e) {
+            context.getContentResolver().delete(uri, null, null);
+            return null;
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) return new File(cursor.getString(0));
+        }
+        return new File(Environment.getExternalStoragePublicDirectory(folder), file.getName());
     }
 
     private static void copy(InputStream in, OutputStream out) throws IOException {
