@@ -75,7 +75,7 @@ public class CustomPageView extends ViewPager {
         int maxChildHeight = 0;
         
         // 先尝试获取当前子View的高度
-        View currentChild = getChildAt(getCurrentItem());
+        View currentChild = findCurrentChild();
         if (currentChild != null) {
             // 测量子View以获取其内容高度
             int childHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
@@ -107,6 +107,27 @@ public class CustomPageView extends ViewPager {
             // 如果无法获取子View高度，保持原测量
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
+    }
+
+    /**
+     * Returns the page child whose left edge is closest to the visible scroll position.
+     */
+    private View findCurrentChild() {
+        int target = getScrollX() + getPaddingLeft();
+        View best = null;
+        int bestDistance = Integer.MAX_VALUE;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) {
+                continue;
+            }
+            int distance = Math.abs(child.getLeft() - target);
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = child;
+            }
+        }
+        return best;
     }
 
     /**
