@@ -45,22 +45,22 @@ public class CustomSeekBar extends AppCompatSeekBar {
     @Override
     protected synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Uses the raw progress value as an x pixel offset, centred by half the bitmap width; with
-        // width 20 and progress 50 the left edge is 40.
-        int thumbX = getProgress() - thumbBitmap.getWidth() / 2;
+        // Maps the progress onto the track between the paddings, centred by half the bitmap width.
+        int trackWidth = getWidth() - getPaddingLeft() - getPaddingRight();
+        int max = getMax();
+        int thumbX = getPaddingLeft() + (max > 0 ? (int) ((long) trackWidth * getProgress() / max) : 0)
+                - thumbBitmap.getWidth() / 2;
         int thumbY = getHeight() / 2 - thumbBitmap.getHeight();
-        // offset() is cumulative, so each draw shifts the rect further from wherever the previous
-        // draw left it.
-        thumbRect.offset(thumbX, thumbY);
+        // offsetTo() places the rect absolutely, so every draw puts it at the computed position.
+        thumbRect.offsetTo(thumbX, thumbY);
         canvas.drawBitmap(thumbBitmap, null, thumbRect, null);
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // Resizes the rect to the whole view size rather than the bitmap size, keeping its current
-        // left and top.
-        thumbRect.right = thumbRect.left + getWidth();
-        thumbRect.bottom = thumbRect.top + getHeight();
+        // Keeps the rect at the bitmap size, keeping its current left and top.
+        thumbRect.right = thumbRect.left + thumbBitmap.getWidth();
+        thumbRect.bottom = thumbRect.top + thumbBitmap.getHeight();
     }
 }
