@@ -139,6 +139,8 @@ public class ExpandTextView extends AppCompatTextView {
         // Rebuilds both folded and expanded text from scratch; the suffix spans, maxLines and
         // initWidth in effect at this moment are the ones used.
         this.originalText = originalText;
+        mOpenAnim = null;
+        mCloseAnim = null;
         mExpandable = false;
         mCloseSpannableStr = new SpannableStringBuilder();
         int maxLines = mMaxLines;
@@ -204,14 +206,14 @@ public class ExpandTextView extends AppCompatTextView {
 
                 }
                 //去除多余的空格,如果没有空格将最后一行的内容去掉几个字符
-                int tempIndex = mCloseSpannableStr.length() - mOpenSuffixSpan.length();
+                int tempIndex = mOpenSuffixSpan == null ? -1 : mCloseSpannableStr.length() - mOpenSuffixSpan.length();
                 // Skipped when the folded text is shorter than the suffix or the offset falls
                 // outside the original.
                 if (tempIndex >= 0 && originalText.length() > tempIndex) {
                     CharSequence subSequence = originalText.subSequence(tempIndex, tempIndex + mOpenSuffixSpan.length());
 
                     int removeCount = hasEnCharCount(subSequence) - hasEnCharCount(mOpenSuffixSpan) + 1;
-                    mCloseSpannableStr = charSequenceToSpannable(originalText.subSequence(0, removeCount > 0 ? tempIndex - removeCount : tempIndex));
+                    mCloseSpannableStr = charSequenceToSpannable(originalText.subSequence(0, removeCount > 0 ? Math.max(0, tempIndex - removeCount) : tempIndex));
                 }
 
            /*收起状态下的高度*/
@@ -320,8 +322,8 @@ public class ExpandTextView extends AppCompatTextView {
 
     private void executeOpenAnim() {
 
-        // The animation is created only once, so start and end heights are taken from the first
-        // open; later height changes do not reach it.
+        // The animation is created once per text, so start and end heights are taken from the
+        // first open after the text is set; later height changes do not reach it.
         if (mOpenAnim == null) {
             mOpenAnim = new ExpandCollapseAnimation(this, mCLoseHeight,
                     mOpenHeight);
@@ -332,6 +334,7 @@ public class ExpandTextView extends AppCompatTextView {
                     // The text is expanded when the animation starts, and the height then grows to
                     // reveal it.
                     ExpandTextView.super.setMaxLines(Integer.MAX_VALUE);
+                    ExpandTextView.super.setMaxHeight(Integer.MAX_VALUE);
                     int screenHeight = DensityUtil.getRealScreenHeight(context);
                     if (ExpandTextView.super.getParent() instanceof NestedScrollView) {
 
@@ -378,7 +381,7 @@ public class ExpandTextView extends AppCompatTextView {
     }
 
     private void executeCloseAnim() {
-        // Like the open animation, it is created once and keeps the heights from its first use.
+        // Like the open animation, it is created once per text and keeps the heights from its first use.
         if (mCloseAnim == null) {
             mCloseAnim = new ExpandCollapseAnimation(this, mOpenHeight,
                     mCLoseHeight);
@@ -395,9 +398,8 @@ public class ExpandTextView extends AppCompatTextView {
                     // Text is folded only at the end, so the full text stays visible while the
                     // height shrinks.
                     ExpandTextView.super.setMaxLines(mMaxLines);
-                    // mCLoseHeight is already in pixels; dip2px scales it again, so the max height
-                    // ends up larger than the folded height on dense screens.
-                    ExpandTextView.super.setMaxHeight(DensityUtil.dip2px(context, mCLoseHeight));
+                    // mCLoseHeight is already in pixels.
+                    ExpandTextView.super.setMaxHeight(mCLoseHeight);
                     setText(mCloseSpannableStr);
                     if (mOpenCloseCallback != null) {
 
