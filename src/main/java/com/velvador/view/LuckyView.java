@@ -421,6 +421,9 @@ public class LuckyView extends View {
                 // This throws if any id entry is null.
                 if (this.id[i].equals(sed)) {
                     selectPos = i;
+                    if (mShouldStartNextTurn) {
+                        mLuckNum = selectPos;
+                    }
                 }
             }
         }
