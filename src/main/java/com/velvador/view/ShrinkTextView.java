@@ -31,6 +31,7 @@ public class ShrinkTextView extends BaseUnit<ViewShrinkTextBinding, Object> impl
 
   public ShrinkTextView setText(String text, int limit) {
     this.limit = limit;
+    mDatabind.shrinkText.setMaxLines(Integer.MAX_VALUE);
     mDatabind.shrinkText.setText(text);
     // The line count only exists after layout, so it is read 500 ms later; a shorter text set in
     // the meantime may be measured with the newer limit.
@@ -40,6 +41,7 @@ public class ShrinkTextView extends BaseUnit<ViewShrinkTextBinding, Object> impl
       // The text is collapsed to at most limit lines, and the toggle is hidden when it already
       // fits.
       mDatabind.shrinkText.setMaxLines(Math.min(lineCount, limit));
+      isEllipsis = true;
       if (lineCount <= limit) {
         mDatabind.shrinkClick.setVisibility(GONE);
       }
@@ -61,8 +63,7 @@ public class ShrinkTextView extends BaseUnit<ViewShrinkTextBinding, Object> impl
 
   @Override
   public void onClick(View p1) {
-    // isEllipsis starts false even though the text begins collapsed, so the first click collapses
-    // it again instead of expanding.
+    // isEllipsis is set once the text is collapsed after setText, so the first click expands it.
     if (isEllipsis) {
       isEllipsis = false;
       // lineCount + 1 leaves room so the full text is never cut off.
