@@ -55,8 +55,8 @@ public class StickyView extends LinearLayout {
                     mStickyView.getRight(), scrollY - mStickyTop + mStickyHeight);
         } else {
             // 恢复原位
-            mStickyView.layout(0, mStickyTop - scrollY, mStickyView.getRight(),
-                    mStickyTop - scrollY + mStickyHeight);
+            mStickyView.layout(0, mStickyTop, mStickyView.getRight(),
+                    mStickyTop + mStickyHeight);
         }
     }
 
