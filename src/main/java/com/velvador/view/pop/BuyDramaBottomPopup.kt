@@ -118,6 +118,7 @@ class BuyDramaBottomPopup(
         // NotBalance is "0" until the user info shows a balance below buyPrice, then "1"; a tap
         // before that response arrives passes "0".
         rlzhudouUnlock.setOnClickListener {
+            if (buyPrice <= 0) return@setOnClickListener
             buyZhudouCallBack(NotBalance)
             dismiss()
         }
