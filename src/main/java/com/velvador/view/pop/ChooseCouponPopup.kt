@@ -32,9 +32,7 @@ class ChooseCouponPopup(
         // Marks the coupon whose key matches couponId as chosen, so the list opens with the
         // current coupon ticked. The flag is set on the caller's own list items.
         for (item in datas) {
-            if (item.key == couponId) {
-                item.icChoose = true
-            }
+            item.icChoose = item.key == couponId
         }
         val adapter = CouponListAdapter()
         rv_list.init(LinearLayoutManager(context), adapter)
