@@ -323,8 +323,8 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
         // Restarts from page 1 and clears the old rows first, so the next list result goes through
         // the replace branch instead of being appended.
         pageNum = 1
-        rvList.removeAllViews();
         dramaCommListAdapter.data.clear()
+        dramaCommListAdapter.notifyDataSetChanged()
         // Only valid when dramaId is not null; it is called only from paths guarded by that check
         // or set up in that branch.
         dramaDetailRequest.getV2DramaGetDramaCount(dramaId!!)
@@ -364,15 +364,16 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
                 ToastUtils.showShort("请输入评论内容~")
                 return@positiveCallBack
             }
+            // Nothing is sent when the popup was built without a dramaId, even though the
+            // emoji button that opens this is always wired.
+            val id = dramaId ?: return@positiveCallBack
             when {
-                // dramaId!! throws when the popup was built without a dramaId, even though the
-                // emoji button that opens this is always wired.
                 ReplyUtils.editType == ReplyUtils.REPLY_ONLY -> dramaDetailRequest.setV2DramaCommentReplyComment(
-                    dramaId!!, content = str
+                    id, content = str
                 )
 
                 ReplyUtils.editType == ReplyUtils.REPLY_COMMENT || ReplyUtils.editType == ReplyUtils.REPLY_RESPONDENT || ReplyUtils.editType == ReplyUtils.REPLY_COMMENTER -> dramaDetailRequest.setV2DramaCommentReplyComment(
-                    dramaId!!, ReplyUtils.editId, str
+                    id, ReplyUtils.editId, str
                 )
             }
             ReplyUtils.reset(context)
