@@ -143,4 +143,9 @@ class InputCommentEditPopup(
     override fun getImplLayoutId(): Int {
         return R.layout.edit_input_comment_pop
     }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        KeyboardUtils.unregisterSoftInputChangedListener(mContext.window)
+    }
 }
