@@ -286,7 +286,10 @@ class QuestionSubmitPopup(val activity: AppCompatActivity, var problemClass: Str
                         )
                     }
                 }
-            }, {})
+            }, {
+                customDialog.dismiss()
+                ToastUtils.showShort(it.errorMsg)
+            })
         }
         requestHomeModel.problemFeedbackAddResult.observe(this) { resultState ->
             parseState(resultState, {
