@@ -149,8 +149,8 @@ class VideoToushiPop(val mContext: AppCompatActivity, val videoId: String) :
         requestUserModel.userInfoData.observe(this) {
             parseState(it, { userinfo ->
                 tvUsableValue.text = userinfo.bambooBeanBalance.toString()
-                // A null balance is stored as an empty string rather than "0".
-                bambooBeanBalance = userinfo.bambooBeanBalance ?: ""
+                // A null balance is stored as "0".
+                bambooBeanBalance = userinfo.bambooBeanBalance ?: "0"
                 // The options request is chained here so it always follows a balance update.
                 requestHomeModel.getFeedOptionsList()
             }, { errorMsg ->
