@@ -1,6 +1,7 @@
 package com.velvador.view.pop
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -86,7 +87,9 @@ class WxPayImgPopup(
         }
 
         //倒计时
-        paymentCountdown()
+        if (payType != 3 && (svipBean != null || bambooBean != null)) {
+            paymentCountdown()
+        }
     }
 
     /**
@@ -94,8 +97,7 @@ class WxPayImgPopup(
      */
     private fun paymentCountdown() {
         val tv_time: TextView = findViewById(R.id.iv_time)
-        // finalTime stays 0 when payType is 3 or when neither bean is set, so the timer finishes
-        // at once and the popup dismisses right after opening.
+        // Only started when payType is not 3 and a bean has set finalTime.
         timer = object : CountDownTimer(finalTime, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
@@ -139,7 +141,11 @@ class WxPayImgPopup(
             intent.putExtra("LauncherUI.From.Scaner.Shortcut", true)
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.action = Intent.ACTION_VIEW
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ToastUtils.showShort("没有下载微信！")
+            }
         }
     }
 
