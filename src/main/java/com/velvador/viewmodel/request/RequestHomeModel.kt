@@ -2437,12 +2437,11 @@ class RequestHomeModel : BaseViewModel() {
         // 下载完成后更新数据库中的下载状态
         ret?.let { it2 ->
             ObjectBox.get().boxFor(DownloadedDramaBean::class.java)
-                .query()
-                .equal(DownloadedDramaBean_.id, it.id!!.toLong())
-                .build()
-                .find(0, 1).let { it1 ->
+                .all
+                .filter { row -> row.radioDramaSeriesBean?.id == it.id }
+                .take(1).let { it1 ->
                     if (it1.isNotEmpty()) {
-                        // Looks up the row whose DownloadedDramaBean id equals the series id, and
+                        // Looks up the row whose stored series has the same id as this series, and
                         // takes at most one match.
                         val radioDramaSeriesBean = it1[0].radioDramaSeriesBean
                         // Marks the task finished: isDownTask false and downTaskStatus 3.
