@@ -73,6 +73,7 @@ class WebSocketUtils {
      * 获取WebSocket实例（如果未初始化会自动初始化）
      */
     fun getWebSocket(): WebSocket {
+        wsManager?.getWebSocket()?.let { webSocket = it }
         if (webSocket == null) {
             val initialized = initWebSocket()
             if (!initialized) {
