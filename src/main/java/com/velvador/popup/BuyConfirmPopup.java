@@ -78,9 +78,9 @@ public class BuyConfirmPopup extends BaseCenterPopup<PreOrderPopupBinding, Objec
         if (mDatabean instanceof BuyCodeBean)
         {
             BuyCodeBean buyCodeBean = (BuyCodeBean) mDatabean;
-            // The countdown length is the creation gap scaled by 1000 plus 300000 ms, which is
-            // five minutes.
-            timestamp = (buyCodeBean.getCreateTimestamp() - System.currentTimeMillis()) * 1000 + 300000;
+            // The countdown runs 300000 ms, which is five minutes, from the creation time given
+            // in milliseconds.
+            timestamp = buyCodeBean.getCreateTimestamp() - System.currentTimeMillis() + 300000;
             timer = new CountDownTimer(timestamp, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished)
