@@ -32,10 +32,12 @@ class DramaSeriesAdapter :
 			) else ContextCompat.getColor(context, R.color.color_080808),
 		)
 		val imageView = holder.getView<ImageView>(R.id.iv_lock_id)
-		// Permission 0 hides the lock icon, 1 or 2 shows lock or unlock by isAllowPlay, and the
-		// icon is never made visible again.
+		// Permission 0 hides the lock icon, 1 or 2 shows lock or unlock by isAllowPlay, and any
+		// other permission shows the icon again.
 		if (item.listenPermission == 0) {
 			imageView.visibility = View.GONE
+		} else {
+			imageView.visibility = View.VISIBLE
 		}
 		if (item.listenPermission == 1 || item.listenPermission == 2) {
 			if (item.isAllowPlay) { //解锁
@@ -47,10 +49,10 @@ class DramaSeriesAdapter :
 	}
 
 	/**
-	 * Returning the position gives every row its own view type, so holders are never shared
-	 * between positions.
+	 * The base adapter's view type keeps the load-more footer apart from data rows, and data
+	 * rows share holders.
 	 */
 	override fun getItemViewType(position: Int): Int {
-		return position
+		return super.getItemViewType(position)
 	}
 }
