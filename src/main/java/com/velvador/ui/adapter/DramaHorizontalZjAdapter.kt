@@ -33,9 +33,10 @@ class DramaHorizontalZjAdapter(var type: Int = 0
 			// Only an empty string hides the update line; a null lastUpdate leaves it visible.
 			holder.setGone(R.id.tv_last_update, item.dramaInfoVo!!.lastUpdate == "")
 			holder.setText(R.id.tv_last_update, item.dramaInfoVo!!.lastUpdate)
-			// With the switch on, the prompt view is not made visible again, so it stays hidden if
-			// a recycled row hid it earlier.
+			// With the switch on, the prompt view is made visible again, in case a recycled row hid
+			// it earlier.
 			if (item.dramaInfoVo!!.discountSwitch) {
+				holder.setGone(R.id.tv_prompt, false)
 				holder.setText(R.id.tv_prompt, item.dramaInfoVo!!.discountTag)
 			} else {
 				holder.setGone(R.id.tv_prompt, true)
@@ -46,12 +47,13 @@ class DramaHorizontalZjAdapter(var type: Int = 0
 			// index 2 on are skipped.
 			if (coverLabelNameList != null && coverLabelNameList.size > 0) {
 				val size: Int = coverLabelNameList.size
+				holder.setGone(R.id.tv_hot_id, size < 2)
 				for (i in 0 until size) {
 					if (i == 0) {
 						// The background must be a GradientDrawable or this cast throws, and
 						// parseColor throws on a bad or null color.
 						val drawable1 = holder.getView<SuperTextView>(R.id.tv_free1_id)
-							.background as GradientDrawable
+							.background.mutate() as GradientDrawable
 						drawable1.setColor(Color.parseColor(coverLabelNameList[0].color)) //设置背景色
 						holder.setGone(R.id.tv_free1_id, false)
 						holder.setText(
@@ -61,7 +63,7 @@ class DramaHorizontalZjAdapter(var type: Int = 0
 					}
 					if (i == 1) {
 						val drawable1 = holder.getView<SuperTextView>(R.id.tv_hot_id)
-							.background as GradientDrawable
+							.background.mutate() as GradientDrawable
 						drawable1.setColor(Color.parseColor(coverLabelNameList[1].color)) //设置背景色
 						holder.setGone(R.id.tv_hot_id, false)
 						holder.setText(
@@ -71,8 +73,8 @@ class DramaHorizontalZjAdapter(var type: Int = 0
 					}
 				}
 			} else {
-				// With no labels both slots are hidden; with exactly one, the second slot keeps
-				// its earlier visibility.
+				// With no labels both slots are hidden; with exactly one, the second slot is
+				// hidden above.
 				holder.setGone(R.id.tv_free1_id, true)
 				holder.setGone(R.id.tv_hot_id, true)
 			}
