@@ -65,7 +65,7 @@ public class FavoritesOperatePopup extends BaseCenterPopup<PopupFavoritesCreateB
     @Override
     protected void onInitData() {
         super.onInitData();
-        dramaRequest.getV2FolderCreate().observe(this, state -> {
+        dramaRequest.getV2FolderCreate().observeForever(state -> {
             BaseViewModelExtKt.parseStateV2(state, b -> {
                 if (mListener != null) {
                     mListener.onItemClick(this, CREATE_SUBMIT, null, null);
@@ -73,7 +73,7 @@ public class FavoritesOperatePopup extends BaseCenterPopup<PopupFavoritesCreateB
                 return null;
             });
         });
-        dramaRequest.getV2FolderEdit().observe(this, state -> {
+        dramaRequest.getV2FolderEdit().observeForever(state -> {
             BaseViewModelExtKt.parseStateV2(state, b -> {
                 if (mListener != null) {
                     String title = mDatabind.createName.getText().toString();
