@@ -668,10 +668,12 @@ class ListenChildFragment :
      */
     fun getDatas(isRefresh: Boolean) {
         mDatabind.refresh.finishRefresh()
-        // Only load-more moves the page; a refresh keeps the page number as it is and sends the
-        // first-page request.
+        // Only load-more moves the page; a refresh sets it back to 1 and sends the first-page
+        // request.
         if(!isRefresh){
             pageNum++
+        }else{
+            pageNum = 1
         }
         when (type) {
             0 -> {//收藏
