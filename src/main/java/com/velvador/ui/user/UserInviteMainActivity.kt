@@ -70,9 +70,8 @@ class UserInviteMainActivity : BaseActivity<BaseViewModel, ActivityUserInviteMai
                     // keeps integer division from dropping everything below h to zero.
                     mDatabind.inviteToolbar.setBackgroundColor((255 * mScrollY / h shl 24) or color)
                     // The icon and text swap between white and black at half of h, going by the
-                    // previous scroll position, so the switch happens one scroll event after
-                    // crossing that point.
-                    if (lastScrollY > h / 2) {
+                    // current clamped scroll position.
+                    if (scrollY > h / 2) {
                         mDatabind.inviteToolbar.setNavigationIcon(R.drawable.ic_black_return)
                         mDatabind.inviteTitle.setTextColor(
                             ContextCompat.getColor(
