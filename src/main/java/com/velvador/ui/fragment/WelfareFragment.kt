@@ -102,9 +102,9 @@ class WelfareFragment : BaseFragment<BaseViewModel, FragmentWelfareBinding>(),
                     // alpha is in 0..255, so shifting left by 24 fills exactly the top byte; color
                     // has its alpha byte cleared, so the OR keeps its RGB.
                     mDatabind.toolbar.setBackgroundColor((alpha shl 24) or color)
-                    // Uses the previous offset, not scrollY, so the icon and title colour switch
-                    // one scroll event after crossing half of h.
-                    if (lastScrollY > h / 2) {
+                    // Uses the current clamped offset, so the icon and title colour switch as
+                    // soon as half of h is crossed.
+                    if (mScrollY > h / 2) {
                         mDatabind.ivShare.setImageResource(R.drawable.ic_wefare_share1)
                         mDatabind.tvTitle.setTextColor(
                             ContextCompat.getColor(
