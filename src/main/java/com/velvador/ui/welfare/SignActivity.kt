@@ -106,8 +106,8 @@ class SignActivity : BaseActivity<BaseViewModel, ActivitySignBinding>(), View.On
                     // 127, shifted into the top byte over the colour whose alpha was masked off.
                     mDatabind.toolbar.setBackgroundColor(mScrollY * 255 / h shl 24 or color)
                     // Icons and title switch to dark once the toolbar is over half opaque, judged
-                    // from the previous scroll position.
-                    if (lastScrollY > h / 2) {
+                    // from the current clamped scroll position.
+                    if (scrollY > h / 2) {
                         mDatabind.toolbar.setNavigationIcon(R.drawable.ic_black_return)
                         mDatabind.ivShare.setImageResource(R.drawable.ic_wefare_share1)
                         mDatabind.tvTitle.setTextColor(ContextCompat.getColor(this@SignActivity, R.color.color_text_black))
