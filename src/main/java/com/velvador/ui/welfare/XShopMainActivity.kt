@@ -65,9 +65,9 @@ class XShopMainActivity : BaseActivity<BaseViewModel, ActivityXShopMainBinding>(
                     // Alpha grows in a straight line from 0 to 255 over h pixels; at 35 of 70
                     // pixels it is 127.
                     mDatabind.toolbar.setBackgroundColor(((255 * mScrollY / h) shl 24) or color)
-                    // Uses the last offset, not the current one, so the icons turn dark one event
-                    // after the halfway point is crossed.
-                    if (lastScrollY > h / 2) {
+                    // Uses the current clamped offset, so the icons turn dark as soon as the
+                    // halfway point is crossed.
+                    if (scrollY > h / 2) {
                         mDatabind.toolbar.setNavigationIcon(R.drawable.ic_black_return)
                         mDatabind.ivShare.setImageResource(R.drawable.ic_wefare_share1)
                         mDatabind.tvTitle.setTextColor(ContextCompat.getColor(this@XShopMainActivity, R.color.color_text_black))
