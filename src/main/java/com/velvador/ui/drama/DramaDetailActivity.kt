@@ -252,7 +252,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
                     )
                     // The icons switch to dark once the fade passes its midpoint, so that they
                     // stay visible against the toolbar as it turns opaque.
-                    if (lastScrollY>h/2){
+                    if (scrollY>h/2){
                         mDatabind.toolbar.setNavigationIcon(R.drawable.ic_black_return)
                         mDatabind.ivShare.setColorFilter(resources.getColor(R.color.color_080808))
                     }else{
