@@ -34,6 +34,7 @@ class CommentDetailActivity : BaseActivity<BaseViewModel, ActivityCommentDetailB
     }
     var zanType = 0
     var currentPosition = 0
+    private var deleteCommentId = ""
     var commentId = ""
     var commentBean: DramaCommentBean? = null
     override fun initView(savedInstanceState: Bundle?) {
@@ -48,8 +49,8 @@ class CommentDetailActivity : BaseActivity<BaseViewModel, ActivityCommentDetailB
         commentId = intent.getStringExtra("commentId")!!
         requestHomeModel.dramaCommentDetail(commentId)
         mDatabind.rvReply.init(LinearLayoutManager(this), commentAdapter)
-        // Every click on a reply row records its position first. The like and delete results later
-        // use currentPosition to find which row to update.
+        // Every click on a reply row records its position first. The like result later uses
+        // currentPosition to find which row to update.
         commentAdapter.setNbOnItemChildClickListener { adapter, view, position ->
             currentPosition = position
             when (view.id) {
@@ -87,6 +88,7 @@ class CommentDetailActivity : BaseActivity<BaseViewModel, ActivityCommentDetailB
             .show()
         // The callback is set after show() and is read only when the confirm button is pressed.
         commentPopup.positiveCallBack = {
+            deleteCommentId = commentId
             requestHomeModel.deleteComment(commentId)
         }
     }
@@ -133,11 +135,14 @@ class CommentDetailActivity : BaseActivity<BaseViewModel, ActivityCommentDetailB
             parseState(
                 it,
                 {
-                    // Deletes the row at currentPosition, set when the row's more button was
-                    // tapped. The reply is dropped from commentBean's list too, so the bean posted
-                    // on destroy matches the shown list. The position is reset to 0 afterwards.
-                    commentBean!!.replyList!!.removeAt(currentPosition)
-                    commentAdapter.removeAt(currentPosition)
+                    // Deletes the row whose delete was confirmed. The reply is dropped from
+                    // commentBean's list too, so the bean posted on destroy matches the shown
+                    // list. The position is reset to 0 afterwards.
+                    val index = commentAdapter.data.indexOfFirst { c -> c.commentId == deleteCommentId }
+                    if (index >= 0) {
+                        commentBean!!.replyList!!.removeAt(index)
+                        commentAdapter.removeAt(index)
+                    }
                     currentPosition = 0
                 },
                 {})
