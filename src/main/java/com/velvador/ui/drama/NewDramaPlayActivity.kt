@@ -535,10 +535,11 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
         eventViewModel.metaChangedEvent.observeInActivity(this) { music ->
             if (music.isAllowPlay) {
                 // When a new track starts, the episode name is updated only if it is in this
-                // drama's list, but barrage is always loaded for the new track id.
+                // drama's list, but barrages and comments always follow the new track id.
                 val bean1 =
                     dramaSeriesList.find { t -> t.dramaSeriesId == music.mid }
                 if (bean1 != null) mDatabind.tvSetName.text = bean1.name
+                dramaSeriesId = music.mid ?: ""
                 requestHomeModel.getBarrageList(music.mid ?: "")
             }
         }
@@ -826,7 +827,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
                         if (mode == 0) { //列表循环
                             val clickPosition =
                                 if (selectPosition == dramaSeriesList.size - 1) 0 else selectPosition + 1
-                            val clickItem = dramaSeriesList[clickPosition]
+                            val clickItem = dramaSeriesList.getOrNull(clickPosition) ?: return
                             radioDramaSeriesBean = clickItem
                             // The chosen episode is stored and the play controls are switched
                             // before the player moves, so the subtitle lookup in updatePlayStatus
@@ -862,7 +863,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
                         if (mode == 0) { //列表循环
                             val clickPosition =
                                 (if (selectPosition == 0) dramaSeriesList.size else selectPosition) - 1
-                            val clickItem = dramaSeriesList[clickPosition]
+                            val clickItem = dramaSeriesList.getOrNull(clickPosition) ?: return
                             radioDramaSeriesBean = clickItem
                             updatePlayStatus(true)
                             if (clickItem.isAllowPlay) {
