@@ -38,6 +38,7 @@ public class ComicFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
     private final HomeRequest homeRequest = new HomeRequest();
     private final HomeUnitAdapter homeUnitAdapter = new HomeUnitAdapter();
     private int pageNum = 1;
+    private boolean loadingMore = false;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -88,13 +89,16 @@ public class ComicFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
         }));
         // Unlike DramaFragment, member info is requested here once and not reloaded by refresh.
         homeRequest.v2HomeMemberInfo();
-        homeRequest.getV2HomeHomeData().observe(this, homeDataInfoBean -> BaseViewModelExtKt.parseStateV2(homeDataInfoBean, bean -> {
-            homeUnitAdapter.setManager(getChildFragmentManager());
-            // pageNum == 1 tells isLoadsMore to replace rows rather than append; refresh relies on
-            // resetting pageNum before requesting.
-            UnitUtil.isLoadsMore(homeUnitAdapter, bean.getRows(), pageNum == 1);
-            return null;
-        }));
+        homeRequest.getV2HomeHomeData().observe(this, homeDataInfoBean -> {
+            loadingMore = false;
+            BaseViewModelExtKt.parseStateV2(homeDataInfoBean, bean -> {
+                homeUnitAdapter.setManager(getChildFragmentManager());
+                // pageNum == 1 tells isLoadsMore to replace rows rather than append; refresh relies
+                // on resetting pageNum before requesting.
+                UnitUtil.isLoadsMore(homeUnitAdapter, bean.getRows(), pageNum == 1);
+                return null;
+            });
+        });
         // Channel 3 selects this tab's home data; page 1 on first load.
         homeRequest.v2HomeHomeData(3, pageNum);
 
@@ -116,7 +120,8 @@ public class ComicFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
         if (scrollY < 320) {
             mDatabind.homeUp.setVisibility(View.GONE);
         }
-        if (UnitUtil.isScrollToEnd(v, scrollY)) {
+        if (UnitUtil.isScrollToEnd(v, scrollY) && !loadingMore) {
+            loadingMore = true;
             // pageNum advances before the request, so a later response is treated as an append.
             pageNum++;
             homeRequest.v2HomeHomeData(3, pageNum);
@@ -139,10 +144,10 @@ public class ComicFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
         // guard.
         if (mDatabind == null) return;
         pageNum = 1;
-        // Views and adapter data are both cleared so stale rows are not shown before page 1
-        // returns.
-        mDatabind.homeUnit.removeAllViews();
+        // Adapter data is cleared and the adapter notified so stale rows are not shown before
+        // page 1 returns.
         homeUnitAdapter.getData().clear();
+        homeUnitAdapter.notifyDataSetChanged();
         homeRequest.v2HomeBannerList();
         homeRequest.v2HomeHomeData(3, pageNum);
     }
