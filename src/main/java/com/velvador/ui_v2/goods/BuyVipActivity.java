@@ -201,6 +201,7 @@ public class BuyVipActivity extends BaseActivityV2<BaseViewModel, ActivityBuyVip
             // 判断: 数据有效 / 操作有效
             if (!entity.isEmpty()) {
                 // 全局商品ID: 默认选择全部中的第一个
+                if (curIndex >= entity.size()) curIndex = 0;
                 goodsId = entity.get(curIndex).getGoodsId();
                 entity.get(curIndex).setSelected(true);
                 // 每个商品的旧标准价格
@@ -252,6 +253,7 @@ public class BuyVipActivity extends BaseActivityV2<BaseViewModel, ActivityBuyVip
                 // 优惠券可用0张
                 mDatabind.vipCouponNo.setVisibility(View.VISIBLE);
                 mDatabind.vipCouponList.setEnabled(false);
+                storageBean.setCouponKey(null);
                 // 默认未使用优惠券
                 mDatabind.vipSubmit.setText(String.format("¥%s元", goodsList.get(curIndex).getPrice()));
                 // 查询商品价格
@@ -595,6 +597,7 @@ public class BuyVipActivity extends BaseActivityV2<BaseViewModel, ActivityBuyVip
                 MembershipCoordinator.refresh(true);
                 return;
             }
+            if (channelBean == null) return;
             // Capture the session before placing the order so the reply can be matched against it
             // in the order observer.
             purchaseSession = MembershipCoordinator.session();
@@ -644,7 +647,8 @@ public class BuyVipActivity extends BaseActivityV2<BaseViewModel, ActivityBuyVip
         if (timerTask != null) {
             timerTask.cancel();
             timerTask = null;
-
+        }
+        if (timer != null) {
             timer.cancel();
             timer.purge();
             timer = null;
@@ -733,6 +737,7 @@ public class BuyVipActivity extends BaseActivityV2<BaseViewModel, ActivityBuyVip
             if(position != -1) {
                 // 处理: 刷新数据
                 CouponInfoBean entity = (CouponInfoBean) data;
+                storageBean.setCouponKey(entity.getCouponKey());
                 mDatabind.vipCouponName.setText(entity.getCouponName());
                 // 优惠券金额
                 mDatabind.vipCouponPrice.setText(String.format("%s元优惠券", entity.getPrice()));
