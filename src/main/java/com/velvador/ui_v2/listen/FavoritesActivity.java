@@ -57,6 +57,7 @@ public class FavoritesActivity extends BaseActivityV2<BaseViewModel, ActivityFav
      * 分类下标与分页参数
      */
     private int pageIndex = 0, pageNum = 1, pageSize = 10;
+    private boolean isLoadingPage = false;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -107,7 +108,11 @@ public class FavoritesActivity extends BaseActivityV2<BaseViewModel, ActivityFav
 
         // 收藏列表内容
         favoritesRequest.getV2ListenFavoriteList().observe(this, state -> BaseViewModelExtKt.parseStateV2(state, bean -> {
+            isLoadingPage = false;
             UnitUtil.isLoadsMore(listenRecordAdapter, bean.getRows(), pageNum == 1);
+            return null;
+        }, e -> {
+            isLoadingPage = false;
             return null;
         }));
         favoritesRequest.v2ListenFavoriteList(pageIndex, pageNum, pageSize, folderId);
@@ -133,7 +138,8 @@ public class FavoritesActivity extends BaseActivityV2<BaseViewModel, ActivityFav
         @Override
         public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
             // 无法继续向下滚动时加载下一页
-            if (!mDatabind.favoritesList.canScrollVertically(1)) {
+            if (!mDatabind.favoritesList.canScrollVertically(1) && !isLoadingPage) {
+                isLoadingPage = true;
                 pageNum = pageNum + 1;
                 favoritesRequest.v2ListenFavoriteList(pageIndex, pageNum, pageSize, folderId);
             }
@@ -171,9 +177,8 @@ public class FavoritesActivity extends BaseActivityV2<BaseViewModel, ActivityFav
             }
 
             if (view.getId() == R.id.record_check) {
-                // This only marks the item as selected; a second tap does not unselect it, and no
-                // notify is sent.
-                bean.setSelected(true);
+                // A tap flips the item's selection, as its checkbox does; no notify is sent.
+                bean.setSelected(!bean.isSelected());
             }
 
             if (view.getId() == R.id.record_delete) {
@@ -203,7 +208,7 @@ public class FavoritesActivity extends BaseActivityV2<BaseViewModel, ActivityFav
         if (v.equals(mDatabind.favoritesSelectedCheck)) {
             List<HomeInfoBean> listData = listenRecordAdapter.getData();
             for (HomeInfoBean bean : listData) {
-                bean.setSelected(true);
+                bean.setSelected(mDatabind.favoritesSelectedCheck.isChecked());
             }
             listenRecordAdapter.notifyDataSetChanged();
         }
