@@ -109,7 +109,7 @@ class MainComicFragment: BaseFragment<BaseViewModel, ComicMainFragmentBinding>()
                             startActivity(Intent(mActivity, UserLoginMainActivity::class.java))
                         }else if (bannerList.isNotEmpty()) {
                             // 添加轮播点击量
-                            comicHomeRequest.setMemberSubjectAddClickNum(bannerList[position].subjectId!!)
+                            bannerList[position].subjectId?.let { comicHomeRequest.setMemberSubjectAddClickNum(it) }
                             // A null subjectClass is logged as a placeholder rather than skipped.
                             Log.e("-----轮播类型", bannerList[position].subjectClass?: "空")
                             UnitUtils.toOpenBanner(mActivity as Activity, bannerList, position)
