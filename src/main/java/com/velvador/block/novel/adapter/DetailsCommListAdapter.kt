@@ -57,6 +57,7 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
         viewId.setOnClickListener(this)
 
         // 删除
+        holder.setGone(R.id.reply_delete, true)
         if (CacheUtil.isLogin() && StorageUtils.userModel != null) {
             // memberId is compared as a string; only the comment's author gets the delete button
             // shown.
@@ -67,6 +68,7 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
 
         // Throws if replyList is null; an empty list hides the whole reply area instead.
         if (item.replyList?.size!! > 0) {
+            holder.setGone(R.id.reply, false)
             val recyclerView = holder.getView<RecyclerView>(R.id.list)
             recyclerView.removeAllViews()
             val adapter = DiscussReplyAdapter()
@@ -101,6 +103,7 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
             if (item.replyList.size < 3) {
                 holder.setGone(R.id.more, true)
             } else {
+                holder.setGone(R.id.more, false)
                 holder.setText(R.id.more_text, "共${item.replyList.size}条评论")
             }
 
