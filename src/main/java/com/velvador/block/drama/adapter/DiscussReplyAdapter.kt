@@ -38,12 +38,12 @@ class DiscussReplyAdapter :
                 item.isReply
             )
 
+        holder.setGone(R.id.item_delete, true)
         if (CacheUtil.isLogin() && StorageUtils.userModel != null) {
             val userModel = StorageUtils.userModel
             if (userModel?.memberId == item.memberId) {
-                // Only the current user's own replies get a delete button shown or hidden here;
-                // isReplyButton false shows it and true keeps it gone. Rows for other members are
-                // left as the layout sets them.
+                // Only the current user's own replies get a delete button; isReplyButton false
+                // shows it and true keeps it gone.
                 holder.setGone(R.id.item_delete, isReplyButton)
             }
         }
