@@ -30,6 +30,7 @@ class DiscussReplyAdapter : BaseQuickAdapter<ReplyListBean, BaseViewHolder>(R.la
         )
 
         // 删除
+        holder.setGone(R.id.item_delete, true)
         if (CacheUtil.isLogin() && StorageUtils.userModel != null) {
             // Unlike the comment row, the ids are compared directly, so the delete button shows
             // only when the types and values are equal.
