@@ -575,10 +575,9 @@ class HomeChildFragment : BaseFragment<BaseViewModel, FragmentHomeChildV3LayoutB
                             if (bannerList.isEmpty()) {
                                 return@setOnPageClickListener
                             }
-                            // Throws on a null subjectId before subjectClass is checked, so a
-                            // banner entry of any kind needs a subjectId.
-                            val subjectId = bannerList[position].subjectId!!
-                            requestHomeModel.memberSubjectAddClickNum(subjectId)
+                            // A banner entry without a subjectId is not counted, and it still
+                            // opens by subjectClass.
+                            bannerList[position].subjectId?.let { requestHomeModel.memberSubjectAddClickNum(it) }
                             // subjectClass picks the target screen, "0" to "7". Any other value
                             // still counts the click but opens nothing.
                             when (bannerList[position].subjectClass) {
