@@ -18,7 +18,10 @@ import me.hgj.jetpackmvvm.state.ResultState;
 
 import org.junit.Test;
 
-/** Listen tab: history of every channel (newest first) and of one, favourites, and purchases (none yet: the empty view). */
+/**
+ * Listen tab: history of every channel (newest first) and of one, favourites, and purchases (none yet: the empty view);
+ * then deleting one ticked history entry after select-all was ticked and unticked.
+ */
 public class ListenJobTest extends HarnessTest {
 
     @Test
@@ -54,6 +57,24 @@ public class ListenJobTest extends HarnessTest {
         // Nothing bought yet: the purchases list shows its empty view.
         AppHarness.clickItem(tabs, "已购");
         AppHarness.waitUntil("no purchases", () -> AppHarness.showsText(list, "暂无内容"));
+
+        // Editing the history: select-all ticked then unticked selects nothing, so deleting one ticked entry keeps the other.
+        AppHarness.clickItem(tabs, "历史");
+        AppHarness.waitUntil("history again", () -> AppHarness.showsText(list, "星河旅人") && AppHarness.showsText(list, "山海书院"));
+        main.findViewById(R.id.listen_checkbox).performClick();
+        View selectAll = main.findViewById(R.id.listen_selected_check);
+        selectAll.performClick();
+        selectAll.performClick();
+        AppHarness.idle();
+        View row = AppHarness.findViewByText(main, "星河旅人");
+        while (row.findViewById(R.id.record_check) == null) row = (View) row.getParent();
+        row.findViewById(R.id.record_check).performClick();
+        main.findViewById(R.id.listen_selected_delete).performClick();
+        AppHarness.waitUntil("the tips popup", () -> AppHarness.showsText(main, "要清除已选中的历史记录吗？"));
+        AppHarness.clickTextNear(main, "要清除已选中的历史记录吗？", "确定");
+        AppHarness.waitUntil("the stand-in drops the ticked entry", () -> !AppHarness.api("GET", "/v2/i/listen/history/0").contains("星河旅人"));
+        assertTrue("the other entry stays shown: " + AppHarness.shownTexts(list), AppHarness.showsText(list, "山海书院"));
+        assertTrue("the other entry stays held", AppHarness.api("GET", "/v2/i/listen/history/0").contains("山海书院"));
         assertTrue(AppHarness.signedIn());
     }
 }
