@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -49,13 +51,53 @@ public class ComicReaderJobTest extends HarnessTest {
         assertEquals(3, pagesShown(reader));
     }
 
+    @Test
+    public void seekToTheEndOnTheLastChapterKeepsItAndRecordsIt() {
+        MainActivityV2 main = AppHarness.launchApp();
+        AppHarness.signIn(main, "13800000026");
+        AppHarness.clickTab(main, "首页");
+        AppHarness.clickText(main, "漫画");
+        AppHarness.waitUntil("comic columns", () -> AppHarness.showsText(main, "橘猫日常"));
+        AppHarness.clickItem(main, "橘猫日常");
+        ComicPlayerActivityV2 cover = AppHarness.startNext(main);
+        AppHarness.waitUntil("the info page", () -> AppHarness.showsText(cover, "查看详情"));
+        AppHarness.clickText(cover, "查看详情");
+        ComicInfoActivity info = AppHarness.startNext(cover);
+        AppHarness.waitUntil("detail and chapters", () -> AppHarness.showsText(info, "第2话 晚饭"));
+        AppHarness.clickText(info, "开始阅读");
+        ComicPlayerActivityV2 reader = AppHarness.startNext(info);
+        AppHarness.waitUntil("chapter 1: its 2 pages", () -> pagesShown(reader) == 2);
+        menu(reader, "橘猫日常 | 第1话 午睡", 2);
+        AppHarness.clickText(reader, "下一话");
+
+        // On the last chapter, the chapter seek dragged to its end and let go: the reader stays there and,
+        // when closed, records it (no chapter past the end).
+        SeekBar seek = menu(reader, "橘猫日常 | 第2话 晚饭", 2);
+        long now = SystemClock.uptimeMillis();
+        float y = seek.getHeight() / 2f;
+        seek.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seek.getWidth() / 2f, y, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, seek.getWidth(), y, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, seek.getWidth(), y, 0));
+        AppHarness.idle();
+        assertEquals(2, pagesShown(reader));
+        AppHarness.back(reader);
+        AppHarness.waitUntil("the last chapter recorded", () -> AppHarness.api("GET", "/v2/i/listen/history/3")
+                .contains("\"lastPlayedChapterName\":\"第2话 晚饭\""));
+    }
+
     /** Taps the page (the reader's menu opens, naming the chapter shown), waits for the bottom menu's chapter list, and taps 下一话. */
     private static void next(Activity reader, String shown) {
+        menu(reader, shown, 3);
+        AppHarness.clickText(reader, "下一话");
+    }
+
+    /** Taps the page and waits for the menu naming the chapter shown, its chapter seek spanning the chapters; returns the seek. */
+    private static SeekBar menu(Activity reader, String shown, int chapters) {
         AppHarness.tapScreen(reader);
         AppHarness.waitUntil("the menu on " + shown, () -> AppHarness.showsText(reader, shown));
         AppHarness.waitUntil("the bottom menu's chapter list", () -> AppHarness.findView(reader, ComicFunctionPopup.class) != null
-                && AppHarness.findView(reader, ComicFunctionPopup.class).<SeekBar>findViewById(R.id.bottom_seek).getMax() == 3);
-        AppHarness.clickText(reader, "下一话");
+                && AppHarness.findView(reader, ComicFunctionPopup.class).<SeekBar>findViewById(R.id.bottom_seek).getMax() == chapters);
+        return AppHarness.findView(reader, ComicFunctionPopup.class).findViewById(R.id.bottom_seek);
     }
 
     /** Pages on screen showing their picture (sized by it: the stand-in's are 24x32). */
