@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import stubserver.BackendServer;
+
 /** The older launch screen takes the older API's address from its setting (the stand-in here), then token, splash config, older main screen. */
 public class TActivityStartTest extends HarnessTest {
 
@@ -31,5 +33,19 @@ public class TActivityStartTest extends HarnessTest {
         assertEquals(AppHarness.backendUrl() + "/", HttpApiService.INSTANCE.getBASE_URL());
         AppHarness.waitUntil("TActivity opens the older main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
         assertTrue(AppHarness.startNext(splash) instanceof MainActivity);
+    }
+
+    @Test
+    public void showsTheInitFailedPopupWhenTheOlderApiAddressCannotBeFetched() throws Exception {
+        // BuildConfig.CONFIG_URL is read once per sandbox, so the stand-in goes down instead: its port answers nothing.
+        BackendServer.stop();
+        try {
+            TActivity splash = Robolectric.buildActivity(TActivity.class).setup().get();
+            View decor = splash.getWindow().getDecorView();
+            AppHarness.waitUntil("the init-failed popup shows", () -> decor.findViewById(R.id.tv_copy) != null);
+            assertEquals(View.VISIBLE, splash.findViewById(R.id.tv_loading).getVisibility());
+        } finally {
+            AppHarness.startBackend();
+        }
     }
 }
