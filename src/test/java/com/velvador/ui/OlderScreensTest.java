@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
@@ -123,12 +124,23 @@ public class OlderScreensTest extends HarnessTest {
         assertEquals(0, novelEmoji.getHeight());
         novel.findViewById(R.id.novel_details_emoji).performClick();
         AppHarness.waitUntil("the novel's 35 emoji", () -> novelEmoji.isShown() && novelEmoji.getHeight() > 0 && novelEmoji.getChildCount() == 35);
+        // Back on a details screen, its comments are reloaded in place of the shown ones: each shows once.
+        BaseQuickAdapter<?, ?> comicComments = (BaseQuickAdapter<?, ?>) comic.<RecyclerView>findViewById(R.id.comic_details_comment_list).getAdapter();
+        BaseQuickAdapter<?, ?> novelComments = (BaseQuickAdapter<?, ?>) novel.<RecyclerView>findViewById(R.id.novel_details_comment_list).getAdapter();
+        AppHarness.waitUntil("the comic's and the book's 2 comments", () -> comicComments.getData().size() == 2 && novelComments.getData().size() == 2);
+        Object comicShown = comicComments.getItem(1), novelShown = novelComments.getItem(1);
 
         // The exchange screens open on the amounts of one unit, as their +/- buttons write them.
         Activity points = open(novel, new Intent(novel, IntegralExChangeMainActivity.class));
         assertEquals("100", points.<TextView>findViewById(R.id.tv_count).getText().toString());
         assertEquals("1", points.<TextView>findViewById(R.id.tv_count1).getText().toString());
-        Activity commission = open(points, new Intent(points, CommissionMainActivity.class));
+        AppHarness.back(points);
+        AppHarness.waitUntil("the book's comments reloaded", () -> novelComments.getItem(novelComments.getData().size() - 1) != novelShown);
+        assertEquals(2, novelComments.getData().size());
+        AppHarness.back(novel);
+        AppHarness.waitUntil("the comic's comments reloaded", () -> comicComments.getItem(comicComments.getData().size() - 1) != comicShown);
+        assertEquals(2, comicComments.getData().size());
+        Activity commission = open(comic, new Intent(comic, CommissionMainActivity.class));
         assertEquals("1", commission.<TextView>findViewById(R.id.tv_count).getText().toString());
         assertEquals("100", commission.<TextView>findViewById(R.id.tv_count1).getText().toString());
 
