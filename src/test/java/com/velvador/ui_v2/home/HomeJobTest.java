@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
@@ -18,6 +22,7 @@ import com.velvador.ui_v2.more.MoreDramaActivity;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** Home feed: columns of each channel from the stand-in, a column's 更多 list with each work's labels; a work opens its page, for a signed-in user only. */
@@ -59,5 +64,26 @@ public class HomeJobTest extends HarnessTest {
         assertEquals(DramaPlayerActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(104L, open.getLongExtra("businessId", 0));
         assertTrue(AppHarness.signedIn());
+    }
+
+    @Test
+    public void aRefreshedChannelShowsEachColumnOnce() throws Exception {
+        MainActivityV2 main = AppHarness.launchApp();
+        AppHarness.waitUntil("drama columns", () -> AppHarness.showsText(main, "热播推荐") && AppHarness.showsText(main, "长街茶馆"));
+        View view = AppHarness.findViewByText(main, "热播推荐");
+        while (!(view instanceof RecyclerView && view.getId() == R.id.home_unit)) view = (View) view.getParent();
+        RecyclerView columns = (RecyclerView) view;
+        while (!(view instanceof SwipeRefreshLayout)) view = (View) view.getParent();
+
+        // Pull-to-refresh: Robolectric draws no frames, so the spinner's animation never ends and
+        // calls the listener; the case calls it as that animation's end does.
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+        AppHarness.waitUntil("drama columns again", () -> columns.getAdapter().getItemCount() > 0
+                && !columns.hasPendingAdapterUpdates() && AppHarness.showsText(main, "热播推荐"));
+        // Each column row holds its one unit, not the one of the earlier bind too.
+        for (int i = 0; i < columns.getChildCount(); i++)
+            assertEquals("units in column row " + i, 1, ((ViewGroup) columns.getChildAt(i)).getChildCount());
     }
 }
