@@ -2,9 +2,11 @@ package com.velvador.ext
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.ColorStateList
 import android.os.SystemClock
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -14,6 +16,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.velvador.R
 import com.velvador.network.ListDataUiState
 import java.io.File
 
@@ -30,6 +33,14 @@ fun RecyclerView.init(
     adapter = bindAdapter
     isNestedScrollingEnabled = isScroll
     return this
+}
+
+/**
+ * The text colours the view has from its layout, kept on it (tag R.id.title) the first time they
+ * are asked for, so that a reused row can go back to them after it was tinted.
+ */
+fun TextView.layoutTextColors(): ColorStateList {
+    return (getTag(R.id.title) as? ColorStateList) ?: textColors.also { setTag(R.id.title, it) }
 }
 
 /**

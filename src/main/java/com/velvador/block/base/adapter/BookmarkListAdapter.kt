@@ -1,6 +1,5 @@
 package com.velvador.block.base.adapter
 
-import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -8,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvador.R
 import com.velvador.block.novel.baen.BookmarkBean
 import com.velvador.block.novel.ui.popup.PlayerSetPopup
+import com.velvador.ext.layoutTextColors
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -52,9 +52,9 @@ class BookmarkListAdapter :
 
     private fun tintText(holder: BaseViewHolder, viewId: Int, dark: Boolean) {
         val view = holder.getView<TextView>(viewId)
-        if (view.getTag(R.id.title) == null) view.setTag(R.id.title, view.textColors)
+        val layoutColors = view.layoutTextColors()
         if (dark) view.setTextColor(Color.parseColor("#FFFFFF"))
-        else view.setTextColor(view.getTag(R.id.title) as ColorStateList)
+        else view.setTextColor(layoutColors)
     }
 
     private fun convertTimeStamp(timeStamp: Long): String {

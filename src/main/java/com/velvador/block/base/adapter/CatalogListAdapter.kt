@@ -1,6 +1,5 @@
 package com.velvador.block.base.adapter
 
-import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -8,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvador.R
 import com.velvador.block.base.bean.CatalogListBean
 import com.velvador.block.novel.ui.popup.PlayerSetPopup
+import com.velvador.ext.layoutTextColors
 
 class CatalogListAdapter :
     BaseQuickAdapter<CatalogListBean, BaseViewHolder>(R.layout.in_catalog_list_adapter) {
@@ -18,7 +18,7 @@ class CatalogListAdapter :
     override fun convert(holder: BaseViewHolder, item: CatalogListBean) {
         // The layout's own colour is restored first, then white, so that a selected chapter's green below overrides it.
         val title = holder.getView<TextView>(R.id.title)
-        title.setTextColor(defaultTitleColors(title))
+        title.setTextColor(title.layoutTextColors())
         if (_position == PlayerSetPopup.COLOR_DARK) {
             holder.setTextColor(R.id.title, Color.parseColor("#FFFFFF"))
         }
@@ -43,11 +43,6 @@ class CatalogListAdapter :
     fun setColorPosition(position: Int) {
         _position = position
         notifyDataSetChanged()
-    }
-
-    private fun defaultTitleColors(title: TextView): ColorStateList {
-        return (title.getTag(R.id.title) as? ColorStateList)
-            ?: title.textColors.also { title.setTag(R.id.title, it) }
     }
 
 }

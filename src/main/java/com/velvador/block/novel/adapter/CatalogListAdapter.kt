@@ -1,12 +1,12 @@
 package com.velvador.block.novel.adapter
 
-import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvador.R
 import com.velvador.block.novel.baen.bookGetIndexBean
+import com.velvador.ext.layoutTextColors
 
 class CatalogListAdapter : BaseQuickAdapter<bookGetIndexBean, BaseViewHolder>(R.layout.in_catalog_list_adapter) {
 
@@ -14,13 +14,11 @@ class CatalogListAdapter : BaseQuickAdapter<bookGetIndexBean, BaseViewHolder>(R.
         holder.setText(R.id.title,item.name)
         // The layout's default color is kept on the view and restored for an unselected row.
         val title = holder.getView<TextView>(R.id.title)
-        if (title.getTag(R.id.title) == null) {
-            title.setTag(R.id.title, title.textColors)
-        }
+        val layoutColors = title.layoutTextColors()
         if (item.isSelected) {
             holder.setTextColor(R.id.title, Color.parseColor("#9EC830"))
         } else {
-            title.setTextColor(title.getTag(R.id.title) as ColorStateList)
+            title.setTextColor(layoutColors)
         }
     }
 
