@@ -807,6 +807,17 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
         }
     }
 
+    /**
+     * Rebuilds the player queue from the adapter list, starting at the given series.
+     */
+    private fun queueSeries(seriesBean: RadioDramaSeriesBean) {
+        showLoading("")
+        // The playlist id is the drama id joined with the series name.
+        pid = seriesBean.dramaId!! + seriesBean.name
+        dramaSeriesId = seriesBean.dramaSeriesId!!
+        addLocalPlayList()
+    }
+
     fun chooseSeriesV2(seriesBean: RadioDramaSeriesBean, position: Int) {
         if (CacheUtil.isLogin()) {
             if (seriesBean.isAllowPlay) {
@@ -827,11 +838,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                     CacheUtil.savePosition(0)
                     PlayManager.play(posData)
                 } else {
-                    showLoading("")
-                    // The playlist id is the drama id joined with the series name.
-                    pid = seriesBean.dramaId!! + seriesBean.name
-                    dramaSeriesId = seriesBean.dramaSeriesId!!
-                    addLocalPlayList()
+                    queueSeries(seriesBean)
                 }
             } else {
                 showBuySingle(seriesBean, position)
@@ -1245,14 +1252,8 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             mDatabind.tvChange.text = it.name
             // Rebuilding the queue for the current series applies the new route.
             val curItem = dramaSeriesAdapter.data[playPosition]
-            if (CacheUtil.isLogin() && curItem.isAllowPlay) {
-                showLoading("")
-                pid = curItem.dramaId!! + curItem.name
-                dramaSeriesId = curItem.dramaSeriesId!!
-                addLocalPlayList()
-            } else {
-                chooseSeriesV2(curItem, playPosition + 1)
-            }
+            if (CacheUtil.isLogin() && curItem.isAllowPlay) queueSeries(curItem)
+            else chooseSeriesV2(curItem, playPosition + 1)
         }
     }
 
