@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -19,26 +18,23 @@ class RxTimer {
     }
 
     private val mainThread = Schedulers.from { Handler(Looper.getMainLooper()).post(it) }
-    private var disposable: Disposable? = null
     private val disposables = CompositeDisposable()
 
     // Fires once after milliseconds.
     fun timer(milliseconds: Long, next: IRxNext) {
-        disposable = Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
+        disposables.add(Observable.timer(milliseconds, TimeUnit.MILLISECONDS)
             .observeOn(mainThread)
-            .subscribe { next.doNext(it) }.also { disposables.add(it) }
+            .subscribe { next.doNext(it) })
     }
 
     // Fires every milliseconds with the tick count, the first tick after one period.
     fun interval(milliseconds: Long, next: IRxNext) {
-        disposable = Observable.interval(milliseconds, TimeUnit.MILLISECONDS)
+        disposables.add(Observable.interval(milliseconds, TimeUnit.MILLISECONDS)
             .observeOn(mainThread)
-            .subscribe { next.doNext(it) }.also { disposables.add(it) }
+            .subscribe { next.doNext(it) })
     }
 
     fun cancel() {
-        disposable?.dispose()
-        disposable = null
         disposables.clear()
     }
 }
