@@ -46,6 +46,15 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
     private boolean loadingMore = false;
     private boolean hasMore = true;
 
+    /**
+     * Starts paging over from page 1, with no next page pending.
+     */
+    private void restartPaging() {
+        pageNum = 1;
+        loadingMore = false;
+        hasMore = true;
+    }
+
     // 搜索框监听
     private final OnSearchListener searchListener = new OnSearchListener() {
         @Override
@@ -53,9 +62,7 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
             if (mode == 100001) {
                 // A new search restarts from page 1 so the observer treats the reply as a fresh
                 // list.
-                pageNum = 1;
-                loadingMore = false;
-                hasMore = true;
+                restartPaging();
                 searchResultRequest.v2SearchAll(pageType, keyword, pageNum, pageSize);
             }
         }
@@ -72,9 +79,7 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
             new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    pageNum = 1;
-                    loadingMore = false;
-                    hasMore = true;
+                    restartPaging();
                     // Positions above 3 keep the previous pageType, yet still reload page 1.
                     switch (tab.getPosition()) {
                         case 0:
@@ -166,9 +171,7 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
         // 刷新
         mDatabind.resultRefresh.setOnRefreshListener(() -> {
             mDatabind.resultRefresh.setRefreshing(false);
-            pageNum = 1;
-            loadingMore = false;
-            hasMore = true;
+            restartPaging();
             searchResultRequest.v2SearchAll(pageType, keyword, pageNum, pageSize);
         });
     }
