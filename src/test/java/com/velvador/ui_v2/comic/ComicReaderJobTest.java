@@ -24,17 +24,7 @@ public class ComicReaderJobTest extends HarnessTest {
 
     @Test
     public void detailChaptersPagesNextChapterAndTheLockedOne() {
-        MainActivityV2 main = AppHarness.launchApp();
-        AppHarness.signIn(main, "13800000025");
-        AppHarness.clickTab(main, "首页");
-        AppHarness.clickText(main, "漫画");
-        AppHarness.waitUntil("comic columns", () -> AppHarness.showsText(main, "猫咪侦探"));
-        AppHarness.clickItem(main, "猫咪侦探");
-        ComicPlayerActivityV2 cover = AppHarness.startNext(main); // the reader opens on its info page
-        AppHarness.waitUntil("the info page", () -> AppHarness.showsText(cover, "查看详情"));
-        AppHarness.clickText(cover, "查看详情");
-
-        ComicInfoActivity info = AppHarness.startNext(cover);
+        ComicInfoActivity info = openInfo("13800000025", "猫咪侦探");
         AppHarness.waitUntil("detail and chapters", () -> AppHarness.showsText(info, "作者名字: 阿团")
                 && AppHarness.showsText(info, "第1话 失踪的鱼") && AppHarness.showsText(info, "第3话 真相"));
         assertTrue(AppHarness.showsText(info, "第2话 屋顶"));
@@ -53,16 +43,7 @@ public class ComicReaderJobTest extends HarnessTest {
 
     @Test
     public void seekToTheEndOnTheLastChapterKeepsItAndRecordsIt() {
-        MainActivityV2 main = AppHarness.launchApp();
-        AppHarness.signIn(main, "13800000026");
-        AppHarness.clickTab(main, "首页");
-        AppHarness.clickText(main, "漫画");
-        AppHarness.waitUntil("comic columns", () -> AppHarness.showsText(main, "橘猫日常"));
-        AppHarness.clickItem(main, "橘猫日常");
-        ComicPlayerActivityV2 cover = AppHarness.startNext(main);
-        AppHarness.waitUntil("the info page", () -> AppHarness.showsText(cover, "查看详情"));
-        AppHarness.clickText(cover, "查看详情");
-        ComicInfoActivity info = AppHarness.startNext(cover);
+        ComicInfoActivity info = openInfo("13800000026", "橘猫日常");
         AppHarness.waitUntil("detail and chapters", () -> AppHarness.showsText(info, "第2话 晚饭"));
         AppHarness.clickText(info, "开始阅读");
         ComicPlayerActivityV2 reader = AppHarness.startNext(info);
@@ -83,6 +64,20 @@ public class ComicReaderJobTest extends HarnessTest {
         AppHarness.back(reader);
         AppHarness.waitUntil("the last chapter recorded", () -> AppHarness.api("GET", "/v2/i/listen/history/3")
                 .contains("\"lastPlayedChapterName\":\"第2话 晚饭\""));
+    }
+
+    /** Signs in, opens the comic from the home comic channel (the reader opens on its info page) and its 查看详情. */
+    private static ComicInfoActivity openInfo(String account, String title) {
+        MainActivityV2 main = AppHarness.launchApp();
+        AppHarness.signIn(main, account);
+        AppHarness.clickTab(main, "首页");
+        AppHarness.clickText(main, "漫画");
+        AppHarness.waitUntil("comic columns", () -> AppHarness.showsText(main, title));
+        AppHarness.clickItem(main, title);
+        ComicPlayerActivityV2 cover = AppHarness.startNext(main);
+        AppHarness.waitUntil("the info page", () -> AppHarness.showsText(cover, "查看详情"));
+        AppHarness.clickText(cover, "查看详情");
+        return AppHarness.startNext(cover);
     }
 
     /** Taps the page (the reader's menu opens, naming the chapter shown), waits for the bottom menu's chapter list, and taps 下一话. */
