@@ -12,13 +12,15 @@ public class WXEntryActivity extends WXCallbackActivity {
     public void onResp(BaseResp resp) {
         LogUtils.INSTANCE.debugInfo("onPayFinish, errCode = " + resp.errCode);
         // Only mini-program launch results are handled here; the cast below relies on this type
-        // check, and other response types fall through without finishing the activity.
+        // check, and other response types are passed to the base handler.
         if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) resp;
             String extraData = launchMiniProgramResp.extMsg;
             LogUtils.INSTANCE.debugInfo("onResp: " + extraData);
             // Closes this callback activity once the mini-program result has been logged.
             finish();
+        } else {
+            super.onResp(resp);
         }
     }
 }
