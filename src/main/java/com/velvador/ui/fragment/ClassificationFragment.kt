@@ -24,7 +24,6 @@ import com.velvador.block.novel.adapter.BookCategoryAdapter
 import com.velvador.block.novel.adapter.BookListByCategoryAdapter
 import com.velvador.block.novel.baen.BookCategoryRowsBean
 import com.velvador.block.novel.baen.BookDetailBean
-import com.velvador.block.novel.baen.V2HomeNavBean
 import com.velvador.block.novel.model.NovelHomeRequest
 import com.velvador.block.novel.ui.activity.NovelDetailsActivity
 import com.velvador.databinding.ClassificationFragmentLayoutBinding
@@ -309,7 +308,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
         novelHomeRequest.v2HomeNav.observe(this, {
             parseState(it, {
                 if (it.size > 0) {
-                    for (v2HomeNavBean in it as ArrayList<V2HomeNavBean>) {
+                    for (v2HomeNavBean in it) {
                         mDatabind.rvTab.addTab(
                             mDatabind.rvTab.newTab().setText(
                                 v2HomeNavBean.dictLabel

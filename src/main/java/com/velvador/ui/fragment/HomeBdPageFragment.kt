@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velvador.base.BaseFragment
-import com.velvador.bean.RadioDramaBean
 import com.velvador.databinding.RecyclerViewListLayoutBinding
 import com.velvador.ext.init
 import com.velvador.ui.adapter.HomeBdHorizontalAdapter
@@ -35,7 +34,7 @@ class HomeBdPageFragment(val type: Int): BaseFragment<BaseViewModel, RecyclerVie
         }
         requestHomeModel.dramaBangDanList(requestParams)
         bdAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = bdAdapter.data[position] as RadioDramaBean
+            val item = bdAdapter.data[position]
             startActivity(
                 Intent(mActivity, DramaDetailActivity::class.java).putExtra(
                     "dramaId",

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.velvador.R
@@ -42,7 +41,7 @@ class HomeFragment : BaseFragment<BaseViewModel, FragmentHomeV2LayoutBinding>() 
         mDatabind.click = this
         mTagDataList.add("广播剧")
         fragments.add(HomeChildFragment())
-        mDatabind.viewPager.initActivity(mActivity as FragmentActivity, fragments)
+        mDatabind.viewPager.initActivity(mActivity, fragments)
         mDatabind.magicIndicator.bindViewPager2(
             mDatabind.viewPager,
             mTagDataList,

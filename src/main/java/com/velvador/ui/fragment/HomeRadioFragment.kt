@@ -54,7 +54,6 @@ import com.velvador.viewmodel.request.RequestHomeModel
 import com.velvador.viewmodel.request.RequestInviteModel
 import com.velvador.viewmodel.request.RequestUserModel
 import com.zhpan.bannerview.utils.BannerUtils
-import com.zhpan.indicator.base.IIndicator
 
 import java.util.ArrayList
 
@@ -363,7 +362,7 @@ class HomeRadioFragment : BaseFragment<BaseViewModel, FragmentHomeChildV2LayoutB
                         list.add(bean.coverImgUrl ?: "")
                     }
                     mDatabind.banner.setIndicatorSliderGap(BannerUtils.dp2px(6f))
-                        .setIndicatorView(mDatabind.indicatorView as IIndicator)
+                        .setIndicatorView(mDatabind.indicatorView)
                         .registerLifecycleObserver(lifecycle)
                         .setInterval(5000).setRoundCorner(
                             resources.getDimensionPixelOffset(

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.velvador.R
@@ -181,7 +180,7 @@ class HomeV3Fragment : BaseFragment<BaseViewModel, FragmentHomeV3LayoutBinding>(
 
                     initActivity(
                         mDatabind.viewPager,
-                        mActivity as FragmentActivity,
+                        mActivity,
                         fragments,
                         false
                     )

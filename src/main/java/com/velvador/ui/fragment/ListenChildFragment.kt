@@ -254,7 +254,7 @@ class ListenChildFragment :
         requestUserModel.purchasedListV2Result.observe(this){
             val list=ArrayList<DramaInfoVo>()
             for (i in 0 until it.listData.size){
-                (it.listData[i] as PurchasedDramaBean).dramaInfoVo?.let { it1 -> list.add(it1) }
+                it.listData[i].dramaInfoVo?.let { it1 -> list.add(it1) }
             }
             it.loadListData(purchasedAdapter,mDatabind.refresh)
         }

@@ -3,7 +3,6 @@ package com.velvador.ui.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.velvador.R
 import com.velvador.base.BaseFragment
@@ -55,7 +54,7 @@ class ListenFragment : BaseFragment<BaseViewModel, FragmentListenLayoutBinding>(
         fragments.add(ListenChildFragment.newInstance(1))
 
 
-        initActivity( mDatabind.viewPager,mActivity as FragmentActivity, fragments,false)
+        initActivity( mDatabind.viewPager,mActivity, fragments,false)
 
         listenBindViewPager2(mDatabind.magicIndicator, mDatabind.viewPager,mTagDataList,R.color.color_080808,
             R.color.color_9A9992,R.color.translucent,false,18f, false,8.0,2.0,0.0,3.0){

@@ -136,7 +136,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         mineServerListAdapter.setNbOnItemClickListener { adapter, view, position ->
             //跳转对应的功能
             val bean: MineServerListBean =
-                mineServerListAdapter.data[position] as MineServerListBean
+                mineServerListAdapter.data[position]
             // An empty url means the item is handled locally by its code. Unknown codes do
             // nothing. A non-empty url opens in WebActivity.
             if (bean.url == "") {
@@ -557,7 +557,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
             parseState(it, { inviteImagData ->
                 if (inviteImagData.isNotEmpty()) {
                     // Only the first image in the list is shared. An empty list shows nothing.
-                    val imgUrl = inviteImagData[0] as String
+                    val imgUrl = inviteImagData[0]
                     showSharePop(imgUrl)
                 }
             }, {

@@ -1,6 +1,5 @@
 package com.velvador.ui.fragment
 
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.Surface
@@ -39,7 +38,7 @@ class NewHomeVideoFragment : BaseFragment<BaseViewModel, NewFragmentHomeVideoLay
     override fun initView(savedInstanceState: Bundle?) {
         initRecyclerView()
 
-        mController = AUIVideoEpisodeController(mActivity as Context)
+        mController = AUIVideoEpisodeController(mActivity)
         mController!!.setPlayerListener(this)
 
         mController!!.openLoopPlay(true)
@@ -73,7 +72,7 @@ class NewHomeVideoFragment : BaseFragment<BaseViewModel, NewFragmentHomeVideoLay
         mDatabind.rvList.itemAnimator = null
 
         val layoutManager = AUIVideoEpisodeLayoutManager(
-            mActivity as Context,
+            mActivity,
             RecyclerView.VERTICAL,
             false
         )

@@ -38,13 +38,13 @@ class SubscribeFragment : BaseFragment<BaseViewModel, DramaFragmentLayoutBinding
                 R.id.item_v -> {
                     startActivity(
                         Intent(mActivity, DramaDetailActivity::class.java)
-                            .putExtra("dramaId", (subscribeDramaVerticalAdapter.data[currentPos] as SubscribeListBean).dramaId)
+                            .putExtra("dramaId", subscribeDramaVerticalAdapter.data[currentPos].dramaId)
                     )
                 }
                 R.id.item_close -> {
                     // The row stays in place until the server confirms, then the result observer
                     // removes it.
-                    val item = subscribeDramaVerticalAdapter.data[currentPos] as SubscribeListBean
+                    val item = subscribeDramaVerticalAdapter.data[currentPos]
                     pendingDelete = item
                     requestHomeModel.deleteSubscribe(item.subscribeId)
                 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvador.R
 import com.velvador.base.BaseFragment
-import com.velvador.bean.StationMsgBean
 import com.velvador.databinding.NoticeFragmentLayoutBinding
 import com.velvador.ext.init
 import com.velvador.ext.loadListData
@@ -30,7 +29,7 @@ class OfficialPrivateMessageFragment : BaseFragment<BaseViewModel, NoticeFragmen
         mDatabind.refresh.setOnRefreshListener { getData(true) }
         mDatabind.refresh.setOnLoadMoreListener { getData(false) }
         officialPrivateMessageAdapter.setNbOnItemClickListener(onItemClick = { adapter, view, position ->
-            val bean = officialPrivateMessageAdapter.data[position] as StationMsgBean
+            val bean = officialPrivateMessageAdapter.data[position]
             startActivity(
                 Intent(
                     mActivity,

@@ -180,7 +180,7 @@ class FeedBackDetailsActivity :
                             Intent(
                                 this,
                                 PlayVideoActivity::class.java
-                            ).putExtra("url", picAdapter.data[position] as String)
+                            ).putExtra("url", picAdapter.data[position])
                         )
                     }
                 }

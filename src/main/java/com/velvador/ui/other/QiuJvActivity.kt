@@ -11,7 +11,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.velvador.R
 import com.velvador.base.BaseActivity
-import com.velvador.bean.ProblemFeedBackListBean
 import com.velvador.databinding.QiujvActivityLayoutBinding
 import com.velvador.eventViewModel
 import com.velvador.ext.init
@@ -57,7 +56,7 @@ class QiuJvActivity : BaseActivity<BaseViewModel, QiujvActivityLayoutBinding>(),
         getData()
         qiuJvActivityAdapter.setNbOnItemClickListener {
                 adapter, view, position ->
-            val item = qiuJvActivityAdapter.data[position] as ProblemFeedBackListBean
+            val item = qiuJvActivityAdapter.data[position]
             // Rows without dramaInfoVo ignore taps, since there is no drama to open.
             if (item.dramaInfoVo != null){
                 startActivity(Intent(this,DramaDetailActivity::class.java).putExtra("dramaId",item.dramaInfoVo.dramaId))

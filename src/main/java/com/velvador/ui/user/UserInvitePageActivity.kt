@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.velvador.R
 import com.velvador.base.BaseActivity
-import com.velvador.bean.InviteRecordListBean
 import com.velvador.bean.UserInfoBean
 import com.velvador.databinding.ActivityUserInviteV3LayoutBinding
 import com.velvador.ext.init
@@ -44,7 +43,7 @@ class UserInvitePageActivity : BaseActivity<BaseViewModel, ActivityUserInviteV3L
         // the id of the row that was tapped.
         inviteRecordListAdapter.setNbOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tv_receive) {
-                val bean = inviteRecordListAdapter.data[position] as InviteRecordListBean
+                val bean = inviteRecordListAdapter.data[position]
                 val parms = HashMap<String, String>()
                 parms["id"] = bean.id.toString()
                 requestInviteModel.receiveInvite(parms)
