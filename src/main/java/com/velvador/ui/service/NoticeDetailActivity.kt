@@ -31,6 +31,7 @@ import com.hjq.permissions.XXPermissions
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
@@ -405,7 +406,7 @@ class NoticeDetailActivity : BaseActivity<BaseViewModel, NoticeDetailLayoutBindi
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             // 单选模式
-            .setSelectionMode(1)
+            .setSelectionMode(SelectModeConfig.SINGLE)
             .setImageEngine(GlideEngine.createGlideEngine())
             .setMaxSelectNum(1)
             .isPreviewImage(true)
