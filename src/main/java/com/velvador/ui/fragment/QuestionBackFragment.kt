@@ -121,8 +121,7 @@ class QuestionBackFragment(val problemClass: String) : BaseFragment<BaseViewMode
                     else -> {
                         questionListAdapter.addData(loadListData.listData)
                         if (loadListData.listData.isNotEmpty()) {
-                            val animator = mDatabind.refresh
-                            animator?.finishLoadMore(500)
+                            mDatabind.refresh?.finishLoadMore(500)
                         } else {
                             mDatabind.refresh?.finishLoadMore(500)
                             // An empty page ends paging until the next refresh resets it.
