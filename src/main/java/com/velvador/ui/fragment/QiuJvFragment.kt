@@ -125,8 +125,8 @@ class QiuJvFragment : BaseFragment<BaseViewModel, QiujvFragmentLayoutBinding>(),
                .show()
         // The callback is set after show(); it only opens the detail screen when the first value
         // equals 1, passing the id as the "dramaId" extra.
-        xpopup.submitCallBack = { boolean, dramaId ->
-            if (boolean == 1){
+        xpopup.submitCallBack = { pageType, dramaId ->
+            if (pageType == 1){
                 //跳转到剧详情
                 startActivity(Intent(mActivity, DramaDetailActivity::class.java).putExtra("dramaId",dramaId))
             }
