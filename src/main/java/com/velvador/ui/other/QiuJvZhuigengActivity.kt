@@ -96,8 +96,8 @@ class QiuJvZhuigengActivity : BaseActivity<BaseViewModel, QiujvZhuigengLayoutBin
 
     }
 
-    override fun onClick(p0: View) {
-        when (p0.id) {
+    override fun onClick(v: View) {
+        when (v.id) {
             R.id.tv_add_jv -> showAddJvDialog()
         }
     }
