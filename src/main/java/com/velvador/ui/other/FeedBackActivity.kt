@@ -85,16 +85,16 @@ class FeedBackActivity : BaseActivity<FeedBackModel, ActivityFeedBackBinding>(),
         mDatabind.model = mViewModel
         mViewModel.titleNum.set(0)
         mDatabind.etContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Keeps the character counter in the model equal to the current text length.
-                mViewModel.titleNum.set(p0?.length)
+                mViewModel.titleNum.set(s?.length)
 
 
             }
