@@ -120,15 +120,15 @@ class FeedBackDetailsActivity :
             parseState(it, { res ->
                 ids.add(res.ossId)
                 // Ids are joined with a trailing comma, so uploads "a" and "b" give "a,b,".
-                var aa = ""//上传完成之后，在发送
+                var joinedIds = ""//上传完成之后，在发送
                 for (a in ids) {
-                    aa = aa + a + ","
+                    joinedIds = joinedIds + a + ","
                 }
                 // The reply is sent only once every part of the batch has reported back, by
                 // comparing against the size set in uploadImage.
                 if (ids.size == count) {
                     customDialog.dismiss()
-                    requestHomeModel.problemFeedbackReplyContent(id, ids = aa)
+                    requestHomeModel.problemFeedbackReplyContent(id, ids = joinedIds)
                 }
             }, { e ->
                 // A failed part no longer counts toward the batch; the parts that did upload are
