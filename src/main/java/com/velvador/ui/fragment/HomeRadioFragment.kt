@@ -777,12 +777,12 @@ class HomeRadioFragment : BaseFragment<BaseViewModel, FragmentHomeChildV2LayoutB
                 // Runs on a plain background thread because submit().get() blocks until Glide has
                 // the file; calling it on the main thread would freeze the UI. Any failure,
                 // including an empty path, is swallowed here and the user sees no toast.
-                val bitmap = Glide.with(this)
+                val future = Glide.with(this)
                     .asFile()
                     .load(path)
                     .submit()
                 // get() blocks this worker thread until the download finishes or throws.
-                val file = bitmap.get()
+                val file = future.get()
                 // The save callback shows toasts and needs the activity, so the work is posted
                 // back to the main thread through a view of this fragment.
                 mDatabind.vService2.post {
