@@ -75,25 +75,25 @@ class UserInvitePageActivity : BaseActivity<BaseViewModel, ActivityUserInviteV3L
         }
         requestInviteModel.apiGiveVipQueryHistory.observe(this) { resultState: ResultState<Int> ->
             // Errors for the received count are silently ignored
-            parseState(resultState, { partyCode: Int -> mDatabind.receiveNum.text = partyCode.toString() }, { })
+            parseState(resultState, { receivedNum: Int -> mDatabind.receiveNum.text = receivedNum.toString() }, { })
         }
         requestInviteModel.getInviteUserConfigResult.observe(this) { resultState: ResultState<String> ->
-            parseState(resultState, { partyCode: String ->
-                url = partyCode
+            parseState(resultState, { inviteUrl: String ->
+                url = inviteUrl
                 // The QR image is built from the same string that is later copied, so the scanned
                 // code and the copied link always match. It is 128dp wide, converted to pixels for
                 // the screen density.
-                val bitmap = QRCodeEncoder.syncEncodeQRCode(partyCode, ScreenUtil.dip2px(this, 128f))
+                val bitmap = QRCodeEncoder.syncEncodeQRCode(inviteUrl, ScreenUtil.dip2px(this, 128f))
                 mDatabind.ivQrc.setImageBitmap(bitmap)
                 mDatabind.tvLinkUrl.text = url
             })
         }
         requestInviteModel.giveVipNumResult.observe(this) { result: ResultState<Int> ->
-            parseState(result, { partyCode: Int ->
-                mDatabind.tvSvipNum.text = partyCode.toString()
+            parseState(result, { svipNum: Int ->
+                mDatabind.tvSvipNum.text = svipNum.toString()
                 // The one-tap receive button shows only while the grantable count is above zero,
                 // so a count of 0 hides it.
-                mDatabind.tvReceive.visibility = if (partyCode > 0) View.VISIBLE else View.GONE
+                mDatabind.tvReceive.visibility = if (svipNum > 0) View.VISIBLE else View.GONE
             })
         }
         // A successful one-tap receive reruns every query, so the counts, the remaining SVIP
@@ -115,8 +115,8 @@ class UserInvitePageActivity : BaseActivity<BaseViewModel, ActivityUserInviteV3L
             }
         }
         requestInviteModel.getInviteRuleConfigResult.observe(this) { resultState: ResultState<String> ->
-            parseState(resultState, { partyCode: String ->
-                mDatabind.tvRule.text = partyCode
+            parseState(resultState, { rule: String ->
+                mDatabind.tvRule.text = rule
             })
         }
     }
