@@ -138,18 +138,18 @@ class UserInviteMainActivity : BaseActivity<BaseViewModel, ActivityUserInviteMai
             })
         }
         requestInviteModel.getExplainData.observe(this) {
-            parseState(it, { loginResult ->
-                mDatabind.tvMsg.text = loginResult.inviteText
-                mDatabind.tvGz.text = loginResult.rule.toHtml()
+            parseState(it, { explain ->
+                mDatabind.tvMsg.text = explain.inviteText
+                mDatabind.tvGz.text = explain.rule.toHtml()
             }, {
             })
         }
         // Both this observer and the explain observer write tvMsg, so whichever response arrives
         // last decides the text.
         userRequest.inviteMemberDurationResult.observe(this) {
-            parseState(it, { loginResult ->
+            parseState(it, { days ->
                 mDatabind.tvMsg.text =
-                    "权益说明\n限时活动，每邀请一位朋友下载蛙趣FM，可获得  $loginResult 天会员权益，时长可累积，直接到账。"
+                    "权益说明\n限时活动，每邀请一位朋友下载蛙趣FM，可获得  $days 天会员权益，时长可累积，直接到账。"
             }, {
             })
         }
