@@ -82,8 +82,8 @@ class ForgetActivity : BaseActivity<BaseViewModel, ActivityForgetMainBinding>(),
 
     override fun createObserver() {
         //接收密码设置结果
-        userRequest.loginPasswordSetResult.observe(this) { e ->
-            parseState(e, {
+        userRequest.loginPasswordSetResult.observe(this) { resultState ->
+            parseState(resultState, {
                 // The Boolean result reports whether the server accepted the new password. Only
                 // success closes the screen.
                 if (it) {
@@ -115,11 +115,11 @@ class ForgetActivity : BaseActivity<BaseViewModel, ActivityForgetMainBinding>(),
         when (v?.id) {
             R.id.login_get -> {
                 if (checkPhone(phone)) {
-                    gtcClient?.addOnSuccessListener { data: Boolean, data2: String? ->
-                        if (data) {
+                    gtcClient?.addOnSuccessListener { isSuccess: Boolean, jsonStr: String? ->
+                        if (isSuccess) {
                             // optString below returns an empty string for missing keys, so absent
                             // fields reach the backend as "" rather than failing here.
-                            val res = JSONObject(data2)
+                            val res = JSONObject(jsonStr)
                             // The timer starts before the code request is sent, so the button is
                             // disabled even if that request later fails.
                             verifyTimer()
