@@ -110,8 +110,8 @@ class VipBuyActivity: BaseActivity<BaseViewModel, VipBuyLayoutBinding>(), View.O
         tabDatas.add(LimitBean(name = "SVIP", isChoose = type == "SVIP"))
         vipLabelAdapter.setList(tabDatas)
         vipLabelAdapter.setOnItemClickListener { adapter, view, position ->
-            for (talentTagBean in vipLabelAdapter.data) {
-                talentTagBean.isChoose = false
+            for (tabBean in vipLabelAdapter.data) {
+                tabBean.isChoose = false
             }
             vipLabelAdapter.data[position].isChoose = true
             vipLabelAdapter.notifyDataSetChanged()
@@ -135,8 +135,8 @@ class VipBuyActivity: BaseActivity<BaseViewModel, VipBuyLayoutBinding>(), View.O
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 //先将选中效果全部设置为false
-                for (talentTagBean in vipLabelAdapter.data) {
-                    talentTagBean.isChoose = false
+                for (tabBean in vipLabelAdapter.data) {
+                    tabBean.isChoose = false
                 }
                 //当前选中
                 vipLabelAdapter.data[position].isChoose = true
