@@ -143,14 +143,14 @@ class CommissionMainActivity : BaseActivity<BaseViewModel, YjWithdrawalLayoutBin
         }
     }
     fun showPop(tv1:String,tv2:String,tv3:String,tips :String) {
-        val cancelPop = ExchangeMsgTipsPopup(this, tv1, tv2, tv3,tips)
+        val exchangePopup = ExchangeMsgTipsPopup(this, tv1, tv2, tv3,tips)
         XPopup.Builder(this)
             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
-            .asCustom(cancelPop)
+            .asCustom(exchangePopup)
             .show()
         // Callback is set after show(); the request reads the live count field, not the text
         // passed to the popup.
-        cancelPop.positiveCallBack = {
+        exchangePopup.positiveCallBack = {
             requestUserModel.commissionExchangeBambooBean(count.toString())
         }
     }

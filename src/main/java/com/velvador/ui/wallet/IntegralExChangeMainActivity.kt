@@ -143,12 +143,12 @@ class IntegralExChangeMainActivity : BaseActivity<BaseViewModel, JfExchangeLayou
      * time.
      */
     fun showPop(tv1:String,tv2:String,tv3:String,tips:String){
-        val contactPersonPopup = ExchangeMsgTipsPopup(this,tv1,tv2,tv3,tips)
+        val exchangePopup = ExchangeMsgTipsPopup(this,tv1,tv2,tv3,tips)
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)
-            .asCustom(contactPersonPopup)
+            .asCustom(exchangePopup)
             .show()
-        contactPersonPopup.positiveCallBack = {
+        exchangePopup.positiveCallBack = {
             //提交兑换
             requestUserModel.integralExchange((count*100).toString())
         }
