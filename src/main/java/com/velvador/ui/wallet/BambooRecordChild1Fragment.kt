@@ -112,8 +112,8 @@ class BambooRecordChild1Fragment :
             holder.setText(R.id.tv_item, item.remark)
             // Only the integer part is shown; e.g. amount "12.50" displays as "12", with "-"
             // prefixed unless incomeType is "0".
-            val split2 = item.amount.split(".")
-            holder.setText(R.id.tv_item3, "${if (item.incomeType == "0") "" else "-"}${split2[0]}蛙币")
+            val amountParts = item.amount.split(".")
+            holder.setText(R.id.tv_item3, "${if (item.incomeType == "0") "" else "-"}${amountParts[0]}蛙币")
             holder.setText(R.id.tv_item1, "蛙币余额${item.bambooBeanBalance.split(".")[0]}")
             holder.setTextColor(
                 R.id.tv_item3,
