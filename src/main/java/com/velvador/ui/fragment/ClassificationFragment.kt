@@ -95,7 +95,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
             // value, and all others are cleared. The flag ends true only if the tapped chip is
             // still chosen. Tapping a chosen chip again selects none, and the "all" label then
             // gets highlighted.
-            var isAllSelected = false
+            var hasChosenChip = false
             for (stateBean1 in stateListAdapter.data) {
                 if (stateBean1.state == stateBean.state) {
                     stateBean1.isChoose = stateBean.isChoose
@@ -103,10 +103,10 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
                     stateBean1.isChoose = false
                 }
                 if (stateBean1.isChoose) {
-                    isAllSelected = true
+                    hasChosenChip = true
                 }
             }
-            if (isAllSelected) {
+            if (hasChosenChip) {
                 mDatabind.tvTag.setSolid(mActivity.resources.getColor(R.color.color_transparent))
                 mDatabind.tvTag.setTextColor(mActivity.resources.getColor(R.color.color_5c5c5c))
             } else {
@@ -143,7 +143,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
             stateBean.isChoose = !stateBean.isChoose
             // Same single-choice rule as the state chips, applied to the free, VIP and SVIP chips
             // and the tvZifei label.
-            var isAllSelected = false
+            var hasChosenChip = false
             for (stateBean1 in stateVipListAdapter.data) {
                 if (stateBean1.state == stateBean.state) {
                     stateBean1.isChoose = stateBean.isChoose
@@ -151,10 +151,10 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
                     stateBean1.isChoose = false
                 }
                 if (stateBean1.isChoose) {
-                    isAllSelected = true
+                    hasChosenChip = true
                 }
             }
-            if (isAllSelected) {
+            if (hasChosenChip) {
                 mDatabind.tvZifei.setSolid(mActivity.resources.getColor(R.color.color_transparent))
                 mDatabind.tvZifei.setTextColor(mActivity.resources.getColor(R.color.color_5c5c5c))
             } else {
