@@ -191,10 +191,10 @@ class XShopProductDetailActivity : BaseActivity<BaseViewModel, ActivityXShopProd
     }
 
     fun showSharePop(picUrl:String){
-        val mTipsPopView = ShowShareImgPopup1(this,picUrl)
+        val popup = ShowShareImgPopup1(this,picUrl)
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)
-            .asCustom(mTipsPopView)
+            .asCustom(popup)
             .show();
     }
 
