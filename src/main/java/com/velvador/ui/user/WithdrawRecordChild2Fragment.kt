@@ -50,10 +50,10 @@ class WithdrawRecordChild2Fragment: BaseFragment<BaseViewModel,WithdrawRecordChi
 
     }
     fun showItemTipsPop(view: View,str:String) {
-        val moreListPop = ItemTipsPop(mActivity,str)
+        val tipsPop = ItemTipsPop(mActivity,str)
         XPopup.Builder(mActivity).isDestroyOnDismiss(true)
                 .atView(view)
-                .asCustom(moreListPop)
+                .asCustom(tipsPop)
                 .show()
     }
     override fun lazyLoadData() {
