@@ -597,8 +597,8 @@ class NoticeDetailActivity : BaseActivity<BaseViewModel, NoticeDetailLayoutBindi
         // apiOssUpload, whose result is only logged.
         if (resultCode == RESULT_OK) {
             val imageUri = data?.data
-            val file1 = FilesUtils.toFilesMediaPath(this, imageUri)
-            serviceRequest.apiOssUpload(file1)
+            val file = FilesUtils.toFilesMediaPath(this, imageUri)
+            serviceRequest.apiOssUpload(file)
         }
     }
 
