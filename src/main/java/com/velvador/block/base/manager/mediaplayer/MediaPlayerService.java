@@ -184,15 +184,15 @@ public class MediaPlayerService extends Service implements OnMediaStateCallback 
 
 
     @Override
-    public void onPlayerState(int val, int val1, int val2) {
+    public void onPlayerState(int state, int position, int mode) {
         // Guards callbacks that arrive before onCreate has built the views.
         if (views == null) return;
-        if (val == MediaPlayerFlag.STATE_START) {
+        if (state == MediaPlayerFlag.STATE_START) {
             views.setImageViewBitmap(R.id.play, getViewBitmap(R.drawable.ic_pause_001));
         }
         // Init, pause and release all show the play icon; any other state leaves the icon
         // unchanged but still re-posts the notification.
-        if (val == MediaPlayerFlag.PLAYER_INIT || val == MediaPlayerFlag.STATE_PAUSE || val == MediaPlayerFlag.STATE_RELEASE) {
+        if (state == MediaPlayerFlag.PLAYER_INIT || state == MediaPlayerFlag.STATE_PAUSE || state == MediaPlayerFlag.STATE_RELEASE) {
             views.setImageViewBitmap(R.id.play, getViewBitmap(R.drawable.ic_play_001));
         }
         notificationManager.notify(NOTIFICATION_ID, notificationCompatBuilder.build());
@@ -215,7 +215,7 @@ public class MediaPlayerService extends Service implements OnMediaStateCallback 
 
 
     @Override
-    public boolean onPlayerData(int val, int val1, String val2, RadioDramaSeriesBean seriesBean) {
+    public boolean onPlayerData(int state, int position, String title, RadioDramaSeriesBean seriesBean) {
         // A null series is reported as not playable, so the caller skips it.
         if (seriesBean == null) return false;
         if (seriesBean.isAllowPlay() && views != null) {
@@ -226,7 +226,7 @@ public class MediaPlayerService extends Service implements OnMediaStateCallback 
                 notificationManager.notify(NOTIFICATION_ID, notificationCompatBuilder.build());
                 return null;
             });
-            views.setTextViewText(R.id.max_title, val2);
+            views.setTextViewText(R.id.max_title, title);
             views.setTextViewText(R.id.min_title, seriesBean.getName());
             notificationManager.notify(NOTIFICATION_ID, notificationCompatBuilder.build());
         }

@@ -5,10 +5,10 @@ import com.velvador.bean.RadioDramaSeriesBean;
 public interface OnMediaStateCallback {
 
     /** 需要跳过, 返回false */
-    boolean onPlayerData(int state, int errCoder, String title, RadioDramaSeriesBean seriesBean);
+    boolean onPlayerData(int state, int position, String title, RadioDramaSeriesBean seriesBean);
 
     /**
-     * errCoder and bufferPercent may be ignored by implementations that only use state.
+     * position and mode may be ignored by implementations that only use state.
      */
-    void onPlayerState(int state, int errCoder, int bufferPercent);
+    void onPlayerState(int state, int position, int mode);
 }
