@@ -4,10 +4,10 @@ public interface OnMediaTaskCallback {
 
     /**
      * 进度回调
-     * @param currentSeconds 当前播放时长
-     * @param durationSeconds 总时长
+     * @param duration 总时长
+     * @param currentTime 当前播放时长
      */
-    void onPlayerProgress(long currentSeconds, long durationSeconds);
+    void onPlayerProgress(long duration, long currentTime);
 
     /**
      * 字幕回调
