@@ -223,7 +223,7 @@ public class MediaPlayerManager implements AudioManager.OnAudioFocusChangeListen
     public void start() {
         // 申请焦点
         if (audioManager != null)
-            audioManager.requestAudioFocus(this, 4, 1);
+            audioManager.requestAudioFocus(this, AudioManager.STREAM_ALARM, AudioManager.AUDIOFOCUS_GAIN);
         // 标志播放状态
         this.mediaState = MediaPlayerFlag.STATE_START;
         if (player != null) {
