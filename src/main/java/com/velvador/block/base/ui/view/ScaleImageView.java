@@ -199,16 +199,16 @@ public class ScaleImageView extends View implements Callback {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        final int modeW = MeasureSpec.getSize(widthMeasureSpec);
-        int modeH = MeasureSpec.getSize(heightMeasureSpec);
+        final int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
         // Only MODE_HEIGHT_AUTO changes the height; other modes use the spec size as given.
         if(_mode == MODE_HEIGHT_AUTO){
             /** 设置默认高度*/
-            modeH = 750;
+            height = 750;
             /** 计算高度*/
-            try { if(_bitmap != null) modeH = computedHeight(modeW, _bitmap.getHeight(), _bitmap.getWidth()); else if(_drawable != null) modeH = computedHeight(modeW, _drawable.getIntrinsicHeight(), _drawable.getIntrinsicWidth()); } catch (NullPointerException |IllegalArgumentException e){}
+            try { if(_bitmap != null) height = computedHeight(width, _bitmap.getHeight(), _bitmap.getWidth()); else if(_drawable != null) height = computedHeight(width, _drawable.getIntrinsicHeight(), _drawable.getIntrinsicWidth()); } catch (NullPointerException |IllegalArgumentException e){}
         }
-        setMeasuredDimension(modeW, modeH);
+        setMeasuredDimension(width, height);
     }
 
     @Override
@@ -276,9 +276,9 @@ public class ScaleImageView extends View implements Callback {
     }
 
     // 计算视图高度
-    private int computedHeight(final int modeW, final int h, final int w){
+    private int computedHeight(final int viewWidth, final int h, final int w){
         // Keeps the aspect ratio at the measured width, e.g. 1000×500 image at width 1080 gives
         // 500 × 1.08 = 540. A zero width yields an infinite ratio, cast to int.
-        return (int) (h * ((float)modeW / w));
+        return (int) (h * ((float)viewWidth / w));
     }
 }
