@@ -25,7 +25,7 @@ import me.hgj.jetpackmvvm.ext.parseState
  */
 class MoreActivity : BaseActivity<BaseViewModel, InNovelMoreActivityBinding>() {
     private val mainHomeRequest by lazy { MainHomeRequest() }
-    private val novelPlayerRequest by lazy { NovelHomeRequest() }
+    private val novelHomeRequest by lazy { NovelHomeRequest() }
     private val comicHomeRequest by lazy { ComicHomeRequest() }
 
     private val moreLineAdapter by lazy { MoreLineAdapter() }
@@ -98,11 +98,11 @@ class MoreActivity : BaseActivity<BaseViewModel, InNovelMoreActivityBinding>() {
                 // failed page still advances the counter; an empty page leaves the list unchanged
                 // because the observer skips size 0.
                 ++pageNum
-                if (showType == SHOW_NOVEL) novelPlayerRequest.getV2HomeBookMoreData(
+                if (showType == SHOW_NOVEL) novelHomeRequest.getV2HomeBookMoreData(
                     columnId!!,
                     pageNum = pageNum
                 )
-                if (showType == SHOW_NOVEL_SUBJECT) novelPlayerRequest.getApiBookQueryByAlbumId(
+                if (showType == SHOW_NOVEL_SUBJECT) novelHomeRequest.getApiBookQueryByAlbumId(
                     columnId!!,
                     pageNum = pageNum
                 )
@@ -116,7 +116,7 @@ class MoreActivity : BaseActivity<BaseViewModel, InNovelMoreActivityBinding>() {
 
     override fun createObserver() {
 
-        novelPlayerRequest.v2HomeBookMoreData.observe(this) { resultState ->
+        novelHomeRequest.v2HomeBookMoreData.observe(this) { resultState ->
             parseState(resultState, { it ->
                 if (it.bookData?.size!! > 0) {
                     // moreListBean is reused as a per-page buffer; clearing it first keeps the
@@ -154,11 +154,11 @@ class MoreActivity : BaseActivity<BaseViewModel, InNovelMoreActivityBinding>() {
         }
         // The first page is requested only after its observer is registered, and without a pageNum
         // argument; pageNum starts at 1 and scrolling asks for 2 onward.
-        if (showType == SHOW_NOVEL) novelPlayerRequest.getV2HomeBookMoreData(columnId!!)
+        if (showType == SHOW_NOVEL) novelHomeRequest.getV2HomeBookMoreData(columnId!!)
 
         // Same buffer-and-append flow as above, but the payload is the list itself, so there is no
         // null wrapper to check.
-        novelPlayerRequest.apiBookQueryByAlbumId.observe(this) { resultState ->
+        novelHomeRequest.apiBookQueryByAlbumId.observe(this) { resultState ->
             parseState(resultState, { it ->
                 if (it.size > 0) {
                     moreListBean.clear()
@@ -188,7 +188,7 @@ class MoreActivity : BaseActivity<BaseViewModel, InNovelMoreActivityBinding>() {
             }, { it })
         }
         // SHOW_NOVEL_SUBJECT loads books by album id, using columnId as the album id.
-        if (showType == SHOW_NOVEL_SUBJECT) novelPlayerRequest.getApiBookQueryByAlbumId(columnId!!)
+        if (showType == SHOW_NOVEL_SUBJECT) novelHomeRequest.getApiBookQueryByAlbumId(columnId!!)
 
         comicHomeRequest.v2HomeComicMoreData.observe(this) { resultState ->
             parseState(resultState, { it ->
