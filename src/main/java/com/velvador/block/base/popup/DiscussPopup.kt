@@ -58,7 +58,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
     private val emoji: ImageView by lazy { findViewById(R.id.emoji) }
     private val picker: RecyclerView by lazy { findViewById(R.id.picker) }
 
-    private val novelHomeRequest: NovelDetailRequest by lazy { NovelDetailRequest() }
+    private val novelDetailRequest: NovelDetailRequest by lazy { NovelDetailRequest() }
     private val comicDetailRequest: ComicDetailRequest by lazy { ComicDetailRequest() }
 
     private val novelCommListAdapter: DetailsCommListAdapter by lazy { DetailsCommListAdapter() }
@@ -97,7 +97,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
         novelCommListAdapter.setNbOnItemChildClickListener { adapter, view, position ->
             val commBean = novelCommListAdapter.data[position]
             if (view.id == R.id.like_icon) {
-                novelHomeRequest.setBookCommentCommentLike(commBean.commentId)
+                novelDetailRequest.setBookCommentCommentLike(commBean.commentId)
                 // Optimistic like toggle: the flag and count change locally without waiting for
                 // the request; likeCount goes up on like and down on unlike.
                 commBean.isLink = !commBean.isLink
@@ -162,7 +162,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
     }
 
     override fun createObserver() {
-        novelHomeRequest.bookCommentBookCommentList.observe(this, {
+        novelDetailRequest.bookCommentBookCommentList.observe(this, {
             parseState(it, { data ->
                 isLoadingMore = false
                 if (data.rows?.size!! > 0) {
@@ -219,7 +219,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
                 ReplyUtils.REPLY_ONLY -> {
                     // 发布评论
                     if (types == TYPE_BOOK) {
-                        novelHomeRequest.setBookCommentReplyComment(id!!, content)
+                        novelDetailRequest.setBookCommentReplyComment(id!!, content)
                     }
                     if (types == TYPE_COMIC) {
                         comicDetailRequest.setV2ComicCommentReplyComment(id.toString(), "", content)
@@ -305,7 +305,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
             pageNum += 1
         }
         if (types == TYPE_BOOK) {
-            novelHomeRequest.getBookCommentBookCommentList(id.toString(), pageMethod, pageNum = pageNum)
+            novelDetailRequest.getBookCommentBookCommentList(id.toString(), pageMethod, pageNum = pageNum)
         }
         if (types == TYPE_COMIC) {
             comicDetailRequest.getV2ComicCommentCommentList(id.toString(), pageMethod, pageNum)
@@ -318,14 +318,14 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
     private fun replyDiscuss(content: String) {
         // Registers the result observers on the first reply only, so each result runs the toast
         // and reload once.
-        if (!replyObserverAdded) novelHomeRequest.bookCommentReplyComment.observe(this, {
+        if (!replyObserverAdded) novelDetailRequest.bookCommentReplyComment.observe(this, {
             parseState( it,{ data ->
                 ToastUtils.showShort("已成功评论~")
                 loadsDiscussList(true)
             }, { })
         })
         if (types == TYPE_BOOK) {
-            novelHomeRequest.setBookCommentReplyComment(id!!, content, ReplyUtils.editId)
+            novelDetailRequest.setBookCommentReplyComment(id!!, content, ReplyUtils.editId)
         }
         if (!replyObserverAdded) comicDetailRequest.v2ComicCommentReplyComment.observe(this, {
             parseState( it,{ data ->
@@ -354,7 +354,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
                 isLoadingMore = true
                 // Book paging passes pageSize (20) here, while loadsDiscussList leaves it to the
                 // request's own default.
-                novelHomeRequest.getBookCommentBookCommentList(id!!, pageMethod, pageSize, pageNum)
+                novelDetailRequest.getBookCommentBookCommentList(id!!, pageMethod, pageSize, pageNum)
             }
             if (types == TYPE_COMIC) {
 
@@ -376,7 +376,7 @@ class DiscussPopup(var activity: AppCompatActivity, var id: String? = null, var 
         popup.onItemClick = {
             if (it.toInt() == ConfirmPopup.CLICK_CONFIRM) {
                 if (types == TYPE_BOOK) {
-                    novelHomeRequest.setBookCommentDeleteComment(commentId)
+                    novelDetailRequest.setBookCommentDeleteComment(commentId)
                 }
                 if (types == TYPE_COMIC) {
                     comicDetailRequest.setV2ComicCommentDeleteComment(commentId)
