@@ -40,11 +40,11 @@ class ComicPlayerRequest: BaseViewModel() {
     }
 
     //获取漫画内容（不分页）
-    fun getV2ComicGetContent(comicId:String){
-        // The parameter named comicId is sent as "chapterId"; callers must pass a chapter id here.
+    fun getV2ComicGetContent(chapterId:String){
+        // The chapter id is sent as "chapterId".
         // chapterType is always the string "0".
         request({ apiService.v2ComicGetContent(HashMap<String,String>().apply {
-            put("chapterId",comicId)
+            put("chapterId",chapterId)
             put("chapterType","0")
         }) },v2ComicGetContent)
     }
