@@ -191,10 +191,10 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
                 .show()
             // The catalog's selected id becomes the current chapter, and its content is then
             // loaded.
-            popup.catalogCallback = { _, _, IdS, _, _ ->
-                indexId = IdS
-                queryIndex(IdS)
-                requestPlayerModel.getBookGetBookContent(IdS)
+            popup.catalogCallback = { _, _, newIndexId, _, _ ->
+                indexId = newIndexId
+                queryIndex(newIndexId)
+                requestPlayerModel.getBookGetBookContent(newIndexId)
             }
         }
     }
