@@ -45,17 +45,17 @@ class SubjectSeriesLineAdapter : BaseQuickAdapter<BookDetailBean, BaseViewHolder
                 item.labelList!![0]
             holder.setGone(R.id.label_other, false)
             holder.setText(R.id.label_other, labelListBean.labelName)
-            val vvv = holder.getView<TextView>(R.id.label_other)
+            val labelView = holder.getView<TextView>(R.id.label_other)
             // Color.parseColor throws IllegalArgumentException on a null or malformed color
             // string, so the label color must be a valid hex value.
-            vvv.backgroundTintList = ColorStateList.valueOf(Color.parseColor(labelListBean.color))
+            labelView.backgroundTintList = ColorStateList.valueOf(Color.parseColor(labelListBean.color))
         }
 
         // The label container is cleared and its tags added again on every bind; with one view
         // type per position a holder is bound to the same row only.
         holder.getView<ViewGroup>(R.id.label).removeAllViews()
         if (item.bookKeywordList != null) {
-            for (vvv in item.bookKeywordList!!) {
+            for (keyword in item.bookKeywordList!!) {
                 val vTag = TextView(context)
                 holder.getView<ViewGroup>(R.id.label).addView(
                     vTag,
@@ -74,7 +74,7 @@ class SubjectSeriesLineAdapter : BaseQuickAdapter<BookDetailBean, BaseViewHolder
                 vTag.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 vTag.setTextColor(Color.parseColor("#8E9192"))
                 vTag.textSize = 11f
-                vTag.text = vvv
+                vTag.text = keyword
             }
         }
 
