@@ -52,9 +52,9 @@ class DetailsCommListAdapter : BaseQuickAdapter<BookCommRowsBean, BaseViewHolder
         UnitUtils.toUserVip(holder, R.id.comm_sip, item.memberIdentity)
         // The row's bean is stored as the view tag so the shared onClick can find which comment
         // was tapped.
-        val viewId = holder.getView<TextView>(R.id.reply_click)
-        viewId.tag = item
-        viewId.setOnClickListener(this)
+        val replyClick = holder.getView<TextView>(R.id.reply_click)
+        replyClick.tag = item
+        replyClick.setOnClickListener(this)
 
         // 删除
         holder.setGone(R.id.reply_delete, true)
