@@ -227,7 +227,7 @@ class PDFUtils constructor(context: Context) {
 
     private fun corpBitmap(bitmap: Bitmap): ArrayList<Bitmap> {
         var yOrigin: Int
-        val heights = ArrayList<Bitmap>()
+        val tiles = ArrayList<Bitmap>()
 
         // The strip height is a tenth of the bitmap height, rounded down. A bitmap under 10 px
         // tall gives 0 and the division below throws. The remainder rows at the bottom, up to 9
@@ -242,7 +242,7 @@ class PDFUtils constructor(context: Context) {
                     i
                 }
                 val cropBitmap = Bitmap.createBitmap(bitmap, 0, yOrigin, bitmap.width, tileHeight)
-                heights += cropBitmap
+                tiles += cropBitmap
 
 
                 if (this::onRenderer.isInitialized) {
@@ -258,7 +258,7 @@ class PDFUtils constructor(context: Context) {
         }
         // The source bitmap is recycled here. The strips are separate bitmaps created from it.
         bitmap.recycle()
-        return heights
+        return tiles
     }
 
     private fun dpi():Int{
