@@ -96,31 +96,31 @@ class DramaCommListAdapter :
                 this.removeAllViews()
                 // A new nested adapter is built on every bind, so the closed reply state must be
                 // copied onto it before the list is attached.
-                val mChapterAdapter = DiscussReplyAdapter()
+                val replyAdapter = DiscussReplyAdapter()
 
                 if (isReplyButton) {
-                    mChapterAdapter.isCloseReplyButton()
+                    replyAdapter.isCloseReplyButton()
                 }
 
                 this.init(
                     LinearLayoutManager(this@DramaCommListAdapter.context, LinearLayoutManager.VERTICAL, false),
-                    mChapterAdapter
+                    replyAdapter
                 )
 
                 // Collapsed comments show at most the first three replies: five replies give
                 // subList(0, 3), two give subList(0, 2).
                 if (!item.isMore) {
-                    mChapterAdapter.setList(
+                    replyAdapter.setList(
                         item.replyList?.subList(
                             0,
                             if (item.replyList?.size!! > 3) 3 else item.replyList?.size!!
                         )
                     )
                 } else {
-                    mChapterAdapter.setList(item.replyList!!)
+                    replyAdapter.setList(item.replyList!!)
                 }
 
-                mChapterAdapter.setNbOnItemChildClickListener { adapter, view, position ->
+                replyAdapter.setNbOnItemChildClickListener { adapter, view, position ->
                     val bean: DramaCommentRowsBean =
                         adapter.data[position] as DramaCommentRowsBean
                     when (view.id) {
