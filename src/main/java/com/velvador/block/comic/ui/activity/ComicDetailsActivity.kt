@@ -222,7 +222,7 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
                             mDatabind.comicDetailShare.setColorFilter(resources.getColor(R.color.color_080808))
                         } else {
                             mDatabind.toolbar.setNavigationIcon(R.drawable.ic_white_return)
-                            mDatabind.comicDetailShare.setColorFilter(-0x1)
+                            mDatabind.comicDetailShare.setColorFilter(Color.WHITE)
                         }
                     }
                     lastScrollY = scrollY

@@ -3,6 +3,7 @@ package com.velvador.block.novel.ui.popup
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -50,9 +51,8 @@ class TopBarPopup(activity: AppCompatActivity): BasePositionViewModel<BaseViewMo
 
         val size = UnitUtils.windowSize(activity)
 
-        // -2 is the WRAP_CONTENT value, so the bar spans the window width and takes its own
-        // height.
-        UnitUtils.size(_main, size.width, -2)
+        // The bar spans the window width and takes its own height.
+        UnitUtils.size(_main, size.width, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Top padding adds the status bar height so the buttons sit below it.
         _main.setPadding(48,48+UnitUtils.statusBarHeight(activity), 48,48)
         val colorPosition = NovelPlayerActivity.backgroundColorPosition
