@@ -187,7 +187,7 @@ class ComicDetailsActivity : BaseActivity<BaseViewModel, ComicDetailsActivityBin
             adapter.notifyDataSetChanged()
         }
         emojiListAdapter.setOnItemClickListener { _, _, position ->
-            val emoji = emojiListAdapter.data[position] as String
+            val emoji = emojiListAdapter.data[position]
             mDatabind.comicDetailsEdit.append(emoji)
         }
         initToolbar()

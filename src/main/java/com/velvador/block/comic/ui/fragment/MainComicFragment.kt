@@ -1,6 +1,5 @@
 package com.velvador.block.comic.ui.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -26,7 +25,6 @@ import com.velvador.ui.user.UserLoginMainActivity
 import com.velvador.ui.user.VipBuyActivity
 import com.velvador.utils.CacheUtil
 import com.zhpan.bannerview.utils.BannerUtils
-import com.zhpan.indicator.base.IIndicator
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.parseState
@@ -91,7 +89,7 @@ class MainComicFragment: BaseFragment<BaseViewModel, ComicMainFragmentBinding>()
                 // setPageMargin is called twice; the later 12dp value is the one left in effect.
                 mDatabind.comicBanner
                     .setIndicatorSliderGap(BannerUtils.dp2px(6f))
-                    .setIndicatorView(mDatabind.comicIndicator as IIndicator?)
+                    .setIndicatorView(mDatabind.comicIndicator)
                     .registerLifecycleObserver(lifecycle)
                     .setInterval(5000)
                     .setRoundCorner(resources.getDimensionPixelOffset(R.dimen.dp_10))
@@ -112,7 +110,7 @@ class MainComicFragment: BaseFragment<BaseViewModel, ComicMainFragmentBinding>()
                             bannerList[position].subjectId?.let { comicHomeRequest.setMemberSubjectAddClickNum(it) }
                             // A null subjectClass is logged as a placeholder rather than skipped.
                             Log.e("-----轮播类型", bannerList[position].subjectClass?: "空")
-                            UnitUtils.toOpenBanner(mActivity as Activity, bannerList, position)
+                            UnitUtils.toOpenBanner(mActivity, bannerList, position)
                         }
                     }
                     .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

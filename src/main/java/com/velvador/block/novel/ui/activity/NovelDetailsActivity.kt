@@ -180,7 +180,7 @@ class NovelDetailsActivity : BaseActivity<BaseViewModel, InNovelDetailsActivityB
         }
         //表情显示列表点击事件
         emojiListAdapter.setOnItemClickListener { adapter, view, position ->
-            val emojiEdit = emojiListAdapter.data[position] as String
+            val emojiEdit = emojiListAdapter.data[position]
             mDatabind.novelDetailsEdit.append(emojiEdit)
         }
 

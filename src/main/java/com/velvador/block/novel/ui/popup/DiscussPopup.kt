@@ -108,7 +108,7 @@ class DiscussPopup(
         }
 
         emojiListAdapter.setOnItemClickListener { adapter, view, i ->   // emoji item点击
-            val emoji = emojiListAdapter.data[i] as String
+            val emoji = emojiListAdapter.data[i]
             _edit.append(emoji)
         }
 

@@ -16,7 +16,6 @@ import com.velvador.block.base.ui.activity.MoreActivity
 import com.velvador.block.novel.adapter.SubjectSeriesGridAdapter
 import com.velvador.block.novel.adapter.SubjectSeriesLineAdapter
 import com.velvador.block.novel.baen.BookDataRowsBean
-import com.velvador.block.novel.baen.BookDetailBean
 import com.velvador.block.novel.model.NovelHomeRequest
 import com.velvador.block.novel.ui.activity.NovelDetailsActivity
 import com.velvador.databinding.InSubjectSeriesUnitBinding
@@ -55,9 +54,7 @@ class SubjectSeriesUnit(
 
         seriesLineAdapter.setNbOnItemClickListener {
                 _, _, i -> run {
-                // The cast assumes every item in the adapter is a BookDetailBean; any other type
-                // throws here.
-                val bookBean = seriesLineAdapter.data[i] as BookDetailBean
+                val bookBean = seriesLineAdapter.data[i]
                 ActivityUtils.startActivity(
                     Intent(context, NovelDetailsActivity::class.java)
                         .putExtra("bookId", bookBean.bookId.toString())
@@ -66,7 +63,7 @@ class SubjectSeriesUnit(
         }
         seriesGridAdapter.setNbOnItemClickListener {
             _, _, i -> run {
-                val bookBean = seriesGridAdapter.data[i] as BookDetailBean
+                val bookBean = seriesGridAdapter.data[i]
                 ActivityUtils.startActivity(
                     Intent(context, NovelDetailsActivity::class.java)
                         .putExtra("bookId", bookBean.bookId.toString())
