@@ -99,7 +99,8 @@ class NovelHomeRequest:BaseViewModel() {
      * 首页排行榜数据
      */
     val v2HomeBookHomeOrder = MutableLiveData<ResultState<java.util.ArrayList<ClassListBean>>>()
-    fun getV2HomeBookHomeOrder_2() {
+    @JvmName("getV2HomeBookHomeOrder_2")
+    fun getV2HomeBookHomeOrder() {
         request({ getApiService().v2HomeBookHomeOrder() }, v2HomeBookHomeOrder)
     }
 
@@ -108,7 +109,8 @@ class NovelHomeRequest:BaseViewModel() {
      * 精品小说---每周热门
      */
     val v2HomeBookWeeklyHot = MutableLiveData<ResultState<java.util.ArrayList<BookDetailBean>>>()
-    fun getV2HomeBookWeeklyHot_2() {
+    @JvmName("getV2HomeBookWeeklyHot_2")
+    fun getV2HomeBookWeeklyHot() {
         request({ getApiService().v2HomeBookWeeklyHot() }, v2HomeBookWeeklyHot)
     }
 

@@ -46,7 +46,7 @@ class MainNovelFragment :
             // Old rows are dropped before the reload, because the order observer only appends one
             // unit per column and would otherwise stack duplicates.
             mDatabind.novelModule.removeAllViews()
-            requestHomeModel.getV2HomeBookHomeOrder_2()
+            requestHomeModel.getV2HomeBookHomeOrder()
         }
         mDatabind.novelSvip.setOnClickListener(this)
     }
@@ -144,7 +144,7 @@ class MainNovelFragment :
             })
         }
         // The first load uses the same call as pull-to-refresh.
-        requestHomeModel.getV2HomeBookHomeOrder_2()
+        requestHomeModel.getV2HomeBookHomeOrder()
 
     }
 

@@ -71,7 +71,7 @@ class WeekHotUnit(context: Context) : BaseUnit(context), View.OnClickListener {
             }
         })
         // Observe first, then request, so the result is never posted before a listener exists.
-        requestHomeModel.getV2HomeBookWeeklyHot_2()
+        requestHomeModel.getV2HomeBookWeeklyHot()
     }
 
     override fun onClick(v: View?) {
