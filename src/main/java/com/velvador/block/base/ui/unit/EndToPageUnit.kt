@@ -90,9 +90,9 @@ class EndToPageUnit(context: Context, comicId: String) : BaseUnit(context) {
             when(it){
                 is ResultState.Success -> {
                     val result = it.data
-                    val integer = result.rows?.size
+                    val rowCount = result.rows?.size
                     // A null or empty rows value leaves the grid as it was.
-                    if((integer ?: 0) > 0){
+                    if((rowCount ?: 0) > 0){
                         endToPageGridAdapter.setList(result.rows)
                     }
                 }
