@@ -29,7 +29,7 @@ public class ImageCacheManager {
 
     public static final int RUNNABLE_LOADS = 1000001;
 
-    private static ImageCacheManager cacheUtils;
+    private static ImageCacheManager manager;
 
     private Context _context;
 
@@ -52,11 +52,11 @@ public class ImageCacheManager {
      * Each call replaces the shared instance. get() returns null until init has run once.
      */
     public static ImageCacheManager init(Context context) {
-        return cacheUtils = new ImageCacheManager(context);
+        return manager = new ImageCacheManager(context);
     }
 
     public static ImageCacheManager get() {
-        return cacheUtils;
+        return manager;
     }
 
     /**
@@ -103,10 +103,10 @@ public class ImageCacheManager {
     public ArrayList<String> readCache(String name, String seek) {
         try {
             ArrayList<String> items = new ArrayList<>();
-            JSONObject sourceJsonStr = new JSONObject(_cache.getString(name));
-            String folder = sourceJsonStr.optString(name);
-            if (!sourceJsonStr.equals("")) {
-                JSONArray cacheJsonArr = sourceJsonStr.getJSONArray("item");
+            JSONObject sourceJson = new JSONObject(_cache.getString(name));
+            String folder = sourceJson.optString(name);
+            if (!sourceJson.equals("")) {
+                JSONArray cacheJsonArr = sourceJson.getJSONArray("item");
                 for (int i = 0; i < cacheJsonArr.length(); i++) {
                     JSONObject sourceJsonObj = cacheJsonArr.getJSONObject(i);
                     if (!sourceJsonObj.isNull(seek)) {
