@@ -13,12 +13,12 @@ import java.util.Arrays;
  日志记录
  */
 public class ErrorLogsRecorder implements Thread.UncaughtExceptionHandler{
-    private static ErrorLogsRecorder errorLogsUtils;
+    private static ErrorLogsRecorder recorder;
     private Thread.UncaughtExceptionHandler exceptionHandler;       //系统默认UncaughtExceptionHandler对象
     private Class<?> _class;
 
     public static void init() {
-        errorLogsUtils = new ErrorLogsRecorder();
+        recorder = new ErrorLogsRecorder();
     }
 
     public static void init(Context context) {
@@ -26,7 +26,7 @@ public class ErrorLogsRecorder implements Thread.UncaughtExceptionHandler{
     }
 
     public static ErrorLogsRecorder get() {
-        return errorLogsUtils;
+        return recorder;
     }
 
     /**
