@@ -199,9 +199,9 @@ open class PlayerSetPopup : BaseDialogViewModel<BaseViewModel>, SeekBar.OnSeekBa
                 if (v == min) {
                     // Smallest size reachable is 40: at 40, 40 - 1 = 39 fails the check and shows
                     // a toast.
-                    val i = num.text.toString().toInt() - 1
-                    if (i > 39) {
-                        num.text = i.toString()
+                    val value = num.text.toString().toInt() - 1
+                    if (value > 39) {
+                        num.text = value.toString()
                         onItemClick.invoke(SET_FONT, num.text.toString().toInt(), -1)
                     } else {
                         ToastUtils.showShort("已经最小了~")
@@ -210,9 +210,9 @@ open class PlayerSetPopup : BaseDialogViewModel<BaseViewModel>, SeekBar.OnSeekBa
                 if (v == max) {
                     // Largest size reachable is 69: at 69, 69 + 1 = 70 fails the check and shows a
                     // toast.
-                    val i = num.text.toString().toInt() + 1
-                    if (i < 70) {
-                        num.text = i.toString()
+                    val value = num.text.toString().toInt() + 1
+                    if (value < 70) {
+                        num.text = value.toString()
                         onItemClick.invoke(SET_FONT, num.text.toString().toInt(), -1)
                     } else {
                         ToastUtils.showShort("已经最大了~")
