@@ -220,19 +220,19 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
             .isDestroyOnDismiss(true)
             .asCustom(popup)
             .show()
-        popup.onItemClick = { type, highlight, position ->
+        popup.onItemClick = { type, value, position ->
             if (type == PlayerSetPopup.SET_BRIGHTNESS) {
-                backgroundBrightness = highlight
-                FunctionUtils.brightness(this, highlight)
+                backgroundBrightness = value
+                FunctionUtils.brightness(this, value)
             }
             if (type == PlayerSetPopup.SET_FONT) {
-                wordSize = highlight.toFloat()
+                wordSize = value.toFloat()
                 contentWordSize()
             }
             if (type == PlayerSetPopup.SET_COLOR) {
                 backgroundColorPosition = position
-                backgroundColor = highlight
-                mDatabind.main.setBackgroundColor(highlight)
+                backgroundColor = value
+                mDatabind.main.setBackgroundColor(value)
                 pageColors(position)
             }
         }
