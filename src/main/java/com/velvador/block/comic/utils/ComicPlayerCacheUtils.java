@@ -180,8 +180,8 @@ public class ComicPlayerCacheUtils {
         return false;
     }
 
-    private File createFolder(String fileName1, String fileName2) {
-        File f = new File(_cacheFolder, fileName1 + "/" + fileName2);
+    private File createFolder(String keyHash, String itemHash) {
+        File f = new File(_cacheFolder, keyHash + "/" + itemHash);
         if (!f.exists()) {
             f.mkdirs();
         }
