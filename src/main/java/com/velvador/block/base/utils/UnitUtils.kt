@@ -107,21 +107,21 @@ class UnitUtils {
         fun windowSize(activity: Activity? = null) : Size {
             val dm = DisplayMetrics();
 
-            val statusBar : Int;
+            val windowHeight : Int;
             if(null == activity) {
                 // The app display height plus the status bar height. This sum is used as the
                 // window height whenever it is less than the real screen height.
-                statusBar = _activity?.windowManager?.defaultDisplay?.height!! + statusBarHeight(_activity!!)
+                windowHeight = _activity?.windowManager?.defaultDisplay?.height!! + statusBarHeight(_activity!!)
                 _activity?.windowManager?.defaultDisplay?.getRealMetrics(dm)
             } else {
-                statusBar = activity.windowManager?.defaultDisplay?.height!! + statusBarHeight(activity)
+                windowHeight = activity.windowManager?.defaultDisplay?.height!! + statusBarHeight(activity)
                 activity.windowManager?.defaultDisplay?.getRealMetrics(dm)
             }
 
             // When the real height does not exceed that sum, the full real screen size is returned
             // instead.
-            return if(dm.heightPixels - statusBar > 0)
-                Size(dm.widthPixels, statusBar)
+            return if(dm.heightPixels - windowHeight > 0)
+                Size(dm.widthPixels, windowHeight)
             else
                 Size(dm.widthPixels, dm.heightPixels)
         }
