@@ -33,7 +33,7 @@ class PDFRendererManager(context: Context) {
     private var isStopLoading: Boolean = false
     private var client: OkHttpClient? = null
 
-    lateinit var onRenderer: (pageCount:Int, bitmap: Bitmap?, resultCode: Int) -> Unit
+    lateinit var onRenderer: (pageCount:Int, bitmap: Bitmap?, state: Int) -> Unit
     lateinit var onLoading: (length: Long,total:Long,percent:String) -> Unit
 
     private val callback = object : Callback {
