@@ -75,7 +75,7 @@ class RequestServiceModel : BaseViewModel() {
                 isEmpty = it.isEmpty(),
                 hasMore = if (isRefresh) false else !it.isEmpty(),
                 isFirstEmpty = isRefresh && it.isEmpty(),
-                listData = it.rows as ArrayList<StationMsgBean>
+                listData = it.rows
             )
         }, {
             // A failure posts an empty list with isSuccess false, so observers need that flag to
