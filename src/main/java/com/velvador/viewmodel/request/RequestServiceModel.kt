@@ -150,12 +150,12 @@ class RequestServiceModel : BaseViewModel() {
         request({ apiService.noticeDownloadCallback(id) }, noticeDownloadCallbackResult)
     }
 
-    fun apiOssUpload(files: File) {
+    fun apiOssUpload(file: File) {
         // The upload part's media type comes from FilesUtils.toFileMediaType for this file.
-        val mFile = files.asRequestBody(FilesUtils.toFileMediaType(files).toMediaType())
-        Log.d("sssss-r-1", mFile.contentType().toString())
+        val fileBody = file.asRequestBody(FilesUtils.toFileMediaType(file).toMediaType())
+        Log.d("sssss-r-1", fileBody.contentType().toString())
         val multipartBody =
-            MultipartBody.Part.createFormData("file", files.name, mFile);//file 是服务器的key
+            MultipartBody.Part.createFormData("file", file.name, fileBody);//file 是服务器的key
         Log.d("sssss-r-2", multipartBody.toString())
         request({ apiService.apiOssUpload(multipartBody) }, apiOssUpload)
 
