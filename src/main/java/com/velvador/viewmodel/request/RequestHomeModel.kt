@@ -2404,10 +2404,10 @@ class RequestHomeModel : BaseViewModel() {
             file.mkdirs()
         }
         // The file extension is taken from the series URL and reused as the saved file's suffix.
-        val map = FileUtils.getFileExtension(radioDramaSeriesBean.url)
-        Log.e("-----后缀", map)
+        val extension = FileUtils.getFileExtension(radioDramaSeriesBean.url)
+        Log.e("-----后缀", extension)
         viewModelScope.launch {
-            downDramaToLocalBlock(radioDramaSeriesBean, file, map, this@RequestHomeModel)
+            downDramaToLocalBlock(radioDramaSeriesBean, file, extension, this@RequestHomeModel)
         }
     }
 
@@ -2418,7 +2418,7 @@ class RequestHomeModel : BaseViewModel() {
     private suspend fun downDramaToLocalBlock(
         it: RadioDramaSeriesBean,
         file: File,
-        map: String,
+        extension: String,
         viewModel: RequestHomeModel
     ) {
         // A null URL is passed as "". A null ret means there is no result, and the table is left
@@ -2427,7 +2427,7 @@ class RequestHomeModel : BaseViewModel() {
             it.url
                 ?: "",
             file.absolutePath,
-            "/${it.name}-${it.id}.$map"
+            "/${it.name}-${it.id}.$extension"
         ) { current, total, progress ->
             val progress = progress * 100 //转化成百分比
             // Progress is only logged. No LiveData reports it.
