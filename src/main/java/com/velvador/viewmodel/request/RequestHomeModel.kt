@@ -1787,30 +1787,30 @@ class RequestHomeModel : BaseViewModel() {
      * Sends the config key and picks which LiveData gets the answer. Observers therefore only see
      * keys routed to the LiveData they watch.
      */
-    fun getImg(str: String) {
+    fun getImg(configKey: String) {
         val map = Ref.ObjectRef<HashMap<String, String>>()
         map.element = java.util.HashMap()
-        map.element["configKey"] = str
+        map.element["configKey"] = configKey
         // The order of checks matters. "mall_text1" ends with "1" but is excluded here so it
         // reaches getImgResult6. Any other key ending in "1" goes to getImgResult1, and any key
         // ending in "2" goes to getImgResult2, ahead of the exact-name checks below.
-        val mutableLiveData = if (str.endsWith("1") && str != "mall_text1") {
+        val mutableLiveData = if (configKey.endsWith("1") && configKey != "mall_text1") {
             getImgResult1
-        } else if (str.endsWith("2")) {
+        } else if (configKey.endsWith("2")) {
             getImgResult2
-        } else if (str == "mall_img") {
+        } else if (configKey == "mall_img") {
             getImgResult4
-        } else if (str == "mall_text") {
+        } else if (configKey == "mall_text") {
             getImgResult5
-        } else if (str == "mall_text1") {
+        } else if (configKey == "mall_text1") {
             getImgResult6
-        } else if (str == "vip_ad_img") {
+        } else if (configKey == "vip_ad_img") {
             getImgResult7
-        } else if (str == "mimi_index_img") {
+        } else if (configKey == "mimi_index_img") {
             getImgResult8
-        } else if (str == "invite_url") {
+        } else if (configKey == "invite_url") {
             getImgResult9
-        } else if (str == "edit_username_text") {
+        } else if (configKey == "edit_username_text") {
             getImgResult10
         } else {
             // Every key not matched above lands in getImgResult3, so two unrelated keys can
