@@ -2297,7 +2297,7 @@ class RequestHomeModel : BaseViewModel() {
      * ==.
      */
     private suspend fun downDramaBlock(
-        it: RadioDramaSeriesBean,
+        series: RadioDramaSeriesBean,
         file: File,
         activity: AppCompatActivity,
         viewModel: RequestHomeModel
@@ -2327,18 +2327,18 @@ class RequestHomeModel : BaseViewModel() {
                                 for (item in downLoadList) {
                                     // Same duplicate check as the direct paths, using the snapshot
                                     // taken before the dialog opened.
-                                    if (item.radioDramaSeriesBean == it) {
+                                    if (item.radioDramaSeriesBean == series) {
                                         return@showMoreDialog
                                     }
                                 }
                                 // A null id lets ObjectBox assign a new id on put. The entry
                                 // stores the folder path until the download finishes.
-                                val downVo = DownloadedDramaBean(null, it, file.absolutePath)
+                                val downVo = DownloadedDramaBean(null, series, file.absolutePath)
                                 dao.put(downVo)
-                                ToastUtils.showShort("开始下载 ${it.name} 到:${file.absolutePath}")
+                                ToastUtils.showShort("开始下载 ${series.name} 到:${file.absolutePath}")
                                 // Goes through the viewModel argument because this runs inside the
                                 // dialog lambda.
-                                viewModel.downDramaToLocal(it)
+                                viewModel.downDramaToLocal(series)
                                 return@showMoreDialog
                             }
                         }
@@ -2348,30 +2348,30 @@ class RequestHomeModel : BaseViewModel() {
                 // A series already in the table ends the method here without a toast or a
                 // download.
                 for (item in downLoadList) {
-                    if (item.radioDramaSeriesBean == it) {
+                    if (item.radioDramaSeriesBean == series) {
                         return
                     }
                 }
-                val downVo = DownloadedDramaBean(null, it, file.absolutePath)
+                val downVo = DownloadedDramaBean(null, series, file.absolutePath)
                 dao.put(downVo)
                 // The toast is posted from an IO coroutine.
                 CoroutineScope(Dispatchers.IO).launch {
-                    ToastUtils.showShort("开始下载 ${it.name} 到:${file.absolutePath}")
+                    ToastUtils.showShort("开始下载 ${series.name} 到:${file.absolutePath}")
 
                 }
-                downDramaToLocal(it)
+                downDramaToLocal(series)
             }
         } else {
             // When the car setting is off, the series is stored and downloaded without any network
             // check.
             for (item in downLoadList) {
-                if (item.radioDramaSeriesBean == it) {
+                if (item.radioDramaSeriesBean == series) {
                     return
                 }
             }
-            val downVo = DownloadedDramaBean(null, it, file.absolutePath)
+            val downVo = DownloadedDramaBean(null, series, file.absolutePath)
             dao.put(downVo)
-            downDramaToLocal(it)
+            downDramaToLocal(series)
         }
     }
     /**
@@ -2416,7 +2416,7 @@ class RequestHomeModel : BaseViewModel() {
      * "mp3" give "/A-7.mp3" in the given folder.
      */
     private suspend fun downDramaToLocalBlock(
-        it: RadioDramaSeriesBean,
+        series: RadioDramaSeriesBean,
         file: File,
         extension: String,
         viewModel: RequestHomeModel
@@ -2424,10 +2424,10 @@ class RequestHomeModel : BaseViewModel() {
         // A null URL is passed as "". A null ret means there is no result, and the table is left
         // unchanged.
         val ret = viewModel.viewModelScope.asyncDownload(
-            it.url
+            series.url
                 ?: "",
             file.absolutePath,
-            "/${it.name}-${it.id}.$extension"
+            "/${series.name}-${series.id}.$extension"
         ) { current, total, progress ->
             val progress = progress * 100 //转化成百分比
             // Progress is only logged. No LiveData reports it.
@@ -2438,7 +2438,7 @@ class RequestHomeModel : BaseViewModel() {
         ret?.let { it2 ->
             ObjectBox.get().boxFor(DownloadedDramaBean::class.java)
                 .all
-                .filter { row -> row.radioDramaSeriesBean?.id == it.id }
+                .filter { row -> row.radioDramaSeriesBean?.id == series.id }
                 .take(1).let { it1 ->
                     if (it1.isNotEmpty()) {
                         // Looks up the row whose stored series has the same id as this series, and
