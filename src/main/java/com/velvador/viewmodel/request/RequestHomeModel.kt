@@ -2380,9 +2380,9 @@ class RequestHomeModel : BaseViewModel() {
      */
     fun downDrama(radioDramaSeriesBean: RadioDramaSeriesBean, activity: AppCompatActivity) {
         // 获取应用外部缓存目录
-        val externalFilesDirs = appContext.externalCacheDir
+        val externalCacheDir = appContext.externalCacheDir
         val file =
-            File(externalFilesDirs?.absolutePath + "/dramaDown")
+            File(externalCacheDir?.absolutePath + "/dramaDown")
         if (!file.exists()) {
             file.mkdirs()
         }
@@ -2397,9 +2397,9 @@ class RequestHomeModel : BaseViewModel() {
      */
     fun downDramaToLocal(radioDramaSeriesBean: RadioDramaSeriesBean) {
         // 获取应用外部缓存目录
-        val externalFilesDirs = appContext.externalCacheDir
+        val externalCacheDir = appContext.externalCacheDir
         val file =
-            File(externalFilesDirs?.absolutePath + "/dramaDown")
+            File(externalCacheDir?.absolutePath + "/dramaDown")
         if (!file.exists()) {
             file.mkdirs()
         }
@@ -2466,11 +2466,11 @@ class RequestHomeModel : BaseViewModel() {
         videoId: String
     ) {
         // 获取应用外部缓存目录
-        val externalFilesDirs = appContext.externalCacheDir
+        val externalCacheDir = appContext.externalCacheDir
         // Videos go under "wqVideo" in the external cache directory, and the folder is created on
         // first use.
         val file =
-            File(externalFilesDirs?.absolutePath + "/wqVideo")
+            File(externalCacheDir?.absolutePath + "/wqVideo")
         if (!file.exists()) {
             file.mkdirs()
         }
