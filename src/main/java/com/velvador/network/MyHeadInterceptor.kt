@@ -14,7 +14,7 @@ class MyHeadInterceptor: Interceptor {
         val token = CacheUtil.token
         // When no token is cached the header is still sent, with an empty value.
         if (token != null) {
-            builder.addHeader("Authorization", token!!).build()
+            builder.addHeader("Authorization", token).build()
         } else  {
             builder.addHeader("Authorization", "").build()
         }
