@@ -73,8 +73,6 @@ import com.velvador.utils.showMoreDialog
 
 import java.io.File
 
-import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -1205,18 +1203,17 @@ class RequestHomeModel : BaseViewModel() {
         MutableLiveData()
 
     /**
-     * The map sits in a Ref.ObjectRef, and the block reads element when the request runs.
+     * The block reads the map when the request runs.
      */
-    private suspend fun memberSubjectAddClickNumBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<Boolean> {
-        return getApiService().memberSubjectAddClickNum(map.element)
+    private suspend fun memberSubjectAddClickNumBlock(map: HashMap<String, String>): BaseResponse<Boolean> {
+        return getApiService().memberSubjectAddClickNum(map)
     }
 
     fun memberSubjectAddClickNum(subjectId: String) {
         // The map is fully filled before request() is called, so the block never sees a partly
         // built map.
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = HashMap()
-        map.element["subjectId"] = subjectId
+        val map = HashMap<String, String>()
+        map["subjectId"] = subjectId
         request({ memberSubjectAddClickNumBlock(map) }, memberSubjectAddClickNumResult)
     }
 
@@ -1282,19 +1279,18 @@ class RequestHomeModel : BaseViewModel() {
     val addPlayListResult: MutableLiveData<ResultState<Boolean>> =
         MutableLiveData()
 
-    private suspend fun addPlayListBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<Boolean> {
-        return getApiService().addPlayList(map.element)
+    private suspend fun addPlayListBlock(map: HashMap<String, String>): BaseResponse<Boolean> {
+        return getApiService().addPlayList(map)
     }
 
     /**
      * Sends clearBeforeData "1" along with the drama.
      */
     fun addPlayList(dramaId: String) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["dramaId"] = dramaId
+        val map = HashMap<String, String>()
+        map["dramaId"] = dramaId
         // "1" is sent every time from this method. The caller cannot turn it off.
-        map.element["clearBeforeData"] = "1"
+        map["clearBeforeData"] = "1"
         request({ addPlayListBlock(map) }, addPlayListResult)
     }
 
@@ -1304,14 +1300,13 @@ class RequestHomeModel : BaseViewModel() {
     val addPlayRecordResult: MutableLiveData<ResultState<Boolean>> =
         MutableLiveData()
 
-    private suspend fun addPlayRecordBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<Boolean> {
-        return getApiService().addPlayRecord(map.element)
+    private suspend fun addPlayRecordBlock(map: HashMap<String, String>): BaseResponse<Boolean> {
+        return getApiService().addPlayRecord(map)
     }
 
     fun addPlayRecord(dramaSeriesId: String) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["dramaSeriesId"] = dramaSeriesId
+        val map = HashMap<String, String>()
+        map["dramaSeriesId"] = dramaSeriesId
         request({ addPlayRecordBlock(map) }, addPlayRecordResult)
     }
 
@@ -1335,14 +1330,13 @@ class RequestHomeModel : BaseViewModel() {
     val deletePlayListForIdResult: MutableLiveData<ResultState<Boolean>> =
         MutableLiveData()
 
-    private suspend fun deletePlayListForIdBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<Boolean> {
-        return getApiService().deletePlayListForId(map.element)
+    private suspend fun deletePlayListForIdBlock(map: HashMap<String, String>): BaseResponse<Boolean> {
+        return getApiService().deletePlayListForId(map)
     }
 
     fun deletePlayListForId(id: String) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["id"] = id
+        val map = HashMap<String, String>()
+        map["id"] = id
         request({ deletePlayListForIdBlock(map) }, deletePlayListForIdResult)
     }
 
@@ -1409,19 +1403,18 @@ class RequestHomeModel : BaseViewModel() {
     val sendBarrageResult: MutableLiveData<ResultState<Boolean>> =
         MutableLiveData()
 
-    private suspend fun sendBarrageBlock(params: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<Boolean> {
-        return getApiService().sendBarrage(params.element)
+    private suspend fun sendBarrageBlock(params: HashMap<String, String>): BaseResponse<Boolean> {
+        return getApiService().sendBarrage(params)
     }
 
     /**
      * The dramaId argument is sent under the key "dramaSeriesId".
      */
     fun sendBarrage(content: String, dramaId: String, bulletScreenTime: String) {
-        val params = Ref.ObjectRef<HashMap<String, String>>()
-        params.element = HashMap()
-        params.element["content"] = content
-        params.element["dramaSeriesId"] = dramaId
-        params.element["bulletScreenTime"] = bulletScreenTime
+        val params = HashMap<String, String>()
+        params["content"] = content
+        params["dramaSeriesId"] = dramaId
+        params["bulletScreenTime"] = bulletScreenTime
         request({ sendBarrageBlock(params) }, sendBarrageResult)
     }
 
@@ -1433,25 +1426,24 @@ class RequestHomeModel : BaseViewModel() {
 
     private suspend fun saveOrCancelCollectBlock(
         dramaId: String,
-        map: Ref.ObjectRef<HashMap<String, String>>
+        map: HashMap<String, String>
     ): BaseResponse<StateBean> {
         // A non-empty dramaId selects type "5". Otherwise type "6" is used, with only subjectId in
         // the map. If both are empty, type "6" is sent with an empty map.
         val type = if (dramaId != "") "5" else "6"
-        return getApiService().saveOrCancelCollect(type, map.element)
+        return getApiService().saveOrCancelCollect(type, map)
     }
 
     /**
      * Empty strings are left out of the map, so only the ids that were given are sent.
      */
     fun saveOrCancelCollect(dramaId: String = "", subjectId: String = "") {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = HashMap()
+        val map = HashMap<String, String>()
         if (dramaId != "") {
-            map.element["dramaId"] = dramaId
+            map["dramaId"] = dramaId
         }
         if (subjectId != "") {
-            map.element["subjectId"] = subjectId
+            map["subjectId"] = subjectId
         }
         request({ saveOrCancelCollectBlock(dramaId, map) }, saveOrCancelCollectResult)
     }
@@ -1717,14 +1709,13 @@ class RequestHomeModel : BaseViewModel() {
     val updateShareNumResult: MutableLiveData<ResultState<Boolean>> =
         MutableLiveData()
 
-    private suspend fun updateShareNumBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<Boolean> {
-        return getApiService().updateShareNum(map.element)
+    private suspend fun updateShareNumBlock(map: HashMap<String, String>): BaseResponse<Boolean> {
+        return getApiService().updateShareNum(map)
     }
 
     fun updateShareNum(articleId: String) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["articleId"] = articleId
+        val map = HashMap<String, String>()
+        map["articleId"] = articleId
         request({ updateShareNumBlock(map) }, updateShareNumResult)
     }
 
@@ -1779,8 +1770,8 @@ class RequestHomeModel : BaseViewModel() {
     val getImgResult10: MutableLiveData<ResultState<String>> =
         MutableLiveData()
 
-    private suspend fun getImgBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<String> {
-        return getApiService().getImg(map.element)
+    private suspend fun getImgBlock(map: HashMap<String, String>): BaseResponse<String> {
+        return getApiService().getImg(map)
     }
 
     /**
@@ -1788,9 +1779,8 @@ class RequestHomeModel : BaseViewModel() {
      * keys routed to the LiveData they watch.
      */
     fun getImg(configKey: String) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["configKey"] = configKey
+        val map = HashMap<String, String>()
+        map["configKey"] = configKey
         // The order of checks matters. "mall_text1" ends with "1" but is excluded here so it
         // reaches getImgResult6. Any other key ending in "1" goes to getImgResult1, and any key
         // ending in "2" goes to getImgResult2, ahead of the exact-name checks below.
@@ -1948,8 +1938,8 @@ class RequestHomeModel : BaseViewModel() {
     val problemFeedbackAddResult: MutableLiveData<ResultState<Boolean>> =
         MutableLiveData()
 
-    private suspend fun problemFeedbackAddBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<Boolean> {
-        return getApiService().problemFeedbackAdd(map.element)
+    private suspend fun problemFeedbackAddBlock(map: HashMap<String, String>): BaseResponse<Boolean> {
+        return getApiService().problemFeedbackAdd(map)
     }
 
     /**
@@ -1963,15 +1953,14 @@ class RequestHomeModel : BaseViewModel() {
         ossIds: String,
         videoThumbnailUrl: String = ""
     ) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["fileType"] = fileType
-        map.element["detailContent"] = detailContent
-        map.element["memberId"] = memberId
-        map.element["problemClass"] = problemClass
-        map.element["ossIds"] = ossIds
+        val map = HashMap<String, String>()
+        map["fileType"] = fileType
+        map["detailContent"] = detailContent
+        map["memberId"] = memberId
+        map["problemClass"] = problemClass
+        map["ossIds"] = ossIds
         if (videoThumbnailUrl.isNotEmpty()) {
-            map.element["videoThumbnailUrl"] = videoThumbnailUrl
+            map["videoThumbnailUrl"] = videoThumbnailUrl
         }
         request({ problemFeedbackAddBlock(map) }, problemFeedbackAddResult)
     }
@@ -1982,22 +1971,21 @@ class RequestHomeModel : BaseViewModel() {
     val problemFeedbackReplyContentResult: MutableLiveData<ResultState<Boolean>> =
         MutableLiveData()
 
-    private suspend fun problemFeedbackReplyContentBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<Boolean> {
-        return getApiService().problemFeedbackReplyContent(map.element)
+    private suspend fun problemFeedbackReplyContentBlock(map: HashMap<String, String>): BaseResponse<Boolean> {
+        return getApiService().problemFeedbackReplyContent(map)
     }
 
     /**
      * A null replyContent or ids is left out of the map. ids is sent under the key "ossIds".
      */
     fun problemFeedbackReplyContent(id: String, replyContent: String? = null, ids: String? = null) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["id"] = id
+        val map = HashMap<String, String>()
+        map["id"] = id
         if (replyContent != null) {
-            map.element["replyContent"] = replyContent
+            map["replyContent"] = replyContent
         }
         if (ids != null) {
-            map.element["ossIds"] = ids
+            map["ossIds"] = ids
         }
         request(
             { problemFeedbackReplyContentBlock(map) },
@@ -2061,19 +2049,18 @@ class RequestHomeModel : BaseViewModel() {
     val preferentialPriceV2Result: MutableLiveData<ResultState<PreferentialPriceBean>> =
         MutableLiveData()
 
-    private suspend fun preferentialPriceV2Block(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<PreferentialPriceBean> {
-        return getApiService().preferentialPriceV2(map.element)
+    private suspend fun preferentialPriceV2Block(map: HashMap<String, String>): BaseResponse<PreferentialPriceBean> {
+        return getApiService().preferentialPriceV2(map)
     }
 
     /**
      * couponKey is sent only when non-empty.
      */
     fun preferentialPriceV2(productId: String, couponKey: String = "") {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["productId"] = productId
+        val map = HashMap<String, String>()
+        map["productId"] = productId
         if (couponKey.isNotEmpty()) {
-            map.element["couponKey"] = couponKey
+            map["couponKey"] = couponKey
         }
         request({ preferentialPriceV2Block(map) }, preferentialPriceV2Result)
     }
@@ -2082,8 +2069,8 @@ class RequestHomeModel : BaseViewModel() {
     /**
      * 优惠券-按商品类别获取商品优惠价格
      */
-    private suspend fun preferentialPriceV2V2Block(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<PreferentialPriceBean> {
-        return getApiService().preferentialPriceV2V2(map.element)
+    private suspend fun preferentialPriceV2V2Block(map: HashMap<String, String>): BaseResponse<PreferentialPriceBean> {
+        return getApiService().preferentialPriceV2V2(map)
     }
 
     /**
@@ -2092,12 +2079,11 @@ class RequestHomeModel : BaseViewModel() {
      * answered.
      */
     fun preferentialPriceV2(productId: String, couponKey: String = "", productClass: Int = 1) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["productId"] = productId
-        map.element["productClass"] = productClass.toString()
+        val map = HashMap<String, String>()
+        map["productId"] = productId
+        map["productClass"] = productClass.toString()
         if (couponKey.isNotEmpty()) {
-            map.element["couponKey"] = couponKey
+            map["couponKey"] = couponKey
         }
         request({ preferentialPriceV2V2Block(map) }, preferentialPriceV2Result)
     }
@@ -2206,17 +2192,16 @@ class RequestHomeModel : BaseViewModel() {
     val commentLikeResult: MutableLiveData<ResultState<Int>> =
         MutableLiveData()
 
-    private suspend fun commentLikeBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<Int> {
-        return getApiService().commentLike(map.element)
+    private suspend fun commentLikeBlock(map: HashMap<String, String>): BaseResponse<Int> {
+        return getApiService().commentLike(map)
     }
 
     /**
      * The response Int is passed through as is, for example a like state or count.
      */
     fun commentLike(commentId: String) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["commentId"] = commentId
+        val map = HashMap<String, String>()
+        map["commentId"] = commentId
         request({ commentLikeBlock(map) }, commentLikeResult)
     }
 
@@ -2226,15 +2211,14 @@ class RequestHomeModel : BaseViewModel() {
     val addCommentResult: MutableLiveData<ResultState<DramaCommentBean>> =
         MutableLiveData()
 
-    private suspend fun addCommentBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<DramaCommentBean> {
-        return getApiService().addComment(map.element)
+    private suspend fun addCommentBlock(map: HashMap<String, String>): BaseResponse<DramaCommentBean> {
+        return getApiService().addComment(map)
     }
 
     fun addComment(dramaSeriesId: String, content: String) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["dramaSeriesId"] = dramaSeriesId
-        map.element["content"] = content
+        val map = HashMap<String, String>()
+        map["dramaSeriesId"] = dramaSeriesId
+        map["content"] = content
         request({ addCommentBlock(map) }, addCommentResult)
     }
 
@@ -2244,15 +2228,14 @@ class RequestHomeModel : BaseViewModel() {
     val replyCommentResult: MutableLiveData<ResultState<DramaCommentBean>> =
         MutableLiveData()
 
-    private suspend fun replyCommentBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<DramaCommentBean> {
-        return getApiService().replyComment(map.element)
+    private suspend fun replyCommentBlock(map: HashMap<String, String>): BaseResponse<DramaCommentBean> {
+        return getApiService().replyComment(map)
     }
 
     fun replyComment(replyCommentId: String, content: String) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["replyCommentId"] = replyCommentId
-        map.element["content"] = content
+        val map = HashMap<String, String>()
+        map["replyCommentId"] = replyCommentId
+        map["content"] = content
         request({ replyCommentBlock(map) }, replyCommentResult)
     }
 
@@ -2263,15 +2246,14 @@ class RequestHomeModel : BaseViewModel() {
     val dramaResult: MutableLiveData<ResultState<DramaPlaceOrderBean>> =
         MutableLiveData()
 
-    private suspend fun dramaPlaceOrderBlock(map: Ref.ObjectRef<HashMap<String, String>>): BaseResponse<DramaPlaceOrderBean> {
-        return getApiService().dramaPlaceOrder(map.element)
+    private suspend fun dramaPlaceOrderBlock(map: HashMap<String, String>): BaseResponse<DramaPlaceOrderBean> {
+        return getApiService().dramaPlaceOrder(map)
     }
 
     fun dramaPlaceOrder(dramaSeriesId: String, dramaId: String) {
-        val map = Ref.ObjectRef<HashMap<String, String>>()
-        map.element = java.util.HashMap()
-        map.element["dramaSeriesId"] = dramaSeriesId
-        map.element["dramaId"] = dramaId
+        val map = HashMap<String, String>()
+        map["dramaSeriesId"] = dramaSeriesId
+        map["dramaId"] = dramaId
         request({ dramaPlaceOrderBlock(map) }, dramaResult)
     }
 
