@@ -27,10 +27,7 @@ import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 public class CurrentCatalogPopup extends BaseBottomPopup<PopupCatalogBinding, Object> {
 
     private final DramaRequest dramaRequest = new DramaRequest();
-    /**
-     * 1000002 is passed to the adapter as-is; its meaning is defined by CatalogListAdapter.
-     */
-    private final CatalogListAdapter catalogListAdapter = new CatalogListAdapter(1000002);
+    private final CatalogListAdapter catalogListAdapter = new CatalogListAdapter(CatalogListAdapter.POPUP_LIST);
     private int businessType;
     private long businessId;
     private int index = 0;

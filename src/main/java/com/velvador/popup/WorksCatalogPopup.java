@@ -29,7 +29,7 @@ public class WorksCatalogPopup extends BaseBottomPopup<PopupCatalogBinding, Obje
     /**
      * Each page requests up to 3000 chapters, so the whole catalog normally loads at once.
      */
-    private final CatalogListAdapter catalogListAdapter = new CatalogListAdapter(1000002);
+    private final CatalogListAdapter catalogListAdapter = new CatalogListAdapter(CatalogListAdapter.POPUP_LIST);
     /**
      * 分集下标：使用分组功能时使用
      */
@@ -187,12 +187,12 @@ public class WorksCatalogPopup extends BaseBottomPopup<PopupCatalogBinding, Obje
     };
 
 
-    private final OnItemChildClickListener chapterClick = (adapter1, view1, position) -> {
+    private final OnItemChildClickListener chapterClick = (adapter, view, position) -> {
         List<DetailChapterItemBean> data = catalogListAdapter.getData();
         // Without a listener, or with an empty list, the tap only closes the popup.
         if (mListener != null && !data.isEmpty()) {
             DetailChapterItemBean chapter = data.get(position);
-            mListener.onItemClick(this, position, view1, chapter);
+            mListener.onItemClick(this, position, view, chapter);
         }
         // The popup closes after every child click, whether or not a listener handled it.
         dismiss(); // 关闭弹窗
