@@ -37,7 +37,7 @@ public class FavoritesPopup extends BaseBottomPopup<PopupFavoritesBinding, Objec
         public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
             // The position comes from the adapter click and indexes the adapter's current data, so
             // the list must not be replaced between render and click.
-            FavoriteFolderRowsBean item = (FavoriteFolderRowsBean) favoritesAdapter.getData().get(position);
+            FavoriteFolderRowsBean item = favoritesAdapter.getData().get(position);
             // A successful add dismisses the popup from the v2FolderAdd observer; a failure only
             // shows the server message and leaves the popup open.
             dramaRequest.v2FolderAdd(businessType, businessId, item.getFolderId(), item.isDefault());
@@ -139,7 +139,7 @@ public class FavoritesPopup extends BaseBottomPopup<PopupFavoritesBinding, Objec
         favoritesOperatePopup.setOnPopupClickListener((popup, code, view, condition) -> {
             favoritesOperatePopup = null;
             //新建确认后刷新收藏夹列表
-            if (code == 10000001) {
+            if (code == FavoritesOperatePopup.CREATE_SUBMIT) {
                 dramaRequest.v2FolderList(businessType, businessId, pageNum, pageSize);
             }
         });
