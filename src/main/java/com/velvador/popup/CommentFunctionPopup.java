@@ -227,9 +227,9 @@ public class CommentFunctionPopup extends BaseBottomPopup<PopupCommentFunctionBi
         @Override
         public void onItemUnitClick(View view, int type, Object obj) {
             switch (type) {
-                // 10001 is the reply action from a comment row; obj carries the CommentBean of the
-                // comment being replied to.
-                case 10001:
+                // CLICK_CONTENT is the reply action from a comment row; obj carries the CommentBean of
+                // the comment being replied to.
+                case CommentListAdapter.CLICK_CONTENT:
                     if (obj == null) return;
                     replyBean = (CommentBean) obj;
                     mDatabind.commentEdit.setHint(String.format("回复 %s", replyBean.getUserName()));
