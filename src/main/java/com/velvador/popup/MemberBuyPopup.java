@@ -484,7 +484,7 @@ public class MemberBuyPopup extends BaseBottomPopup<PopupMemberBuyBinding, Objec
                 .show();
         // Clears the reference on any callback so the coupon list can be opened again; type -1
         // means nothing was chosen.
-        couponListPopup.setOnPopupClickListener((basePopupView, type, v1, data) -> {
+        couponListPopup.setOnPopupClickListener((basePopupView, type, view, data) -> {
             couponListPopup = null;
             if (type != -1) {
                 CouponInfoBean item = (CouponInfoBean) data;
@@ -498,13 +498,13 @@ public class MemberBuyPopup extends BaseBottomPopup<PopupMemberBuyBinding, Objec
 
     private void openBuyQrCodePopup(PayOrderPlaceBean orderInfo, BuyGoodsInfoBean goodsInfo) {
         // 扫码支付
-        buyQrCodePopup = new BuyQrCodePopup(getContext(), new BuyCodeBean(orderInfo.getCreateTimestamp(), orderInfo.getCodeUrl(), orderInfo.getPayMethod(), orderInfo.getPullUpType(), orderInfo.getOrderId(), goodsInfo.getGoodsName(), goodsInfo.getPrice()), 1000000);
+        buyQrCodePopup = new BuyQrCodePopup(getContext(), new BuyCodeBean(orderInfo.getCreateTimestamp(), orderInfo.getCodeUrl(), orderInfo.getPayMethod(), orderInfo.getPullUpType(), orderInfo.getOrderId(), goodsInfo.getGoodsName(), goodsInfo.getPrice()), BuyQrCodePopup.OPEN_MEMBER);
         new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(true)
                 .asCustom(buyQrCodePopup)
                 .show();
-        buyQrCodePopup.setOnPopupClickListener((basePopupView, type, v1, data) -> {
+        buyQrCodePopup.setOnPopupClickListener((basePopupView, type, view, data) -> {
             buyQrCodePopup = null;
             // For the QR popup a type other than -1 starts polling.
             if (type != -1) {
@@ -516,13 +516,13 @@ public class MemberBuyPopup extends BaseBottomPopup<PopupMemberBuyBinding, Objec
     }
 
     private void openBuyConfirmPopup(PayOrderPlaceBean orderInfo, BuyGoodsInfoBean goodsInfo) {
-        buyConfirmPopup = new BuyConfirmPopup(getContext(), new BuyCodeBean(orderInfo.getCreateTimestamp(), orderInfo.getCodeUrl(), orderInfo.getPayMethod(), orderInfo.getPullUpType(), orderInfo.getOrderId(), goodsInfo.getGoodsName(), goodsInfo.getPrice()), 1000000);
+        buyConfirmPopup = new BuyConfirmPopup(getContext(), new BuyCodeBean(orderInfo.getCreateTimestamp(), orderInfo.getCodeUrl(), orderInfo.getPayMethod(), orderInfo.getPullUpType(), orderInfo.getOrderId(), goodsInfo.getGoodsName(), goodsInfo.getPrice()), BuyConfirmPopup.OPEN_MEMBER);
         new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(true)
                 .asCustom(buyConfirmPopup)
                 .show();
-        buyConfirmPopup.setOnPopupClickListener((basePopupView, type, v1, data) -> {
+        buyConfirmPopup.setOnPopupClickListener((basePopupView, type, view, data) -> {
             buyConfirmPopup = null;
             // The confirm popup is the reverse: polling starts only when type is -1.
             if (type == -1) {
