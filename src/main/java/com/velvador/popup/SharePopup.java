@@ -38,16 +38,16 @@ public class SharePopup extends BaseCenterPopup<PopupShareBinding, Object> {
         super(context);
         this.businessType = businessType;
         this.businessId = businessId;
-        // The three-argument form is a share popup. With bool set to false, the save and copy
+        // The three-argument form is a share popup. With isShare set to false, the save and copy
         // actions also report the share to the server.
         this.isShare = true;
     }
 
-    public SharePopup(Context context, int businessType, Long businessId, boolean bool) {
+    public SharePopup(Context context, int businessType, Long businessId, boolean isShare) {
         super(context);
         this.businessType = businessType;
         this.businessId = businessId;
-        this.isShare = bool;
+        this.isShare = isShare;
     }
 
     @Override
