@@ -59,8 +59,7 @@ public class NavigationView extends LinearLayout implements View.OnClickListener
       int icon = (int) source.values().toArray()[i]; //获得图片id
 
       KeysItem bar = new KeysItem(getContext(), text, icon);
-      // -2 is WRAP_CONTENT.
-      addView(bar, -2, -2);
+      addView(bar, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
       UnitUtil.scale(bar, 1f);
       bar.setOnItemClickListener(NavigationView.this);
       // The first entry starts highlighted even when it is the MAX_ICON item.
@@ -158,7 +157,7 @@ public class NavigationView extends LinearLayout implements View.OnClickListener
         super(context);
         setGravity(Gravity.CENTER);
 
-        addView(_click = new LinearLayout(getContext()), -2, -2);
+        addView(_click = new LinearLayout(getContext()), LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         _click.setOrientation(VERTICAL);
         _click.setGravity(Gravity.CENTER);
         // The new KeysItem has no id yet, so this id is replaced once setItemId runs.
@@ -170,7 +169,7 @@ public class NavigationView extends LinearLayout implements View.OnClickListener
           _click.addView(_icon, UnitUtil.px(getContext(), 22.0F), UnitUtil.px(getContext(), 22.0F));
           _icon.setBackgroundTintList(ColorStateList.valueOf(iconColor));
           _icon.setBackgroundResource(iconRes);
-          _click.addView(_text, -2, -2);
+          _click.addView(_text, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
           _text.setPadding(2, 2, 2, 2);
           _text.setTextColor(textColor);
           _text.setTextSize(10.0f);
@@ -178,7 +177,7 @@ public class NavigationView extends LinearLayout implements View.OnClickListener
           FrameLayout fl = new FrameLayout(getContext());
           // The centre icon gets a 63dp square; ordinary icons get 22dp.
           _click.addView(fl, UnitUtil.px(getContext(), 63.0F), UnitUtil.px(getContext(), 63.0F));
-          fl.addView(_max = new ImageView(getContext()), -1, -1);
+          fl.addView(_max = new ImageView(getContext()), LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
           _max.setImageResource(iconRes);
           _text.setVisibility(GONE);
         }
