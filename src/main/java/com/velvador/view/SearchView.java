@@ -47,9 +47,9 @@ public class SearchView extends BaseUnit<ViewSearchLayouBinding, Object> impleme
     super(context, attributeSet);
     setBackground(null);
     TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.SearchView);
-    // Index 1 of R.styleable.SearchView is read as the background of searchBack; 0 means no
+    // The android:background attribute is read as the background of searchBack; 0 means no
     // resource.
-    int menuIcon = typedArray.getResourceId(1, 0);
+    int menuIcon = typedArray.getResourceId(R.styleable.SearchView_android_background, 0);
     mDatabind.searchBack.setBackgroundResource(menuIcon);
     typedArray.recycle();
   }
