@@ -125,28 +125,28 @@ public class SlideCaptchaView extends View {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SlideCaptchaView);
 
             captchaWidth = a.getDimensionPixelSize(
-                    2,
+                    R.styleable.SlideCaptchaView_captchaWidth,
                     dpToPx(DEFAULT_WIDTH)
             );
             captchaHeight = a.getDimensionPixelSize(
-                    1,
+                    R.styleable.SlideCaptchaView_captchaHeight,
                     dpToPx(DEFAULT_HEIGHT)
             );
             blockSize = a.getDimensionPixelSize(
-                    0,
+                    R.styleable.SlideCaptchaView_blockSize,
                     dpToPx(DEFAULT_BLOCK_SIZE)
             );
             sliderHeight = a.getDimensionPixelSize(
-                    4,
+                    R.styleable.SlideCaptchaView_sliderHeight,
                     dpToPx(DEFAULT_SLIDER_HEIGHT)
             );
             tolerance = a.getDimensionPixelSize(
-                    5,
+                    R.styleable.SlideCaptchaView_tolerance,
                     dpToPx(DEFAULT_TOLERANCE)
             );
 
             // 提示文字
-            String hint = a.getString(3);
+            String hint = a.getString(R.styleable.SlideCaptchaView_defaultText);
             if (!TextUtils.isEmpty(hint)) {
                 defaultText = hint;
             }
