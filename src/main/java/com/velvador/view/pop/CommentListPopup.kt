@@ -12,7 +12,6 @@ import com.lxj.xpopup.XPopup
 import com.velvador.R
 import com.velvador.base.BaseDialogViewModel
 import com.velvador.base.parseState
-import com.velvador.bean.DramaCommentBean
 import com.velvador.block.base.popup.ConfirmPopup
 import com.velvador.block.base.utils.ReplyUtils
 import com.velvador.block.drama.adapter.DramaCommListAdapter
@@ -261,16 +260,16 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
                 // 1 means the comment is now liked; any other value is treated as unliked and the
                 // count goes down by one.
                 if (it == 1) {
-                    (commentAdapter.data[currentPosition] as DramaCommentBean).apply {
+                    commentAdapter.data[currentPosition].apply {
                         likeCount = likeCount.plus(1)
                     }
-                    (commentAdapter.data[currentPosition] as DramaCommentBean).isLink = 1
+                    commentAdapter.data[currentPosition].isLink = 1
                     commentAdapter.notifyItemChanged(currentPosition)
                 } else {
-                    (commentAdapter.data[currentPosition] as DramaCommentBean).apply {
+                    commentAdapter.data[currentPosition].apply {
                         likeCount = likeCount.minus(1)
                     }
-                    (commentAdapter.data[currentPosition] as DramaCommentBean).isLink = 0
+                    commentAdapter.data[currentPosition].isLink = 0
                     commentAdapter.setData(currentPosition, commentAdapter.data[currentPosition])
                 }
 
@@ -289,8 +288,8 @@ class CommentListPopup(val mContext: AppCompatActivity, val dramaSeriesId: Strin
         requestHomeModel.replyCommentResult.observe(this) {
             parseState(it, { data ->
                 commentSuccess(true)
-                (commentAdapter.data[currentPosition] as DramaCommentBean).replyList!!.add(data!!)
-                (commentAdapter.data[currentPosition] as DramaCommentBean).apply {
+                commentAdapter.data[currentPosition].replyList!!.add(data!!)
+                commentAdapter.data[currentPosition].apply {
                     replyNum = replyNum.plus(1)
                 }
                 commentAdapter.setData(currentPosition, commentAdapter.data[currentPosition])
