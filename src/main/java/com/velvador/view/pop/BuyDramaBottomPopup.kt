@@ -50,17 +50,17 @@ class BuyDramaBottomPopup(
         super.onCreate()
         // Views are looked up only in onCreate because the popup's layout does not exist before
         // it; the lateinit fields must not be read earlier.
-        rlJiesuo = findViewById(R.id.rl_jiesuo) as RelativeLayout
-        tvTitle = findViewById(R.id.tv_title_id) as TextView
-        tvJiesuo = findViewById(R.id.tv_jiesuo) as TextView
-        ivCover = findViewById(R.id.iv_cover) as ImageView
-        tvDramaname = findViewById(R.id.tv_dramaname_id) as TextView
-        tvSeries = findViewById(R.id.tv_series_id) as TextView
-        tvPriceValue = findViewById(R.id.tv_price_value_id) as TextView
-        tvUsableValue = findViewById(R.id.tv_zd_value_id) as TextView
-        rlZdunLock = findViewById(R.id.rl_zdunlock_id) as RelativeLayout
-        tvZdunLock = findViewById(R.id.tv_zd_unlock_id) as TextView
-        tvVipNot = findViewById(R.id.tv_vipNot_id) as TextView
+        rlJiesuo = findViewById(R.id.rl_jiesuo)
+        tvTitle = findViewById(R.id.tv_title_id)
+        tvJiesuo = findViewById(R.id.tv_jiesuo)
+        ivCover = findViewById(R.id.iv_cover)
+        tvDramaname = findViewById(R.id.tv_dramaname_id)
+        tvSeries = findViewById(R.id.tv_series_id)
+        tvPriceValue = findViewById(R.id.tv_price_value_id)
+        tvUsableValue = findViewById(R.id.tv_zd_value_id)
+        rlZdunLock = findViewById(R.id.rl_zdunlock_id)
+        tvZdunLock = findViewById(R.id.tv_zd_unlock_id)
+        tvVipNot = findViewById(R.id.tv_vipNot_id)
 
         // When mlistenPermission is 2 the unlock row is hidden and the frequency request is never
         // sent, so the frequency observer does not run for that case.
