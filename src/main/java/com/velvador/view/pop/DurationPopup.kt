@@ -2,7 +2,6 @@ package com.velvador.view.pop
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ToastUtils
 import com.coorchice.library.SuperTextView
 import com.velvador.R
@@ -108,7 +107,7 @@ class DurationPopup(context: AppCompatActivity, var type: Int = 0) :
      */
     override fun createObserver() {
         requestHomeModel.todayViewAdNumResult.observe(
-            this as LifecycleOwner,
+            this,
             { resultState ->
                 parseState(resultState, { data ->
                     count = data.residueNum

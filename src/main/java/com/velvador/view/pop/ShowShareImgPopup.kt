@@ -7,7 +7,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -131,7 +130,7 @@ class ShowShareImgPopup(
 
     override fun createObserver() {
         super.createObserver()
-        requestInviteModel.getInviteUserConfigResult.observe(this as LifecycleOwner, { resultState ->
+        requestInviteModel.getInviteUserConfigResult.observe(this, { resultState ->
             parseState(resultState, {
                 // url_address is only filled here, once the invite config arrives; until then it
                 // keeps its constructor value, so copying the link before the result lands copies
