@@ -2,6 +2,7 @@ package com.velvador.view.pop
 
 import android.content.Context
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 
@@ -31,9 +32,8 @@ class DialogInitFailedPopup(context: Context) :
         // highlight the e-mail address
         val textColorSpan =
             ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_ff9e18))
-        // Indices 2 to 21 cover the 19-character address after the two leading characters. Flag 34
-        // is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-        builder.setSpan(textColorSpan, 2, 21, 34)
+        // Indices 2 to 21 cover the 19-character address after the two leading characters.
+        builder.setSpan(textColorSpan, 2, 21, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         tv_txt.text = builder
     }
 
