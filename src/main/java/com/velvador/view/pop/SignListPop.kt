@@ -94,10 +94,10 @@ class SignListPop(
 
 
         signListAdapter.setNbOnItemClickListener { _, _, position ->
-            var signax = signListAdapter.data[position]
+            var signItem = signListAdapter.data[position]
             // Only the "-1" row that is already marked signed opens the raffle; taps on day rows
             // do nothing.
-            if (signax.logId == "-1" && signax.isSign){
+            if (signItem.logId == "-1" && signItem.isSign){
                 // The raffle popup is built from mContext, so it still shows after this dialog is
                 // dismissed; it receives signDay from the first row.
                 showRafflePopup()
