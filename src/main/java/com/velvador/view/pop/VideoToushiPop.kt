@@ -92,10 +92,10 @@ class VideoToushiPop(val mContext: AppCompatActivity, val videoId: String) :
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                val integer = p0?.length
+                val length = p0?.length
                 // Clearing the field maps to "0", so feedNum always stays parseable by the integer
                 // comparisons in setStyle and the button click.
-                feedNum = if (integer!! > 0) {
+                feedNum = if (length!! > 0) {
                     p0.toString()
                 } else {
                     "0"
