@@ -33,7 +33,7 @@ public class CustomizeProgressDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.loading_layout);
 
-        mCpTv = (TextView) this.findViewById(R.id.tv_title);
+        mCpTv = this.findViewById(R.id.tv_title);
         // An empty or unset message hides the label instead of showing an empty line.
         if (!TextUtils.isEmpty(message)) {
             mCpTv.setVisibility(View.VISIBLE);
