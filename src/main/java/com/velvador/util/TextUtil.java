@@ -250,8 +250,8 @@ public class TextUtil {
      * ChapterCountResolver chooses which message applies. The null-tolerant Integer arguments are
      * passed to it unchanged.
      */
-    public static void toChapterUpdate(TextView view, Integer chapterCount, Integer latestChapterNumber, Integer statusChapterTotal) {
-        ChapterCountResolver.Display display = ChapterCountResolver.resolve(chapterCount, latestChapterNumber, statusChapterTotal);
+    public static void toChapterUpdate(TextView view, Integer updateStatus, Integer totalChapterNum, Integer lastChapterNum) {
+        ChapterCountResolver.Display display = ChapterCountResolver.resolve(updateStatus, totalChapterNum, lastChapterNum);
         switch (display.kind) {
             case COMPLETE:
                 view.setText(view.getContext().getString(R.string.chapter_status_complete, display.number));
