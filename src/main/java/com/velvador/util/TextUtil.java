@@ -271,8 +271,8 @@ public class TextUtil {
         }
     }
 
-    public static void toCatalogTotal(TextView view, Long catalogCount, int currentChapterType, boolean completed, int limitedType) {
-        Long count = ChapterCountResolver.catalogTotal(catalogCount, currentChapterType);
+    public static void toCatalogTotal(TextView view, Long catalogCount, int loadedChapterCount, boolean completed, int updateStatus) {
+        Long count = ChapterCountResolver.catalogTotal(catalogCount, loadedChapterCount);
         // A null count means the total is unknown, which is shown differently from a known total
         // of zero.
         if (count == null) {
@@ -283,11 +283,11 @@ public class TextUtil {
             view.setText(R.string.chapter_catalog_empty);
             return;
         }
-        // If completed is true, it takes precedence over limitedType. Otherwise limitedType 1
+        // If completed is true, it takes precedence over updateStatus. Otherwise updateStatus 1
         // reuses the complete-status string.
         int resId = completed
                 ? R.string.chapter_catalog_total
-                : limitedType == 1 ? R.string.chapter_status_complete : R.string.chapter_catalog_ongoing_total;
+                : updateStatus == 1 ? R.string.chapter_status_complete : R.string.chapter_catalog_ongoing_total;
         view.setText(view.getContext().getString(resId, count));
     }
 
