@@ -90,12 +90,12 @@ public class TextUtil {
     private static void toIdentitySvipType(TextView view, String day) {
         String text = view.getText().toString();
         SpannableStringBuilder style = new SpannableStringBuilder(text);
-        int iotIndex = text.indexOf("SVIP");
+        int svipIndex = text.indexOf("SVIP");
         // Both indexOf calls must find a match. Otherwise the -1 start makes setSpan throw.
-        int dayInt = text.indexOf(String.valueOf(day));
-        style.setSpan(new ForegroundColorSpan(Color.parseColor("#BCA1FF")), iotIndex, iotIndex + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        style.setSpan(new AbsoluteSizeSpan(UnitUtil.px(view.getContext(), 16)), dayInt, dayInt + String.valueOf(day).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        style.setSpan(new StyleSpan(Typeface.BOLD), dayInt, dayInt + String.valueOf(day).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        int dayIndex = text.indexOf(String.valueOf(day));
+        style.setSpan(new ForegroundColorSpan(Color.parseColor("#BCA1FF")), svipIndex, svipIndex + 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        style.setSpan(new AbsoluteSizeSpan(UnitUtil.px(view.getContext(), 16)), dayIndex, dayIndex + String.valueOf(day).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        style.setSpan(new StyleSpan(Typeface.BOLD), dayIndex, dayIndex + String.valueOf(day).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         view.setMovementMethod(LinkMovementMethod.getInstance());
         view.setHighlightColor(Color.TRANSPARENT);
         view.setText(style);
@@ -112,8 +112,8 @@ public class TextUtil {
         // The contains check keeps indexOf from returning -1 and making setSpan throw.
         if(!text.contains(target))
             return;
-        int iotIndex = text.indexOf(target);
-        style.setSpan(new ForegroundColorSpan(Color.parseColor(color)), iotIndex, iotIndex + target.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        int index = text.indexOf(target);
+        style.setSpan(new ForegroundColorSpan(Color.parseColor(color)), index, index + target.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         view.setMovementMethod(LinkMovementMethod.getInstance());
         view.setHighlightColor(Color.TRANSPARENT);
