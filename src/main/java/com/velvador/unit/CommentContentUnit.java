@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 /**
  * Bottom comment bar with a text field and a 7-column emoji grid. It reports edit focus, emoji
- * picks and sends to the listener, and switches between reply and barrage modes through userid and
+ * picks and sends to the listener, and switches between reply and barrage modes through targetId and
  * isBarrage.
  */
 public class CommentContentUnit extends BaseUnit<UnitCommentContentBinding, Object> implements View.OnClickListener {
@@ -57,7 +57,7 @@ public class CommentContentUnit extends BaseUnit<UnitCommentContentBinding, Obje
      * 0 means no reply target. reset() and closeBarrage() set it back to 0, but in barrage mode
      * the value survives a send.
      */
-    private Long userid = 0L;
+    private Long targetId = 0L;
     private String hint = "";
     private int showType = SHOW_TYPE_NONE;
     private boolean isBarrage = false;
@@ -70,7 +70,7 @@ public class CommentContentUnit extends BaseUnit<UnitCommentContentBinding, Obje
             // Any focus change, gained or lost, collapses the emoji grid and reports CLICK_EDIT.
             // The grid and the keyboard are not shown together.
             openEmojiEmote(false);
-            if (uListener != null) uListener.onEditTextClick(CommentContentUnit.this, CLICK_EDIT, null, userid);
+            if (uListener != null) uListener.onEditTextClick(CommentContentUnit.this, CLICK_EDIT, null, targetId);
         }
     };
 
@@ -81,7 +81,7 @@ public class CommentContentUnit extends BaseUnit<UnitCommentContentBinding, Obje
             // The position indexes the shared list, which is the same list openEmojiEmote(true)
             // loads into the adapter, so the adapter and the list always line up.
             mDatabind.commEdit.append(emojiList.get(position));
-            if (uListener != null) uListener.onEditTextClick(CommentContentUnit.this, CLICK_EMOJI, emojiList.get(position), userid);
+            if (uListener != null) uListener.onEditTextClick(CommentContentUnit.this, CLICK_EMOJI, emojiList.get(position), targetId);
         }
     };
 
@@ -142,7 +142,7 @@ public class CommentContentUnit extends BaseUnit<UnitCommentContentBinding, Obje
                 // Blank text and empty text are both ignored. The early return also skips reset(),
                 // so the input and the keyboard stay as they are.
                 if (TextUtil.isNoneText(str) || str.isEmpty()) return;
-                uListener.onEditTextClick(CommentContentUnit.this, isBarrage ? SEND_BARRAGE : CLICK_SEND, mDatabind.commEdit.getText().toString(), userid);
+                uListener.onEditTextClick(CommentContentUnit.this, isBarrage ? SEND_BARRAGE : CLICK_SEND, mDatabind.commEdit.getText().toString(), targetId);
             }
             reset();
         }
@@ -162,7 +162,7 @@ public class CommentContentUnit extends BaseUnit<UnitCommentContentBinding, Obje
         mDatabind.commEdit.setText("");
         // Barrage mode keeps its target id between sends. Comment replies drop theirs and go back
         // to a top-level comment.
-        if (!isBarrage) this.userid = 0L;
+        if (!isBarrage) this.targetId = 0L;
     }
 
     private void openEmojiEmote(boolean isEmo) {
@@ -186,25 +186,25 @@ public class CommentContentUnit extends BaseUnit<UnitCommentContentBinding, Obje
         UnitUtils.Companion.openSoftInput(getContext(), mDatabind.commEdit);
     }
 
-    public void setCommentId(Long userid) {
-        setCommentId(userid, null);
+    public void setCommentId(Long commentId) {
+        setCommentId(commentId, null);
     }
 
-    public void setCommentId(Long userid, String hint) {
-        this.userid = userid;
+    public void setCommentId(Long commentId, String hint) {
+        this.targetId = commentId;
         // A null hint means a top-level comment and uses the default prompt. Otherwise the hint is
         // shown as a reply to that name.
         mDatabind.commEdit.setHint(hint == null ? "发送一条评论吧" : String.format("回复 %s", hint));
     }
 
-    public void openBarrage(Long userid) {
-        this.userid = userid;
+    public void openBarrage(Long chapterId) {
+        this.targetId = chapterId;
         mDatabind.commEdit.setHint("发条友善的弹幕再走啦~");
         isBarrage = true;
     }
 
     public void closeBarrage() {
-        this.userid = 0L;
+        this.targetId = 0L;
         mDatabind.commEdit.setHint("发条喜欢的评论再走啦~");
         isBarrage = false;
     }
