@@ -138,10 +138,10 @@ public class CommentContentUnit extends BaseUnit<UnitCommentContentBinding, Obje
         if (view.equals(mDatabind.commEmoji)) openEmojiEmote(emojiListAdapter.getData().isEmpty());
         if (view.equals(mDatabind.commSend)) {
             if (uListener != null) {
-                String str = mDatabind.commEdit.getText().toString();
+                String text = mDatabind.commEdit.getText().toString();
                 // Blank text and empty text are both ignored. The early return also skips reset(),
                 // so the input and the keyboard stay as they are.
-                if (TextUtil.isNoneText(str) || str.isEmpty()) return;
+                if (TextUtil.isNoneText(text) || text.isEmpty()) return;
                 uListener.onEditTextClick(CommentContentUnit.this, isBarrage ? SEND_BARRAGE : CLICK_SEND, mDatabind.commEdit.getText().toString(), targetId);
             }
             reset();
