@@ -60,7 +60,7 @@ public class MusicPlayerByAliyunEngine implements IPlayer.OnErrorListener,
      * Last position reported by the player's CurrentPosition info event; position() returns this
      * instead of querying the player.
      */
-    private long getCurrentPosition=0;
+    private long currentPosition=0;
     /**
      * 系统缓存
      */
@@ -173,7 +173,7 @@ public class MusicPlayerByAliyunEngine implements IPlayer.OnErrorListener,
             aliPlayer.reset();
             mIsInitialized = false;
             mIsPrepared = false;
-            getCurrentPosition=0;
+            currentPosition=0;
         } catch (IllegalStateException todo) {
             todo.printStackTrace();
         }
@@ -233,7 +233,7 @@ public class MusicPlayerByAliyunEngine implements IPlayer.OnErrorListener,
 
     public long position() {
         try {
-            return getCurrentPosition;
+            return currentPosition;
         } catch (IllegalStateException todo) {
             return 0;
         }
@@ -308,7 +308,7 @@ public class MusicPlayerByAliyunEngine implements IPlayer.OnErrorListener,
             long current = infoBean.getExtraValue();
             MainApplication.eventViewModel.getDramaSeekbarProgressEvent().postValue((int) current);
             SubtitleEngineConfig.mCurrentPosition = current;
-            getCurrentPosition=current;
+            currentPosition=current;
             cache.write("progress", current);
             PlayDramaTimeBean timeBean=new PlayDramaTimeBean(current,aliPlayer.getDuration());
             Message duration = mHandler.obtainMessage(16,timeBean);
