@@ -311,10 +311,10 @@ public class MusicPlayerByAliyunEngine implements IPlayer.OnErrorListener,
             currentPosition=current;
             cache.write("progress", current);
             PlayDramaTimeBean timeBean=new PlayDramaTimeBean(current,aliPlayer.getDuration());
-            Message duration = mHandler.obtainMessage(16,timeBean);
-            Message current_ = mHandler.obtainMessage(7,Integer.valueOf(infoCode.getValue()));
-            mHandler.sendMessage(duration);
-            mHandler.sendMessage(current_);
+            Message timeMessage = mHandler.obtainMessage(16,timeBean);
+            Message positionMessage = mHandler.obtainMessage(7,Integer.valueOf(infoCode.getValue()));
+            mHandler.sendMessage(timeMessage);
+            mHandler.sendMessage(positionMessage);
         } else if (infoBean.getCode() == InfoCode.BufferedPosition) {
             SubtitleEngineConfig.mBufferedPosition = infoBean.getExtraValue();
         } else if (infoBean.getCode() == InfoCode.SwitchToSoftwareVideoDecoder) {
