@@ -51,7 +51,7 @@ public class ServiceChatAdapter extends RecyclerViewAdapter<ChatItemBean> {
      */
     ServiceIssueAdapter serviceIssueAdapter = new ServiceIssueAdapter();
 
-    private long ids = 0;
+    private long feedbackId = 0;
     /**
      * Reference time for deciding when to print a date or time header; it is overwritten after
      * each bind, so the headers depend on bind order.
@@ -155,7 +155,7 @@ public class ServiceChatAdapter extends RecyclerViewAdapter<ChatItemBean> {
         // A successful score resets the feedback id to 0, so later ratings are sent with id 0
         // until setFeedbackId is called again.
         serviceRequest.getV2FeedbackScoring().observe(((LifecycleOwner) getContext()), state -> BaseViewModelExtKt.parseStateV2(state, scoringResult -> {
-            ids = 0;
+            feedbackId = 0;
             return null;
         }));
     }
@@ -209,10 +209,10 @@ public class ServiceChatAdapter extends RecyclerViewAdapter<ChatItemBean> {
     /**
      * 设置反馈ID
      *
-     * @param ids 反馈ID
+     * @param feedbackId 反馈ID
      */
-    public void setFeedbackId(long ids) {
-        this.ids = ids;
+    public void setFeedbackId(long feedbackId) {
+        this.feedbackId = feedbackId;
     }
 
     /**
@@ -251,7 +251,7 @@ public class ServiceChatAdapter extends RecyclerViewAdapter<ChatItemBean> {
         public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
             // The rating bar locks after the first change, so each row scores once.
             ratingBar.setEnabled(false);
-            serviceRequest.v2FeedbackScoring(ids, (int) rating);
+            serviceRequest.v2FeedbackScoring(feedbackId, (int) rating);
         }
     };
 }
