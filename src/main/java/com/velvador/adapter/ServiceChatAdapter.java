@@ -191,9 +191,9 @@ public class ServiceChatAdapter extends RecyclerViewAdapter<ChatItemBean> {
         ctimes.setTime(new Date(time));
         //只判断同一年的相隔多少天，不同年一律返回false
         if (ctimes.get(Calendar.YEAR) == cpre.get(Calendar.YEAR)) {
-            int i = ctimes.get(Calendar.DAY_OF_YEAR) - cpre.get(Calendar.DAY_OF_YEAR);
+            int days = ctimes.get(Calendar.DAY_OF_YEAR) - cpre.get(Calendar.DAY_OF_YEAR);
             // True only when time falls on an earlier day of the same year as prevSendTime.
-            return i <= -1;
+            return days <= -1;
         }
         return false;
     }
