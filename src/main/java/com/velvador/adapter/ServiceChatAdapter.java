@@ -234,7 +234,7 @@ public class ServiceChatAdapter extends RecyclerViewAdapter<ChatItemBean> {
     private final OnItemChildClickListener issueListener = new OnItemChildClickListener() {
         @Override
         public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-            MemberQaVoPublicBean memberQaVoPublicBean = (MemberQaVoPublicBean) serviceIssueAdapter.getData().get(position);
+            MemberQaVoPublicBean memberQaVoPublicBean = serviceIssueAdapter.getData().get(position);
             ((BaseActivityV2) getContext()).startActivity(new Intent(getContext(), CommonIssueInfoActivity.class).putExtra("ids", memberQaVoPublicBean.getId()));
         }
     };
