@@ -156,9 +156,9 @@ public class PayChannelUnit extends BaseUnit<UnitPayChannelBinding,PayChannelBea
             // Clicks go to the outer unit so it can uncheck the other rows.
             check.setOnClickListener(PayChannelUnit.this);
             //图标
-            ImageView his = new ImageView(getContext());
-            addView(his, UnitUtil.px(getContext(),20), UnitUtil.px(getContext(),20));
-            his.setImageResource(icon);
+            ImageView iconView = new ImageView(getContext());
+            addView(iconView, UnitUtil.px(getContext(),20), UnitUtil.px(getContext(),20));
+            iconView.setImageResource(icon);
             //标签
             TextView lab = new TextView(getContext());
             addView(lab, -2, -2);
