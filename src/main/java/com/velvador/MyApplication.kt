@@ -108,7 +108,7 @@ open class MyApplication : BaseApp() {
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             // The current activity is set on create and on resume, and is not cleared on pause or
             // destroy, so it may still hold a finished activity.
-            override fun onActivityCreated(activity: Activity, p1: Bundle?) {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 ForegroundActivityManager.getInstance().setCurrentActivity(activity)
             }
 
