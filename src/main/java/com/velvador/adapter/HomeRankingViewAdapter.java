@@ -30,7 +30,7 @@ public class HomeRankingViewAdapter extends RecyclerViewAdapter<HomeInfoBean> im
     /**
      * The rank badge drawables, used in rotation.
      */
-    private final ArrayList<Integer> enums = new ArrayList<Integer>(){{
+    private final ArrayList<Integer> badges = new ArrayList<Integer>(){{
         add(R.drawable.v2_ranking_02);
         add(R.drawable.v2_ranking_03);
         add(R.drawable.v2_ranking_04);
@@ -55,7 +55,7 @@ public class HomeRankingViewAdapter extends RecyclerViewAdapter<HomeInfoBean> im
 
         // The badge follows the item position: positions 0, 1, 2, 3 pick 02, 03, 04, 02.
         int position = holder.getLayoutPosition() - getHeaderLayoutCount();
-        holder.setImageResource(R.id.ranking_tag, enums.get(Math.max(position, 0) % enums.size()));
+        holder.setImageResource(R.id.ranking_tag, badges.get(Math.max(position, 0) % badges.size()));
 
         LastChapterBean lastChapterVo = item.getLastChapterVo();
 

@@ -25,7 +25,7 @@ public class HomeRankingViewUnit extends BaseUnit<UnitHomeRankingViewBinding, Ho
     /**
      * Three rank badges, used in order for positions 0, 1 and 2.
      */
-    private final ArrayList<Integer> enums = new ArrayList<Integer>() {{
+    private final ArrayList<Integer> badges = new ArrayList<Integer>() {{
         add(R.drawable.v2_ranking_02);
         add(R.drawable.v2_ranking_03);
         add(R.drawable.v2_ranking_04);
@@ -35,7 +35,7 @@ public class HomeRankingViewUnit extends BaseUnit<UnitHomeRankingViewBinding, Ho
     public HomeRankingViewUnit(Context context, HomeInfoBean bean, int index) {
         super(context, bean);
         // Wraps the position onto the badge list: with three badges, index 4 picks the second one.
-        this.index = index % enums.size();
+        this.index = index % badges.size();
         // The raw index is compared here, not the wrapped one, so only position 2 goes without the
         // edge background; position 5 still gets it.
         if (index != 2) setBackgroundResource(R.drawable.v2_edge_03);
@@ -46,7 +46,7 @@ public class HomeRankingViewUnit extends BaseUnit<UnitHomeRankingViewBinding, Ho
         mDatabind.rankingTitle.setText(mDatabean.getBusinessName());
         LastChapterBean lastChapterVo = mDatabean.getLastChapterVo();
 
-        mDatabind.rankingTag.setImageResource(enums.get(index));
+        mDatabind.rankingTag.setImageResource(badges.get(index));
 
         TextUtil.toChapterUpdate(mDatabind.rankingUpdate, mDatabean.getUpdateStatus(),
                 mDatabean.getTotalChapterNum(), lastChapterVo == null ? null : lastChapterVo.getLastChapterNum());
