@@ -335,11 +335,10 @@ class DownloadUtils(private val context: Context) {
         // "unknown" is the sentinel getFileNameFromUrl returns on failure. A real file literally
         // named "unknown" is therefore also treated as missing.
         if (urlFileName.isNotEmpty() && urlFileName != "unknown") {
-            val fileNameWithoutExt = urlFileName
             // The timestamp goes after the full URL name, extension included. For example, "v.mp4"
             // becomes "v.mp4_<ts>", and ensureFileExtension then sees "mp4_<ts>" as the extension
             // and replaces it, giving "v.mp4_<ts>" minus the tail plus ".mp4", that is "v.mp4".
-            return ensureFileExtension("${fileNameWithoutExt}_${timestamp}", fileType)
+            return ensureFileExtension("${urlFileName}_${timestamp}", fileType)
         }
 
         // 默认文件名
