@@ -68,7 +68,7 @@ public class WorksCatalogUnit extends BaseUnit<UnitCatalogBinding, Object> imple
     private int style = DRAMA_STYLE_INFO;
     private final DramaRequest dramaRequest = new DramaRequest();
     private final MusicPlayerService service = MusicPlayerService.getInstance();
-    private final CatalogListAdapter catalogListAdapter = new CatalogListAdapter(DRAMA_STYLE_INFO);
+    private final CatalogListAdapter catalogListAdapter = new CatalogListAdapter(CatalogListAdapter.UNIT_LIST);
 
     /**
      * 作品参数
