@@ -185,7 +185,7 @@ public class PlayerKeyUnit extends BaseUnit<UnitPlayerKeyBinding, Object> implem
 
     private void openMaxImagePopup() {
         // Only reached after onClick confirmed a playing track exists.
-        maxImagePopup = new MaxImagePopup(getContext(), KEY_CLICK, Long.valueOf(Long.parseLong(service.getPlayingMusic().getAlbumId())));
+        maxImagePopup = new MaxImagePopup(getContext(), MaxImagePopup.TYPE_HIGH_ENERGY, Long.valueOf(Long.parseLong(service.getPlayingMusic().getAlbumId())));
         new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
