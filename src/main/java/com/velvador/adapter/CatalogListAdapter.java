@@ -3,6 +3,7 @@ package com.velvador.adapter;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,12 +50,12 @@ public class CatalogListAdapter extends BaseQuickAdapter<DetailChapterItemBean, 
         if (mode == UNIT_LIST) {
             // -2 and -1 are passed where the layout expects wrap_content and match_parent sizes;
             // UNIT_LIST uses fixed 108 by 52 cells.
-            UnitUtil.layoutParams(childMain, -2, -2);
+            UnitUtil.layoutParams(childMain, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             UnitUtil.size(childForm, 108, 52);
         }
 
         if (mode == POPUP_LIST) {
-            UnitUtil.layoutParams(childMain, -1, -2);
+            UnitUtil.layoutParams(childMain, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             UnitUtil.gravity(childMain, Gravity.CENTER_VERTICAL | Gravity.LEFT);
         }
 

@@ -61,11 +61,11 @@ public class MemberMenuListAdapter extends RecyclerViewAdapter<AppMenuVoPublicBe
         if (mode == SHOW_LINE_MODE) {
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so line mode is full width and rows mode
             // wraps its content.
-            return new ViewGroup.LayoutParams(-1, -2);
+            return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else if (mode == SHOW_ROWS_MODE) {
-            return new ViewGroup.LayoutParams(-2, -2);
+            return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        return new ViewGroup.LayoutParams(-1, -1);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
 

@@ -1,5 +1,6 @@
 package com.velvador.adapter;
 
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class TagStringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         if (fixedSize){
             // Passes -1 as the width, applied to the chip container of every row.
-            UnitUtil.width(tagMain,-1);
+            UnitUtil.width(tagMain,ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         if (maxColumn){

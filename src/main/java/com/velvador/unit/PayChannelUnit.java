@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,7 +53,7 @@ public class PayChannelUnit extends BaseUnit<UnitPayChannelBinding,PayChannelBea
         for(Map.Entry<String,Integer> e : icon.entrySet()){
             ChannelItem channelItem = new ChannelItem(getContext(),e.getValue(),e.getKey());
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            mDatabind.payChannel.addView(channelItem,-1,-2);
+            mDatabind.payChannel.addView(channelItem,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             UnitUtil.scale(channelItem,1);
             // With both channels present, WeChat Pay is preselected and configId takes its config
             // id.
@@ -161,7 +162,7 @@ public class PayChannelUnit extends BaseUnit<UnitPayChannelBinding,PayChannelBea
             iconView.setImageResource(icon);
             //标签
             TextView lab = new TextView(getContext());
-            addView(lab, -2, -2);
+            addView(lab, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             UnitUtil.outer(lab, 3,0,0,1);
             lab.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             lab.setTextColor(Color.parseColor("#FF434852"));
