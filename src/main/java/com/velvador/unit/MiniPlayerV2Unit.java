@@ -11,6 +11,7 @@ import com.velvador.R;
 import com.velvador.base_v2.BaseUnit;
 import com.velvador.bean.Music;
 import com.velvador.databinding.MiniPlayerUnitBinding;
+import com.velvador.musicplayer.MusicPlayerFlag;
 import com.velvador.musicplayer.MusicPlayerService;
 import com.velvador.musicplayer.playback.PlayProgressListener;
 import com.velvador.musicplayer.playback.PlayerStatusListener;
@@ -28,7 +29,7 @@ public class MiniPlayerV2Unit extends BaseUnit<MiniPlayerUnitBinding, Object>
         @Override
         public void onPlayerStatus(int status, Music music, int position, Object object) {
             // Status 3 is treated as playing; it reveals the panel and shows the current track.
-            if (status == 3 && music != null) {
+            if (status == MusicPlayerFlag.MUSIC_START && music != null) {
                 mDatabind.miniMain.setVisibility(VISIBLE);
 
                 GlideUtils.INSTANCE.loadImageRound(getActivity(), mDatabind.miniCover, music.getCoverBig(), 500);
@@ -39,8 +40,8 @@ public class MiniPlayerV2Unit extends BaseUnit<MiniPlayerUnitBinding, Object>
 
             // Status 20000003 leaves the play button and rotation unchanged; every other status
             // sets them by comparing with 3.
-            if (status != 20000003) {
-                setPlayerStatus(status == 3);
+            if (status != MusicPlayerFlag.MUSIC_RUNS) {
+                setPlayerStatus(status == MusicPlayerFlag.MUSIC_START);
             }
         }
     };

@@ -45,7 +45,7 @@ public class PlayerKeyUnit extends BaseUnit<UnitPlayerKeyBinding, Object> implem
         @Override
         public void onPlayerStatus(int status, Music music, int index, Object object) {
             // 1: track changed, 3: playing, 4: paused, 6: error
-            if (status == 1) {
+            if (status == MusicPlayerFlag.MUSIC_INIT) {
                 curIndex = index;
                 if (music != null) {
                     curMusic = music;
@@ -54,10 +54,10 @@ public class PlayerKeyUnit extends BaseUnit<UnitPlayerKeyBinding, Object> implem
                     homeRequest.v2DetailHighEnergy(Long.parseLong(curMusic.getAlbumId()));
                 }
             }
-            if (status == 3) {
+            if (status == MusicPlayerFlag.MUSIC_START) {
                 setPlayerStatus(true);
             }
-            if (status == 4) {
+            if (status == MusicPlayerFlag.MUSIC_PAUSE) {
                 setPlayerStatus(false);
             }
             if (status == 6) {
