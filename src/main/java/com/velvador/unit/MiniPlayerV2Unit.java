@@ -104,7 +104,7 @@ public class MiniPlayerV2Unit extends BaseUnit<MiniPlayerUnitBinding, Object>
         if (view.equals(mDatabind.miniCover) && currentMusic != null) {
             startActivity(new Intent(getContext(), DramaPlayerActivity.class)
                     .putExtra("businessId", Long.parseLong(currentMusic.getAlbumId()))
-                    .putExtra("loadsType", 1000002)
+                    .putExtra("loadsType", DramaPlayerActivity.PLAYER_ALWAYS)
             );
         }
         // 上一个

@@ -280,7 +280,7 @@ public class UnitUtil {
             case "player": // 播放器跳转
                 SystemUtils.startActivity(new Intent(context, DramaPlayerActivity.class)
                         .putExtra("businessId", bean.getRedirectObjectId())
-                        .putExtra("loadsType", 1000001));
+                        .putExtra("loadsType", DramaPlayerActivity.PLAYER_NEWS));
                 break;
 
             case "details": // 详情跳转
