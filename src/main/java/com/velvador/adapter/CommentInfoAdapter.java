@@ -207,7 +207,7 @@ public class CommentInfoAdapter extends RecyclerViewAdapter<CommentBean> impleme
             commentMorePopup = null;
             switch (clickType) {
                 // 删除选项
-                case 1000000:
+                case CommentMorePopup.CLICK_DELETE:
                     if (listener != null) {
                         listener.onItemUnitClick(clickView, CLICK_DELETE, bean);
                     }

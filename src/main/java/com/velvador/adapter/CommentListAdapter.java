@@ -238,7 +238,7 @@ public class CommentListAdapter extends RecyclerViewAdapter<CommentBean> impleme
         commentMorePopup.setOnPopupClickListener((popup, clickType, clickView, data) -> {
             commentMorePopup = null;
             // 删除选项
-            if (clickType == 1000000) {
+            if (clickType == CommentMorePopup.CLICK_DELETE) {
                 // 执行删除操作
                 commentRequest.v2DetailDelComment(commType, bean.getCommentId());
             }
