@@ -373,7 +373,7 @@ public abstract class BaseActivityV2<VM extends BaseViewModel, DB extends ViewDa
             maxImagePopup = null;
         }
         // Built on this instance, while the listener below launches from the static mActivity.
-        maxImagePopup = new MaxImagePopup(BaseActivityV2.this, 1000002, data);
+        maxImagePopup = new MaxImagePopup(BaseActivityV2.this, MaxImagePopup.TYPE_USER_COUPON, data);
         new XPopup.Builder(BaseActivityV2.this)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(true)
@@ -381,7 +381,7 @@ public abstract class BaseActivityV2<VM extends BaseViewModel, DB extends ViewDa
                 .show();
         maxImagePopup.setOnPopupClickListener((targetView, clickView, targetBean, extraBean) -> {
             maxImagePopup = null;
-            if (clickView == 10000001){
+            if (clickView == MaxImagePopup.CLICK_CONFIRM){
 
                 if (extraBean == null){
                     return;
