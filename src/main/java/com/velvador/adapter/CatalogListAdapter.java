@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvador.R;
+import com.velvador.network_v2.RequestFlag;
 import com.velvador.ui_v2.home.bean.DetailChapterItemBean;
 import com.velvador.util.UnitUtil;
 
@@ -71,7 +72,7 @@ public class CatalogListAdapter extends BaseQuickAdapter<DetailChapterItemBean, 
         catalogIcon.setVisibility(View.GONE);
 
         // Only businessType 1 can show the play icon; other types change colors only.
-        if (chapter.getBusinessType() == 1) {
+        if (chapter.getBusinessType() == RequestFlag.BUSINESS_TYPE_DRAMA) {
             if (chapter.isSelected()) {
                 // The icon shows only when the chapter is both selected and isShowIcon is true.
                 if (chapter.isShowIcon()) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvador.R;
 import com.velvador.base_v2.RecyclerViewAdapter;
+import com.velvador.network_v2.RequestFlag;
 import com.velvador.ui_v2.home.bean.HomeInfoBean;
 import com.velvador.ui_v2.home.bean.LastChapterBean;
 import com.velvador.ui_v2.home.bean.LastPlayedChapterBean;
@@ -82,15 +83,15 @@ public class ListenRecordAdapter extends RecyclerViewAdapter<HomeInfoBean> {
             seekBar.setProgress((int) played.getProgress());
             // Business type 1 shows the progress bar; types 2 and 3 hide it but still tint it. Any
             // other type leaves the visibility and tint from the recycled view unchanged.
-            if (bean.getBusinessType() == 1) {
+            if (bean.getBusinessType() == RequestFlag.BUSINESS_TYPE_DRAMA) {
                 seekBar.setVisibility(View.VISIBLE);
                 seekBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor("#FF78C4BD")));
             }
-            if (bean.getBusinessType() == 2) {
+            if (bean.getBusinessType() == RequestFlag.BUSINESS_TYPE_NOVEL) {
                 seekBar.setVisibility(View.GONE);
                 seekBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor("#FFF3E3BC")));
             }
-            if (bean.getBusinessType() == 3) {
+            if (bean.getBusinessType() == RequestFlag.BUSINESS_TYPE_COMIC) {
                 seekBar.setVisibility(View.GONE);
                 seekBar.setProgressTintList(ColorStateList.valueOf(Color.parseColor("#FFFBB9B9")));
             }

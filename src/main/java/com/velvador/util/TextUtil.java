@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.velvador.R;
 import com.velvador.base.BaseActivityV2;
 import com.velvador.block.base.utils.CacheUtils;
+import com.velvador.network_v2.RequestFlag;
 import com.velvador.ui_v2.home.bean.HomeMemberInfoBean;
 import com.velvador.ui_v2.other.BrowserV2Activity;
 import com.velvador.utils.SystemUtils;
@@ -196,15 +197,15 @@ public class TextUtil {
     }
 
     public static void toBusinessTag(TextView view, int type) {
-        if(type == 1) {
+        if(type == RequestFlag.BUSINESS_TYPE_DRAMA) {
             view.setTextColor(Color.parseColor("#FFABD8C6"));
             view.setText("广播剧");
         }
-        if(type == 2) {
+        if(type == RequestFlag.BUSINESS_TYPE_NOVEL) {
             view.setTextColor(Color.parseColor("#FFFBB9B9"));
             view.setText("小说");
         }
-        if(type == 3) {
+        if(type == RequestFlag.BUSINESS_TYPE_COMIC) {
             view.setTextColor(Color.parseColor("#FFF3E3BC"));
             view.setText("漫画");
         }

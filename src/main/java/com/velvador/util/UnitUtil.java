@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.velvador.R;
 import com.velvador.base.BaseActivityV2;
+import com.velvador.network_v2.RequestFlag;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.comic.ComicInfoActivity;
 import com.velvador.ui_v2.comic.ComicPlayerActivityV2;
@@ -198,9 +199,9 @@ public class UnitUtil {
         // Any type other than 1, 2 or 3 falls back to the drama info page, even when isPlayer is
         // true.
         Class<?> toPage = DramaInfoActivity.class;
-        if (businessType == 1) toPage = isPlayer ? DramaPlayerActivity.class : DramaInfoActivity.class;
-        if (businessType == 2) toPage = isPlayer ? NovelPlayerV2Activity.class : NovelInfoActivity.class;
-        if (businessType == 3) toPage = isPlayer ? ComicPlayerActivityV2.class : ComicInfoActivity.class;
+        if (businessType == RequestFlag.BUSINESS_TYPE_DRAMA) toPage = isPlayer ? DramaPlayerActivity.class : DramaInfoActivity.class;
+        if (businessType == RequestFlag.BUSINESS_TYPE_NOVEL) toPage = isPlayer ? NovelPlayerV2Activity.class : NovelInfoActivity.class;
+        if (businessType == RequestFlag.BUSINESS_TYPE_COMIC) toPage = isPlayer ? ComicPlayerActivityV2.class : ComicInfoActivity.class;
         return toPage;
     }
 
