@@ -68,13 +68,13 @@ public class TimeUtil {
         else
             calendar.setTime(new Date(System.currentTimeMillis()));
 
-        Calendar calendarStr = Calendar.getInstance();
-        calendarStr.setTime(new Date(time2));
+        Calendar targetCalendar = Calendar.getInstance();
+        targetCalendar.setTime(new Date(time2));
 
-        if(calendarStr.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            int today = calendarStr.get(Calendar.DAY_OF_YEAR);
+        if(targetCalendar.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
+            int targetDay = targetCalendar.get(Calendar.DAY_OF_YEAR);
             int beforeDay = calendar.get(Calendar.DAY_OF_YEAR);
-            return today - beforeDay;
+            return targetDay - beforeDay;
         }
 
         return 0;
