@@ -22,7 +22,7 @@ object ObjectBox {
 
     lateinit var boxStore: BoxStore
     private lateinit var musicBox: Box<Music>
-    private lateinit var goodsSearchHistoryBox: Box<SearchHistoryBean>
+    private lateinit var searchHistoryBox: Box<SearchHistoryBean>
     private lateinit var downMusicBox: Box<DownMusicBean>
     private lateinit var watchDramaBeanBox: Box<WatchDramaBean>
     private lateinit var hostBeanBox : Box<HostBean>
@@ -38,7 +38,7 @@ object ObjectBox {
             .androidContext(context)
             .directory(File(context.cacheDir.path + "/musics"))
             .build()
-        goodsSearchHistoryBox = boxStore.boxFor(SearchHistoryBean::class.java)
+        searchHistoryBox = boxStore.boxFor(SearchHistoryBean::class.java)
         musicBox = boxStore.boxFor(Music::class.java)
         downMusicBox = boxStore.boxFor(DownMusicBean::class.java)
         watchDramaBeanBox = boxStore.boxFor(WatchDramaBean::class.java)
@@ -63,7 +63,7 @@ object ObjectBox {
     fun querySearchHistoryList(): MutableList<String> {
         // Newest first by createDateTime; distinct keeps one entry per keyword, so repeated
         // searches appear once.
-        val properties = goodsSearchHistoryBox.query()
+        val properties = searchHistoryBox.query()
             .orderDesc(SearchHistoryBean_.createDateTime)
             .build()
             .property(SearchHistoryBean_.keyWord)
@@ -92,12 +92,12 @@ object ObjectBox {
     }
 
     fun addGoodsSearchHistory(historyBean: SearchHistoryBean) {
-        goodsSearchHistoryBox.put(historyBean)
+        searchHistoryBox.put(historyBean)
     }
 
     @JvmStatic
     fun cleanSearchHistory() {
-        goodsSearchHistoryBox.removeAll()
+        searchHistoryBox.removeAll()
     }
 
     @JvmStatic
