@@ -1,7 +1,5 @@
 package com.velvador.adapter;
 
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvador.R;
 import com.velvador.base_v2.RecyclerViewAdapter;
@@ -35,7 +33,7 @@ public class ListenOrderAdapter extends RecyclerViewAdapter<BasicOrderInfoBean> 
         holder.setText(R.id.order_brief, bean.getSynopsis());
         final LastChapterBean last = bean.getLastChapterVo();
         //设置标签
-        TextUtil.toBusinessTag((TextView) holder.findView(R.id.order_tag), bean.getBusinessType());
+        TextUtil.toBusinessTag(holder.findView(R.id.order_tag), bean.getBusinessType());
 
         //小红点，有更新=显示，无更新=隐藏
         boolean status = !(last != null && Boolean.TRUE.equals(last.getUpdateTag()));
@@ -44,7 +42,7 @@ public class ListenOrderAdapter extends RecyclerViewAdapter<BasicOrderInfoBean> 
         holder.setGone(R.id.order_update, status);
         //设置更新章节
         TextUtil.toChapterUpdate(
-                (TextView) holder.findView(R.id.order_status),
+                holder.findView(R.id.order_status),
                 bean.getUpdateStatus(),
                 bean.getTotalChapterNum(),
                 last == null ? null : last.getLastChapterNum());

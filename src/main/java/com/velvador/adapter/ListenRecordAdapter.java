@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvador.R;
@@ -55,12 +54,12 @@ public class ListenRecordAdapter extends RecyclerViewAdapter<HomeInfoBean> {
         // text.
         final LastChapterBean last = bean.getLastChapterVo();
         //设置标签
-        TextUtil.toBusinessTag((TextView) holder.findView(R.id.record_tag), bean.getBusinessType());
+        TextUtil.toBusinessTag(holder.findView(R.id.record_tag), bean.getBusinessType());
         //小红点，有更新=显示，无更新=隐藏
         boolean update = !(last != null && Boolean.TRUE.equals(last.getUpdateTag()));
         holder.setGone(R.id.record_update, update);
         //设置更新章节
-        TextUtil.toChapterUpdate((TextView) holder.findView(R.id.record_status),
+        TextUtil.toChapterUpdate(holder.findView(R.id.record_status),
                 bean.getUpdateStatus(),
                 bean.getTotalChapterNum(),
                 last == null ? null : last.getLastChapterNum());

@@ -1,7 +1,5 @@
 package com.velvador.adapter;
 
-import android.widget.TextView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvador.R;
@@ -27,7 +25,7 @@ public class SearchHotAdapter extends BaseQuickAdapter<SearchHotBean, BaseViewHo
     protected void convert(BaseViewHolder holder, SearchHotBean hotBean) {
         holder.setText(R.id.hot_text, hotBean.getKeyword());
         // The tag badge style depends entirely on the tag type value passed to UnitUtil.
-        UnitUtil.setHotTagStyle((TextView) holder.findView(R.id.hot_tag), hotBean.getTagType());
+        UnitUtil.setHotTagStyle(holder.findView(R.id.hot_tag), hotBean.getTagType());
     }
 
 }

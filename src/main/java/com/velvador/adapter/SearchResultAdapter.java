@@ -1,7 +1,5 @@
 package com.velvador.adapter;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,8 +45,8 @@ public class SearchResultAdapter extends RecyclerViewAdapter<HomeInfoBean> {
         recycler.setAdapter(adapter);
         adapter.setList(homeInfoBean.getLabelList());
 
-        TextUtil.toBusinessTag((TextView) holder.findView(R.id.result_tag), homeInfoBean.getBusinessType());
-        TextUtil.toChapterUpdate((TextView) holder.findView(R.id.result_end), homeInfoBean.getUpdateStatus(), homeInfoBean.getTotalChapterNum(), lastChapterVo == null ? null : lastChapterVo.getLastChapterNum());
+        TextUtil.toBusinessTag(holder.findView(R.id.result_tag), homeInfoBean.getBusinessType());
+        TextUtil.toChapterUpdate(holder.findView(R.id.result_end), homeInfoBean.getUpdateStatus(), homeInfoBean.getTotalChapterNum(), lastChapterVo == null ? null : lastChapterVo.getLastChapterNum());
     }
 
     /**
