@@ -641,9 +641,9 @@ public class UnitUtil {
         // Views that are not ImageViews are ignored. Grades other than 0, 1 and 2 keep the
         // previous image.
         if (imageView instanceof ImageView){
-            ((ImageView) imageView).setVisibility(View.VISIBLE);
+            imageView.setVisibility(View.VISIBLE);
             if (grade == 0){
-                ((ImageView) imageView).setVisibility(View.GONE);
+                imageView.setVisibility(View.GONE);
             }
             if (grade == 1){
                 ((ImageView) imageView).setImageResource(R.drawable.v2_drama_info_08);
