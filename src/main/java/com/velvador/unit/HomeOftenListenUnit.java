@@ -24,7 +24,7 @@ import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 public class HomeOftenListenUnit extends BaseUnit<UnitOftenListenBinding,
         HomeColumnListBean> implements View.OnClickListener {
     private final HomeRequest homeRequest = new HomeRequest();
-    private final LinkedHashMap<String, Fragment> page = new LinkedHashMap<>();
+    private final LinkedHashMap<String, Fragment> pages = new LinkedHashMap<>();
     private FragmentManager manager;
 
     public HomeOftenListenUnit(Context context, FragmentManager manager, HomeColumnListBean data) {
@@ -62,12 +62,12 @@ public class HomeOftenListenUnit extends BaseUnit<UnitOftenListenBinding,
                     // kept. A repeated name replaces the earlier page but keeps its first
                     // position.
                     for (RecommendCateDataBean bean : t.getRows()) {
-                        page.put(bean.getCategoryName(), new HomeOftenPageUnit(bean.getData()));
+                        pages.put(bean.getCategoryName(), new HomeOftenPageUnit(bean.getData()));
                     }
                     // Keeping every category page alive stops auto height from measuring a
                     // destroyed page. A result with zero rows passes 0 here.
                     mDatabind.oftenPage.setOffscreenPageLimit(t.getRows().size());
-                    mDatabind.oftenPage.setAdapter(new ViewPageAdapter(manager, page));
+                    mDatabind.oftenPage.setAdapter(new ViewPageAdapter(manager, pages));
                     mDatabind.oftenPage.setAutoHeightEnabled(true);
                     return null;
                 }));

@@ -19,15 +19,15 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
  */
 public class HomeOftenPageUnit extends
         BaseFragment<BaseViewModel, UnitHomeOftenPageBinding> {
-    private final LinkedList<Fragment> item = new LinkedList<>();
-    private List<HomeInfoBean> bean;
+    private final LinkedList<Fragment> pages = new LinkedList<>();
+    private List<HomeInfoBean> beans;
 
     public HomeOftenPageUnit() {
 
     }
 
     public HomeOftenPageUnit(List<HomeInfoBean> data) {
-        bean = data;
+        beans = data;
     }
 
     @Override
@@ -35,9 +35,9 @@ public class HomeOftenPageUnit extends
         mDatabind.oftenPage.setPageMargin(30);
         // The list is only held in memory, so a fragment recreated without it shows an empty
         // pager.
-        if (bean != null) {
-            item.add(new HomeOftenItemUnit(bean));
-            mDatabind.oftenPage.setAdapter(new ViewPageAdapter(getChildFragmentManager(), item));
+        if (beans != null) {
+            pages.add(new HomeOftenItemUnit(beans));
+            mDatabind.oftenPage.setAdapter(new ViewPageAdapter(getChildFragmentManager(), pages));
             mDatabind.oftenPage.setAutoHeightEnabled(true);
         }
     }
