@@ -68,9 +68,9 @@ public class GuessYouLikeUnit extends BaseUnit<UnitGuessYouLikeBinding, Object> 
         guessYouLikeAdapter.setShowType(listMode);
         mDatabind.guessList.setAdapter(guessYouLikeAdapter);
         guessYouLikeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            HomeInfoBean objects = guessYouLikeAdapter.getData().get(position);
-            Intent intent = new Intent(getContext(), UnitUtil.toPageClass(objects.getBusinessType(), true));
-            intent.putExtra("businessId", objects.getBusinessId());
+            HomeInfoBean bean = guessYouLikeAdapter.getData().get(position);
+            Intent intent = new Intent(getContext(), UnitUtil.toPageClass(bean.getBusinessType(), true));
+            intent.putExtra("businessId", bean.getBusinessId());
             intent.putExtra("upBusinessId", businessId);
             startActivity(intent);
             // By default the host is closed after navigating, so detail pages do not stack up.
