@@ -60,10 +60,10 @@ public class CatalogListAdapter extends BaseQuickAdapter<DetailChapterItemBean, 
             UnitUtil.gravity(childMain, Gravity.CENTER_VERTICAL | Gravity.LEFT);
         }
 
-        isSelected(baseViewHolder, chapter);
+        bindSelection(baseViewHolder, chapter);
     }
 
-    private void isSelected(BaseViewHolder baseViewHolder, DetailChapterItemBean chapter) {
+    private void bindSelection(BaseViewHolder baseViewHolder, DetailChapterItemBean chapter) {
         LinearLayout childForm = baseViewHolder.findView(R.id.catalog_form);
         ImageView catalogIcon = baseViewHolder.findView(R.id.catalog_icon);
         TextView childText = baseViewHolder.findView(R.id.catalog_text);
