@@ -15,7 +15,6 @@ import org.robolectric.annotation.Config;
 
 /**
  * The app's resources, linked by aapt, load under Robolectric with the numbers of the given R.java.
- * Plain Application: MainApplication waits on classes other parts of the build still add.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
