@@ -69,18 +69,18 @@ public class SimpleSubtitleView extends AppCompatTextView {
         setText("");
         if (path == null || path.isEmpty()) return;
         new Thread(() -> {
-            List<long[]> t = new ArrayList<>();
-            List<String> x = new ArrayList<>();
+            List<long[]> loadedTimes = new ArrayList<>();
+            List<String> loadedTexts = new ArrayList<>();
             try {
-                parse(read(path), t, x);
+                parse(read(path), loadedTimes, loadedTexts);
             } catch (Exception e) {
-                t.clear();
-                x.clear();
+                loadedTimes.clear();
+                loadedTexts.clear();
             }
             handler.post(() -> {
                 if (generation != loadGeneration) return;
-                times = t;
-                texts = x;
+                times = loadedTimes;
+                texts = loadedTexts;
                 if (working) showAt(SubtitleEngineConfig.mCurrentPosition - space);
             });
         }, "subtitle-load").start();
