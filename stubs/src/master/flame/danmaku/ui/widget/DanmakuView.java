@@ -226,12 +226,11 @@ public class DanmakuView extends View implements IDanmakuView {
 
     private void checkFinished() {
         if (finishedReported) return;
-        List<BaseDanmaku> all = items;
-        for (BaseDanmaku d : all) {
+        for (BaseDanmaku d : items) {
             if (!cleared.contains(d) && currentTime < d.getTime() + duration(d)) return;
         }
         finishedReported = true;
-        if (callback != null && !all.isEmpty()) callback.drawingFinished();
+        if (callback != null && !items.isEmpty()) callback.drawingFinished();
     }
 
     private void setUpPaint(BaseDanmaku d) {
