@@ -42,7 +42,7 @@ public abstract class RecyclerViewAdapter<T>
     public int getItemViewType(int position) {
         //无数据时返回空布局类型
         return this.hasEmptyView() && this.getData().isEmpty()
-                ? 268436821
+                ? EMPTY_VIEW
                 : position;
     }
 
