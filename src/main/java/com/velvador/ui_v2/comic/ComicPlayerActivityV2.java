@@ -316,24 +316,24 @@ public class ComicPlayerActivityV2 extends BaseActivityV2<BaseViewModel, Activit
         bottomFunctionPopup.setOnPopupClickListener((popup, key, view, data) -> {
             // The reference is dropped on any click so the next tap can open a fresh menu.
             bottomFunctionPopup = null;
-            if (key == 10001) {
+            if (key == ComicFunctionPopup.CLICK_PREV) {
                 mDatabind.comicMain.setCurrentItem(chapterIndex, false);
             }
-            if (key == 10002) {
+            if (key == ComicFunctionPopup.CLICK_NEXT) {
                 // The payload is the next chapter's index, clamped to the last chapter; its pager
                 // item is one more (item 0 is the info page).
                 mDatabind.comicMain.setCurrentItem((Integer) data + 1, false);
             }
-            if (key == 10003) {
+            if (key == ComicFunctionPopup.CLICK_SEEK) {
                 // The payload is treated as a chapter index and converted to a pager item by
                 // adding 1. The chapter index itself is what gets stored in chapterIndex.
                 chapterIndex = (Integer) data;
                 mDatabind.comicMain.setCurrentItem(chapterIndex + 1, false);
             }
-            if (key == 10004 && catalogPopup == null) {
+            if (key == ComicFunctionPopup.CLICK_CATALOG && catalogPopup == null) {
                 openCatalogListPopup();
             }
-            if (key == 10005 && commentFunctionPopup == null) {
+            if (key == ComicFunctionPopup.CLICK_COMMENT && commentFunctionPopup == null) {
                 openCommentFunctionPopup();
             }
         });

@@ -322,19 +322,19 @@ public class NovelPlayerV2Activity extends BaseActivityV2<BaseViewModel, Activit
             novelFunctionPopup = null;
             // Previous, next and jump move by pager item; the popup reference is cleared first so
             // the next tap can open a new one.
-            if (type == 10001) mDatabind.novelMain.setCurrentItem(Math.max(0, pageIndex - 1), false);
+            if (type == NovelFunctionPopup.CLICK_PREV) mDatabind.novelMain.setCurrentItem(Math.max(0, pageIndex - 1), false);
             // The upper bound is chapter.size(), which is the last pager item because of the info
             // page at 0.
-            if (type == 10002) mDatabind.novelMain.setCurrentItem(Math.min(chapter.size(), pageIndex + 1), false);
-            if (type == 10003 && data instanceof Number && !chapter.isEmpty()) {
+            if (type == NovelFunctionPopup.CLICK_NEXT) mDatabind.novelMain.setCurrentItem(Math.min(chapter.size(), pageIndex + 1), false);
+            if (type == NovelFunctionPopup.CLICK_SEEK && data instanceof Number && !chapter.isEmpty()) {
                 // The selected chapter is clamped to the list before the info-page offset is
                 // added.
                 int targetChapterIndex = Math.max(0, Math.min(((Number) data).intValue(), chapter.size() - 1));
                 mDatabind.novelMain.setCurrentItem(targetChapterIndex + 1, false);
             }
-            if (type == 10004 && catalogPopup == null) openCatalogListPopup();
-            if (type == 10005 && commentFunctionPopup == null) openCommentFunctionPopup();
-            if (type == 10006 && playerSetPopup == null) openSetPopup();
+            if (type == NovelFunctionPopup.CLICK_CATALOG && catalogPopup == null) openCatalogListPopup();
+            if (type == NovelFunctionPopup.CLICK_COMMENT && commentFunctionPopup == null) openCommentFunctionPopup();
+            if (type == NovelFunctionPopup.CLICK_SET && playerSetPopup == null) openSetPopup();
         });
     }
 
