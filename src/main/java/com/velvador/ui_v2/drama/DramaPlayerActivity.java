@@ -27,6 +27,7 @@ import com.velvador.listener.OnCommentContentListener;
 import com.velvador.listener.OnCommentUnitListener;
 import com.velvador.listener.OnPlayerKeyListener;
 import com.velvador.listener.OnWorksStatusListener;
+import com.velvador.musicplayer.MusicPlayerFlag;
 import com.velvador.musicplayer.MusicPlayerService;
 import com.velvador.musicplayer.playback.PlayProgressListener;
 import com.velvador.musicplayer.playback.PlayerStatusListener;
@@ -51,6 +52,10 @@ import com.velvador.util.MediaUtil;
 import com.velvador.util.TextUtil;
 import com.velvador.util.TimeUtil;
 import com.velvador.util.UnitUtil;
+import com.velvador.unit.CommentContentUnit;
+import com.velvador.unit.GuessYouLikeUnit;
+import com.velvador.unit.PlayerKeyUnit;
+import com.velvador.unit.WorksCatalogUnit;
 import com.velvador.utils.ToastUtils;
 
 import java.io.File;
@@ -182,13 +187,13 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
             // 10001 means reply to a comment: the danmaku input is closed first so the shared
             // input box switches to reply mode for that comment's id and user name. 10000 reloads
             // comments from page 1.
-            if (eventCode == 10001) {
+            if (eventCode == CommentListAdapter.CLICK_CONTENT) {
                 CommentBean bean = (CommentBean) o;
                 mDatabind.playerUserComm.closeBarrage();
                 mDatabind.playerUserComm.setCommentId(bean.getCommentId(),bean.getUserName());
                 mDatabind.playerUserComm.openInputMode();
             }
-            if (eventCode == 10000) {
+            if (eventCode == CommentListAdapter.CLICK_DELETE) {
                 commNum = 1;
                 commentRequest.v2CommentList(businessType, businessId, commType, commNum, 8);
             }
@@ -201,14 +206,14 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
             // 200001 sends a danmaku. It is shown locally at once at the current playback
             // position, and the position in ms is divided by 1000 because the send call takes
             // seconds, e.g. 65400 ms becomes 65. Nothing is sent when targetId is null.
-            if (eventCode == 200001) {
+            if (eventCode == CommentContentUnit.SEND_BARRAGE) {
                 mDatabind.playerDanmaku.setTag(text);
                 if (targetId != null) {
                     mDatabind.playerDanmaku.addDanmaku(MediaUtil.generateDanmaku(danmakuContext.mDanmakuFactory, service.getCurrentPosition(), text));
                     dramaRequest.v2DetailBarrageSend(targetId, (service.getCurrentPosition() / 1000), text);
                 }
             }
-            if (eventCode == 100003) {
+            if (eventCode == CommentContentUnit.CLICK_SEND) {
                 commentRequest.v2CommentReply(businessType, businessId, targetId, text);
             }
         }
@@ -219,7 +224,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
         public void onPlayerStatus(int eventCode, Music music, int position, Object obj) {
             // Event 1 is the chapter switch: the previous trial-end banner is cleared first, then
             // the permission banner and highlighted chapter follow the new music.
-            if (eventCode == 1) {
+            if (eventCode == MusicPlayerFlag.MUSIC_INIT) {
                 resetHearEndStatus();
                 if (music != null) {
                     curMusic = music;
@@ -231,7 +236,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
             // Event 3 starts playback of music: subtitles are bound to the current media player
             // only when a lyric path exists. Passing false to the icon setters only syncs the
             // icons with current visibility and does not toggle it.
-            if (eventCode == 3 && music != null) {
+            if (eventCode == MusicPlayerFlag.MUSIC_START && music != null) {
                 //解析歌词
                 if (music.getLyric() != null) {
                     mDatabind.playerSubtitle.setVisibility(View.VISIBLE);
@@ -248,13 +253,13 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
                 mDatabind.playerMenu.setMenuMaxTitle(String.format("%s | %s", music.getAlbum(), music.getTitle()));
                 loadsDanmaku(music);
             }
-            if (eventCode == 4) {
+            if (eventCode == MusicPlayerFlag.MUSIC_PAUSE) {
                 mDatabind.playerDanmaku.pause();
                 mDatabind.playerWorks.playAnim(false);
             }
             // Event 20000005 carries the seek target as a Long in obj, and the danmaku timeline is
             // moved to match.
-            if (eventCode == 20000005) {
+            if (eventCode == MusicPlayerFlag.MUSIC_SEEK) {
                 mDatabind.playerDanmaku.seekTo((Long) obj);
             }
             // Event 20000009 is the end of a trial: the end banner is shown and the purchase popup
@@ -273,7 +278,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
             if (eventCode == 20000012) {
                 ToastUtils.showShort("播放资源获取失败，请重试");
             }
-            if (eventCode == 6) {
+            if (eventCode == MusicPlayerFlag.MUSIC_COMPLETED) {
                 mDatabind.playerDanmaku.clear();
             }
         }
@@ -312,12 +317,12 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
     private final OnWorksStatusListener worksListener = new OnWorksStatusListener() {
         @Override
         public void onWorksStatus(View view, int eventCode, int arg1, int position, Object obj) {
-            if (eventCode == 3000003) {
+            if (eventCode == WorksCatalogUnit.CHAPTER_INFO) {
                 if (obj == null) return;
                 //作品信息
                 setPlayerInfo((HomeInfoBean) obj);
             }
-            if (eventCode == 3000002) {
+            if (eventCode == WorksCatalogUnit.CHAPTER_CLICK) {
                 if (obj == null) return;
                 chapterIndex = position;
                 DetailChapterItemBean bean = (DetailChapterItemBean) obj;
@@ -342,7 +347,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
     private final OnPlayerKeyListener keyListener = new OnPlayerKeyListener() {
         @Override
         public void onClickStatus(View view, int eventCode, int position, Object obj) {
-            if (eventCode == 1000001) {
+            if (eventCode == PlayerKeyUnit.KEY_CLICK) {
                 chapterIndex = position;
                 mDatabind.playerWorks.updateItemStatus(position);
                 service.play(position);
@@ -406,8 +411,8 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
         mDatabind.playerMenu.setMaxTitleColor("#FFFBFBFF");
         mDatabind.playerWorks.showTabStyle(PLAYER_ALWAYS);
         mDatabind.playerWorks.setOnWorksStatusListener(worksListener);
-        mDatabind.playerGuess.setTitleMode(200003);
-        mDatabind.playerGuess.setListMode(100002);
+        mDatabind.playerGuess.setTitleMode(GuessYouLikeUnit.SHOW_TITLE_ICON);
+        mDatabind.playerGuess.setListMode(GuessYouLikeUnit.SHOW_MODE_GRID);
         mDatabind.playerGuess.setFinishOnNavigate(false);
         mDatabind.playerCommentList.addItemDecoration(new LineSpacingItemDecoration(this, 1, 24));
         mDatabind.playerCommentList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -745,7 +750,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
         super.onActivityResult(requestCode, resultCode, data);
         // 202001 returns an image picked for the feedback popup. The upload result is forwarded
         // through the V2UploadFile observer only if that popup is still open.
-        if (requestCode == 202001 && data != null) {
+        if (requestCode == SystemUtil.OPEN_SYSTEM_ALBUM && data != null) {
             File path = FilesUtil.toImageFilesPath(DramaPlayerActivity.this, data.getData());
             dramaRequest.v2UploadFile(path);
         }
@@ -1112,7 +1117,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
         // picker.
         collectTipsPopup.setOnPopupClickListener((popupView, code, anchorView, data) -> {
             collectTipsPopup = null;
-            if (favoritesPopup == null && code == 100001) {
+            if (favoritesPopup == null && code == CollectTipsPopup.COLLECT_ALTER) {
                 openFavoritesPopup();
             }
         });
@@ -1140,7 +1145,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
                 .show();
         sharePopup.setOnPopupClickListener((popupView, code, anchorView, data) -> {
             sharePopup = null;
-            if (code == 100001) {
+            if (code == SharePopup.SHARE_UPDATE) {
                 setShareStatus(true);
             }
         });
@@ -1155,13 +1160,13 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
                 .show();
         playerMorePopup.setOnPopupClickListener((popupView, code, anchorView, data) -> {
             playerMorePopup = null;
-            if (code == 100001 && timingClosePopup == null) {
+            if (code == PlayerMorePopup.TIMING_CLOSE && timingClosePopup == null) {
                 openTimingClosePopup();
             }
-            if (code == 100002) {
+            if (code == PlayerMorePopup.HISTORY_RECORD) {
                 finishActivity(new Intent(this, MainActivityV2.class), 6000002);
             }
-            if (code == 100003 && userServicePopup == null) {
+            if (code == PlayerMorePopup.USER_SERVICE && userServicePopup == null) {
                 openUserServicePopup();
             }
         });
