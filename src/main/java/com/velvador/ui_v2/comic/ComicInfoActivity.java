@@ -29,6 +29,9 @@ import com.velvador.ui_v2.comment.bean.CommentBean;
 import com.velvador.ui_v2.goods.BuyVipActivity;
 import com.velvador.ui_v2.home.bean.LastPlayedChapterBean;
 import com.velvador.ui_v2.login.LoginActivity;
+import com.velvador.unit.CommentContentUnit;
+import com.velvador.unit.GuessYouLikeUnit;
+import com.velvador.unit.WorksCatalogUnit;
 import com.velvador.util.TextUtil;
 import com.velvador.util.UnitUtil;
 import com.velvador.util.UserCache;
@@ -90,7 +93,7 @@ public class ComicInfoActivity extends BaseActivityV2<BaseViewModel, ActivityCom
         mDatabind.comicInfoBar.hideMenuUnit();
         mDatabind.comicInfoReturn.setOnClickListener(v -> finish());
 
-        mDatabind.comicInfoGuess.setListMode(100001);
+        mDatabind.comicInfoGuess.setListMode(GuessYouLikeUnit.SHOW_MODE_LINE);
 
         mDatabind.comicTag.addItemDecoration(new LineSpacingItemDecoration(this, 0, 9));
         mDatabind.comicTag.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -103,7 +106,7 @@ public class ComicInfoActivity extends BaseActivityV2<BaseViewModel, ActivityCom
         commentListAdapter.setCommentType(businessType);
         commentListAdapter.setOnCommentUnitListener(unitListener);
 
-        mDatabind.comicInfoWorks.showTabStyle(1000005);
+        mDatabind.comicInfoWorks.showTabStyle(WorksCatalogUnit.COMIC_STYLE_INFO);
         mDatabind.comicInfoWorks.stopSelected();
         mDatabind.comicInfoWorks.setOnWorksStatusListener(worksListener);
 
@@ -284,22 +287,22 @@ public class ComicInfoActivity extends BaseActivityV2<BaseViewModel, ActivityCom
 
     private final OnWorksStatusListener worksListener = new OnWorksStatusListener() {
         @Override
-        public void onWorksStatus(View view, int pageStatus, int playIndex, int chapterNum, Object view2) {
-            // The chapter number from the works view is passed as "chapterIndex" without the
+        public void onWorksStatus(View view, int eventCode, int type, int position, Object data) {
+            // The chapter position from the works view is passed as "chapterIndex" without the
             // minus-one used for the read button.
-            if (pageStatus == 3000002) {
+            if (eventCode == WorksCatalogUnit.CHAPTER_CLICK) {
                 startActivity(new Intent(ComicInfoActivity.this, ComicPlayerActivityV2.class)
                         .putExtra("businessId", businessId)
-                        .putExtra("chapterIndex", chapterNum));
+                        .putExtra("chapterIndex", position));
             }
         }
     };
 
     private final OnCommentContentListener commentContentListener = new OnCommentContentListener() {
         @Override
-        public void onEditTextClick(View view, int pageStatus, String comment, Long replyId) {
-            // Only status 100003 posts a comment, and replyId is passed through as given.
-            if (pageStatus == 100003) {
+        public void onEditTextClick(View view, int eventCode, String comment, Long replyId) {
+            // Only event 100003 posts a comment, and replyId is passed through as given.
+            if (eventCode == CommentContentUnit.CLICK_SEND) {
                 commentRequest.v2CommentReply(businessType, businessId, replyId, comment);
             }
         }
@@ -310,7 +313,7 @@ public class ComicInfoActivity extends BaseActivityV2<BaseViewModel, ActivityCom
         public void onItemUnitClick(View view, int type, Object data) {
             // Type 10001 means reply to this comment: the input is aimed at that comment and its
             // author, then opened.
-            if (type == 10001) {
+            if (type == CommentListAdapter.CLICK_CONTENT) {
                 final CommentBean vo = (CommentBean) data;
                 mDatabind.comicContent.setCommentId(vo.getCommentId(), vo.getUserName());
                 mDatabind.comicContent.openInputMode();
@@ -417,7 +420,7 @@ public class ComicInfoActivity extends BaseActivityV2<BaseViewModel, ActivityCom
         // 100001 and only when none is open.
         collectTipsPopup.setOnPopupClickListener((view, type, anchorView, data) -> {
             collectTipsPopup = null;
-            if (favoritesPopup == null && type == 100001) {
+            if (favoritesPopup == null && type == CollectTipsPopup.COLLECT_ALTER) {
                 openFavoritesPopup();
             }
         });

@@ -29,6 +29,9 @@ import com.velvador.ui_v2.comment.bean.CommentBean;
 import com.velvador.ui_v2.goods.BuyVipActivity;
 import com.velvador.ui_v2.home.bean.DetailChapterItemBean;
 import com.velvador.ui_v2.home.bean.LastPlayedChapterBean;
+import com.velvador.unit.CommentContentUnit;
+import com.velvador.unit.GuessYouLikeUnit;
+import com.velvador.unit.WorksCatalogUnit;
 import com.velvador.util.TextUtil;
 import com.velvador.util.UnitUtil;
 import com.velvador.utils.ToastUtils;
@@ -91,7 +94,7 @@ public class DramaInfoActivity extends BaseActivityV2<BaseViewModel, ActivityDra
         });
 
         mDatabind.infoCover.setImageRadius(6);
-        mDatabind.infoGuess.setListMode(100001);
+        mDatabind.infoGuess.setListMode(GuessYouLikeUnit.SHOW_MODE_LINE);
         mDatabind.updateTag.addItemDecoration(new LineSpacingItemDecoration(this, 4));
         mDatabind.updateTag.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mDatabind.updateTag.setAdapter(tagStringAdapter);
@@ -102,7 +105,7 @@ public class DramaInfoActivity extends BaseActivityV2<BaseViewModel, ActivityDra
         commentListAdapter.setCommentType(1);
         commentListAdapter.setOnCommentUnitListener(unitListener);
         mDatabind.infoUserComm.setOnCommentContentListener(commentContentListener);
-        mDatabind.infoSelectWorks.showTabStyle(1000001);
+        mDatabind.infoSelectWorks.showTabStyle(WorksCatalogUnit.DRAMA_STYLE_INFO);
         mDatabind.infoSelectWorks.setOnWorksStatusListener(worksListener);
 
         mDatabind.infoScroll.setOnScrollChangeListener(scrollListener);
@@ -168,7 +171,7 @@ public class DramaInfoActivity extends BaseActivityV2<BaseViewModel, ActivityDra
         public void onItemUnitClick(View view, int clickType, Object data) {
             // Click type 10001 turns the input bar into a reply to that comment; data must then be
             // a CommentBean or the cast throws.
-            if (clickType == 10001) {
+            if (clickType == CommentListAdapter.CLICK_CONTENT) {
                 CommentBean bean = (CommentBean) data;
                 mDatabind.infoUserComm.closeBarrage();
                 mDatabind.infoUserComm.setCommentId(bean.getCommentId(), bean.getUserName());
@@ -182,7 +185,7 @@ public class DramaInfoActivity extends BaseActivityV2<BaseViewModel, ActivityDra
         public void onEditTextClick(View view, int key, String data, Long id) {
             // Key 100003 sends the text as a reply, with id taken from the comment chosen in the
             // unit listener.
-            if (key == 100003) {
+            if (key == CommentContentUnit.CLICK_SEND) {
                 commentRequest.v2CommentReply(1, businessId, id, data);
             }
         }
@@ -191,7 +194,7 @@ public class DramaInfoActivity extends BaseActivityV2<BaseViewModel, ActivityDra
     private final OnWorksStatusListener worksListener = new OnWorksStatusListener() {
         @Override
         public void onWorksStatus(View view, int key, int type, int position, Object data) {
-            if (key == 3000002) {
+            if (key == WorksCatalogUnit.CHAPTER_CLICK) {
                 startActivity(new Intent(DramaInfoActivity.this, DramaPlayerActivity.class)
                         .putExtra("businessId", businessId)
                         .putExtra("worksIndex", position));
@@ -404,7 +407,7 @@ public class DramaInfoActivity extends BaseActivityV2<BaseViewModel, ActivityDra
             // favourites popup, and only if none is open.
             collectTipsPopup = null;
             if (favoritesPopup == null) {
-                if (clickType == 100001) {
+                if (clickType == CollectTipsPopup.COLLECT_ALTER) {
                     openFavoritesPopup();
                 }
             }

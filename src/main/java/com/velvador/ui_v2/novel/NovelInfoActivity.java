@@ -34,6 +34,9 @@ import com.velvador.ui_v2.comment.bean.CommentBean;
 import com.velvador.ui_v2.home.bean.LastPlayedChapterBean;
 import com.velvador.ui_v2.home.bean.RankLabelBean;
 import com.velvador.ui_v2.search.SearchResultActivity;
+import com.velvador.unit.CommentContentUnit;
+import com.velvador.unit.GuessYouLikeUnit;
+import com.velvador.unit.WorksCatalogUnit;
 import com.velvador.util.TextUtil;
 import com.velvador.util.UnitUtil;
 import com.velvador.utils.ToastUtils;
@@ -69,7 +72,7 @@ public class NovelInfoActivity extends BaseActivityV2<BaseViewModel, ActivityNov
         mDatabind.novelInfoMenu.hideMenuUnit();
         mDatabind.novelInfoReturn.setOnClickListener(v -> finish());
 
-        mDatabind.novelInfoGuess.setListMode(100001);
+        mDatabind.novelInfoGuess.setListMode(GuessYouLikeUnit.SHOW_MODE_LINE);
 
         mDatabind.novelInfoTag.addItemDecoration(new LineSpacingItemDecoration(this, LinearLayout.HORIZONTAL, 9));
         mDatabind.novelInfoTag.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -83,7 +86,7 @@ public class NovelInfoActivity extends BaseActivityV2<BaseViewModel, ActivityNov
         commentListAdapter.setCommentType(businessType);
         commentListAdapter.setOnCommentUnitListener(unitListener);
 
-        mDatabind.novelInfoWorks.showTabStyle(1000003);
+        mDatabind.novelInfoWorks.showTabStyle(WorksCatalogUnit.NOVEL_STYLE_INFO);
         mDatabind.novelInfoWorks.stopSelected();
         // Chapter loading starts here with the id read from the intent above, so that read must
         // come first.
@@ -300,30 +303,30 @@ public class NovelInfoActivity extends BaseActivityV2<BaseViewModel, ActivityNov
 
     private final OnWorksStatusListener worksListener = new OnWorksStatusListener() {
         @Override
-        public void onWorksStatus(View view, int action, int status, int integer, Object object) {
-            // This action opens the reader at the chapter index carried in the integer argument.
-            if (action == 3000002) {
-                startActivity(new Intent(NovelInfoActivity.this, NovelPlayerV2Activity.class).putExtra("businessId", businessId).putExtra("chapterIndex", integer));
+        public void onWorksStatus(View view, int eventCode, int type, int position, Object data) {
+            // This action opens the reader at the chapter index carried in position.
+            if (eventCode == WorksCatalogUnit.CHAPTER_CLICK) {
+                startActivity(new Intent(NovelInfoActivity.this, NovelPlayerV2Activity.class).putExtra("businessId", businessId).putExtra("chapterIndex", position));
             }
         }
     };
 
     private final OnCommentContentListener commentContentListener = new OnCommentContentListener() {
         @Override
-        public void onEditTextClick(View view, int unique, String text, Long num) {
-            // Only this event id posts a reply; num is the id of the comment being answered.
-            if (unique == 100003) {
-                commentRequest.v2CommentReply(businessType, businessId, num, text);
+        public void onEditTextClick(View view, int eventCode, String text, Long replyId) {
+            // Only this event id posts a reply; replyId is the id of the comment being answered.
+            if (eventCode == CommentContentUnit.CLICK_SEND) {
+                commentRequest.v2CommentReply(businessType, businessId, replyId, text);
             }
         }
     };
 
     private final OnCommentUnitListener unitListener = new OnCommentUnitListener() {
         @Override
-        public void onItemUnitClick(View view, int unique, Object object) {
+        public void onItemUnitClick(View view, int type, Object data) {
             // This event id sets the tapped comment as the reply target and opens the input box.
-            if (unique == 10001) {
-                CommentBean bean = (CommentBean) object;
+            if (type == CommentListAdapter.CLICK_CONTENT) {
+                CommentBean bean = (CommentBean) data;
                 mDatabind.novelInfoComm.setCommentId(bean.getCommentId(), bean.getUserName());
                 mDatabind.novelInfoComm.openInputMode();
             }
@@ -350,11 +353,11 @@ public class NovelInfoActivity extends BaseActivityV2<BaseViewModel, ActivityNov
                 .atView(mDatabind.novelMenu)
                 .asCustom(collectTipsPopup)
                 .show();
-        collectTipsPopup.setOnPopupClickListener((popupView, unique, view, object) -> {
+        collectTipsPopup.setOnPopupClickListener((popupView, action, view, data) -> {
             // Clearing the field on any popup click lets a later add show the tips again; only
             // event 100001 leads on to the folder chooser.
             collectTipsPopup = null;
-            if (favoritesPopup == null && unique == 100001) openFavoritesPopup();
+            if (favoritesPopup == null && action == CollectTipsPopup.COLLECT_ALTER) openFavoritesPopup();
         });
     }
 
