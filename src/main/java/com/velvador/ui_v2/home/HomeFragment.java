@@ -23,6 +23,7 @@ import com.velvador.ui_v2.message.NewsActivity;
 import com.velvador.ui_v2.search.SearchActivity;
 import com.velvador.util.UnitUtil;
 import com.velvador.util.UserCache;
+import com.velvador.view.SearchView;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
@@ -56,7 +57,7 @@ public class HomeFragment extends BaseFragment<BaseViewModel, FragmentHomeV2Bind
     public void initView(Bundle savedInstanceState) {
         // Top padding equals the status bar height so content starts below it.
         mDatabind.homeMain.setPadding(0, SystemUtil.getStatusBarHeight(), 0, 0);
-        mDatabind.homeSearch.setShowMode(100002);
+        mDatabind.homeSearch.setShowMode(SearchView.MODE_SCROLL_KEYWORDS);
         mDatabind.homeSearch.setOnSearchListener(searchListener);
         mDatabind.homeCheckIn.setOnClickListener(this);
         mDatabind.homeMessage.setOnClickListener(this);
@@ -137,11 +138,11 @@ public class HomeFragment extends BaseFragment<BaseViewModel, FragmentHomeV2Bind
                 .dismissOnTouchOutside(false)
                 .asCustom(homeSeekingPopup)
                 .show();
-        homeSeekingPopup.setOnPopupClickListener((item, position, type, obj) -> {
-            // Position -1 means the popup closed without a choice; either way the field is reset
+        homeSeekingPopup.setOnPopupClickListener((popupView, action, view, data) -> {
+            // Action -1 means the popup closed without a choice; either way the field is reset
             // so it can open again.
-            if (position != -1) {
-                SeekSearchInfoBean seekSearchInfoBean = (SeekSearchInfoBean) obj;
+            if (action != SeekingPopup.POPUP_CLOSE) {
+                SeekSearchInfoBean seekSearchInfoBean = (SeekSearchInfoBean) data;
                 // The target page depends on the business type of the chosen item.
                 startActivity(new Intent(getContext(), UnitUtil.toPageClass(seekSearchInfoBean.getBusinessType(), true))
                         .putExtra("businessId", seekSearchInfoBean.getBusinessId()));
@@ -152,9 +153,9 @@ public class HomeFragment extends BaseFragment<BaseViewModel, FragmentHomeV2Bind
 
     private final OnSearchListener searchListener = new OnSearchListener() {
         @Override
-        public void onItemClick(EditText editText, int position, int type, Object obj) {
+        public void onItemClick(EditText editText, int type, int position, Object data) {
             // The item object is taken to be a HomeQueryListBean, as supplied by setScrollText.
-            HomeQueryListBean queryListBean = (HomeQueryListBean) obj;
+            HomeQueryListBean queryListBean = (HomeQueryListBean) data;
             startActivity(new Intent(getContext(), SearchActivity.class).putExtra("search", queryListBean.getKeyword()));
         }
 

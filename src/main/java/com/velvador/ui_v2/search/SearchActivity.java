@@ -28,8 +28,10 @@ import com.velvador.ui_v2.login.LoginActivity;
 import com.velvador.ui_v2.search.bean.SearchHotBean;
 import com.velvador.ui_v2.search.bean.SearchHotCategoryBean;
 import com.velvador.ui_v2.search.bean.SearchRecordBean;
+import com.velvador.unit.GuessYouLikeUnit;
 import com.velvador.util.UnitUtil;
 import com.velvador.util.UserCache;
+import com.velvador.view.SearchView;
 import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
@@ -55,10 +57,10 @@ public class SearchActivity extends BaseActivityV2<BaseViewModel, ActivitySearch
     // 搜索框监听
     private final OnSearchListener searchListener = new OnSearchListener() {
         @Override
-        public void onItemClick(EditText view, int mode, int model, Object data) {
-            // Only show mode 100001 opens the result page and reports the keyword; any other mode
+        public void onItemClick(EditText view, int type, int position, Object data) {
+            // Only type 100001 opens the result page and reports the keyword; any other type
             // just restores the default panels.
-            if (mode == 100001) {
+            if (type == SearchView.CLICK_SCROLL_KEYS) {
                 startActivity(new Intent(SearchActivity.this, SearchResultActivity.class)
                         .putExtra("keyword", keyword));
                 searchRequest.v2SearchRecordReport(keyword);
@@ -166,14 +168,14 @@ public class SearchActivity extends BaseActivityV2<BaseViewModel, ActivitySearch
         mDatabind.searchSearch.setFixedHint(keyword);
         // Mode 100001 must match the check in searchListener, otherwise submitting never opens
         // results.
-        mDatabind.searchSearch.setShowMode(100001);
+        mDatabind.searchSearch.setShowMode(SearchView.MODE_SHOW_BUTTON);
         mDatabind.searchSearch.setOnSearchListener(searchListener);
 
         // 猜你喜欢
-        mDatabind.searchGuess.setTitleMode(200002);
+        mDatabind.searchGuess.setTitleMode(GuessYouLikeUnit.SHOW_TITLE_TEXT);
         // Title mode 200002 and list mode 100002 are passed through to the guess view as they
         // stand.
-        mDatabind.searchGuess.setListMode(100002);
+        mDatabind.searchGuess.setListMode(GuessYouLikeUnit.SHOW_MODE_GRID);
 
         // 历史记录
         mDatabind.searchHistoryList.addItemDecoration(new GridSpacingItemDecoration(4,
@@ -372,7 +374,7 @@ public class SearchActivity extends BaseActivityV2<BaseViewModel, ActivitySearch
         // 100002 hides the section and asks the server to clear.
         simpleTipsPopup.setOnPopupClickListener((b, type, v, t) -> {
             simpleTipsPopup = null;
-            if (type == 100002) {
+            if (type == SimpleTipsPopup.CLICK_RIGHT_BUTTON) {
                 mDatabind.searchHistory.setVisibility(View.GONE);
                 searchRequest.v2SearchRecordClear();
             }

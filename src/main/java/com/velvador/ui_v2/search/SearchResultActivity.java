@@ -23,6 +23,7 @@ import com.velvador.ui_v2.home.bean.HomeNavListBean;
 import com.velvador.ui_v2.login.LoginActivity;
 import com.velvador.util.UnitUtil;
 import com.velvador.util.UserCache;
+import com.velvador.view.SearchView;
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel;
 import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
@@ -58,8 +59,8 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
     // 搜索框监听
     private final OnSearchListener searchListener = new OnSearchListener() {
         @Override
-        public void onItemClick(EditText view, int mode, int model, Object data) {
-            if (mode == 100001) {
+        public void onItemClick(EditText view, int type, int position, Object data) {
+            if (type == SearchView.CLICK_SCROLL_KEYS) {
                 // A new search restarts from page 1 so the observer treats the reply as a fresh
                 // list.
                 restartPaging();
@@ -69,7 +70,7 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
 
         @Override
         public void onLiveText(EditText view, String search) {
-            // Only stores the text; no request goes out until submit in mode 100001.
+            // Only stores the text; no request goes out until submit with type 100001.
             keyword = search;
         }
     };
@@ -153,7 +154,7 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
 
         // 搜索框
         mDatabind.resultSearch.setSearchText(keyword);
-        mDatabind.resultSearch.setShowMode(100001);
+        mDatabind.resultSearch.setShowMode(SearchView.MODE_SHOW_BUTTON);
         mDatabind.resultSearch.setOnSearchListener(searchListener);
 
         // 结果列表

@@ -39,7 +39,7 @@ public class IssuedCouponPopup extends BaseCenterPopup<PopupIssuedCouponBinding,
         // Shown while the adapter has no rows, which stays the case when the response list is
         // empty.
         couponAdapter.setEmptyView(R.layout.empty_none_03_v2);
-        couponAdapter.setShowMode(100001);
+        couponAdapter.setShowMode(CouponAdapter.SHOW_NO_KEY);
     }
 
     @Override
