@@ -20,6 +20,7 @@ import com.velvador.block.base.utils.CacheUtils;
 import com.velvador.block.base.utils.SystemUtil;
 import com.velvador.databinding.ActivityMainV2Binding;
 import com.velvador.listener.OnViewClickListener;
+import com.velvador.musicplayer.MusicPlayerFlag;
 import com.velvador.musicplayer.MusicPlayerService;
 import com.velvador.musicplayer.PlayManager;
 import com.velvador.musicplayer.playback.PlayerStatusListener;
@@ -259,7 +260,7 @@ public class MainActivityV2 extends BaseActivityV2<BaseViewModel, ActivityMainV2
         if (position == NavigationView.CLICK_MAX_ICON) {
             Music music = PlayManager.getPlayingMusic();
             if (music != null) {
-                startActivity(new Intent(MainActivityV2.this, DramaPlayerActivity.class).putExtra("businessId", Long.valueOf(music.getAlbumId())).putExtra("loadsType", 1000002));
+                startActivity(new Intent(MainActivityV2.this, DramaPlayerActivity.class).putExtra("businessId", Long.valueOf(music.getAlbumId())).putExtra("loadsType", DramaPlayerActivity.PLAYER_ALWAYS));
             } else {
                 ToastUtils.showShort("还没有播放数据!");
             }
@@ -278,12 +279,12 @@ public class MainActivityV2 extends BaseActivityV2<BaseViewModel, ActivityMainV2
                 .dismissOnTouchOutside(false)
                 .asCustom(homeSeekingPopup)
                 .show();
-        homeSeekingPopup.setOnPopupClickListener((view, position, value, item) -> {
+        homeSeekingPopup.setOnPopupClickListener((popupView, action, view, data) -> {
             // The reference is cleared on any click, so the popup can be opened again later.
-            // Position -1 means it was dismissed without a choice.
+            // Action -1 means it was dismissed without a choice.
             homeSeekingPopup = null;
-            if (position == -1) return;
-            SeekSearchInfoBean infoBean = (SeekSearchInfoBean) item;
+            if (action == SeekingPopup.POPUP_CLOSE) return;
+            SeekSearchInfoBean infoBean = (SeekSearchInfoBean) data;
             startActivity(new Intent(MainActivityV2.this, UnitUtil.toPageClass(infoBean.getBusinessType(), true)).putExtra("businessId", infoBean.getBusinessId()));
         });
     }
@@ -310,19 +311,19 @@ public class MainActivityV2 extends BaseActivityV2<BaseViewModel, ActivityMainV2
      * 打开最新优惠券推送
      */
     private void openMaxImagePopup(Object item) {
-        maxImagePopup = new MaxImagePopup(this, 1000002, item);
+        maxImagePopup = new MaxImagePopup(this, MaxImagePopup.TYPE_USER_COUPON, item);
         new XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(true)
                 .asCustom(maxImagePopup)
                 .show();
-        maxImagePopup.setOnPopupClickListener((view, position, value, item2) -> {
+        maxImagePopup.setOnPopupClickListener((popupView, action, view, data) -> {
             maxImagePopup = null;
-            if (position == 10000001) {
-                if (item2 == null) return;
-                // item2 is cast to int, so the popup must deliver an Integer coupon type for this
+            if (action == MaxImagePopup.CLICK_CONFIRM) {
+                if (data == null) return;
+                // data is cast to int, so the popup must deliver an Integer coupon type for this
                 // click.
-                mActivity.startActivity(new Intent(mActivity, BuyVipActivity.class).putExtra("goodsType", 1).putExtra("couponType", (int) item2));
+                mActivity.startActivity(new Intent(mActivity, BuyVipActivity.class).putExtra("goodsType", 1).putExtra("couponType", (int) data));
             }
         });
 
@@ -334,20 +335,20 @@ public class MainActivityV2 extends BaseActivityV2<BaseViewModel, ActivityMainV2
      */
     private final PlayerStatusListener playerListener = new PlayerStatusListener() {
         @Override
-        public void onPlayerStatus(int action, Music music, int giftNumber, Object recentlyWorks) {
+        public void onPlayerStatus(int action, Music music, int position, Object extra) {
             // Actions 3 and 4 swap the centre icon between animated and static. The lifecycle
             // checks avoid touching views after the activity is finishing or destroyed.
-            if (action == 3) {
+            if (action == MusicPlayerFlag.MUSIC_START) {
                 if (!isFinishing() && !isDestroyed())
                     mDatabind.mainNavigation.setGifMaxIcon(R.drawable.v2_logo_03);
             }
-            if (action == 4) {
+            if (action == MusicPlayerFlag.MUSIC_PAUSE) {
                 if (!isFinishing() && !isDestroyed())
                     mDatabind.mainNavigation.setStaticMaxIcon(R.drawable.v2_home_05);
             }
-            // Progress arrives through recentlyWorks and is reported only when it is a Number.
-            if (!shouldReportPlaybackProgress(action) || music == null || !(recentlyWorks instanceof Number)) return;
-            long progress = ((Number) recentlyWorks).longValue();
+            // Progress arrives through extra and is reported only when it is a Number.
+            if (!shouldReportPlaybackProgress(action) || music == null || !(extra instanceof Number)) return;
+            long progress = ((Number) extra).longValue();
             // Falls back to the cached duration when the track reports none. Without a positive
             // duration no ratio can be formed, so nothing is sent.
             long duration = music.getDuration() > 0 ? music.getDuration() : cache.getLong("duration");
@@ -358,9 +359,9 @@ public class MainActivityV2 extends BaseActivityV2<BaseViewModel, ActivityMainV2
     };
 
     private boolean shouldReportPlaybackProgress(int action) {
-        return action == 4
-                || action == 20000005
-                || action == 6
-                || action == 20000009;
+        return action == MusicPlayerFlag.MUSIC_PAUSE
+                || action == MusicPlayerFlag.MUSIC_SEEK
+                || action == MusicPlayerFlag.MUSIC_COMPLETED
+                || action == MusicPlayerFlag.MUSIC_HEAR_END;
     }
 }
