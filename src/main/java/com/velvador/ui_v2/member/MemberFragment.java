@@ -225,10 +225,10 @@ public class MemberFragment extends BaseFragment<BaseViewModel, FragmentMineBind
     private void openHomeSeekingPopup() {
         homeSeekingPopup = new SeekingPopup(getContext());
         new XPopup.Builder(getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(homeSeekingPopup).show();
-        homeSeekingPopup.setOnPopupClickListener((view, position, extraView, data) -> {
-            // Position -1 means the user closed the popup without picking an entry. Either way the
+        homeSeekingPopup.setOnPopupClickListener((popupView, action, view, data) -> {
+            // Action -1 means the user closed the popup without picking an entry. Either way the
             // reference is cleared so it can open again.
-            if (position != -1) {
+            if (action != SeekingPopup.POPUP_CLOSE) {
                 SeekSearchInfoBean infoBean = (SeekSearchInfoBean) data;
                 startActivity(new Intent(getContext(), UnitUtil.toPageClass(infoBean.getBusinessType(), true)).putExtra("businessId", infoBean.getBusinessId()));
             }
@@ -245,21 +245,21 @@ public class MemberFragment extends BaseFragment<BaseViewModel, FragmentMineBind
     private void openRetireTipsPopup(GiveConfigJsonBean bean) {
         retireTipsPopup = new RetireTipsPopup(getContext(), bean);
         new XPopup.Builder(getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(retireTipsPopup).show();
-        retireTipsPopup.setOnPopupClickListener((view, position, extraView, data) -> {
+        retireTipsPopup.setOnPopupClickListener((popupView, action, view, data) -> {
             retireTipsPopup = null;
-            // Position 2 chains straight into the coupon popup after the gift popup closes.
-            if (position == 2) memberRequest.v2PopupCoupon();
+            // Action 2 chains straight into the coupon popup after the gift popup closes.
+            if (action == RetireTipsPopup.CLICK_KEYS_2) memberRequest.v2PopupCoupon();
         });
     }
 
     private void openMaxImagePopup(Object data) {
-        maxImagePopup = new MaxImagePopup(getContext(), 1000002, data);
+        maxImagePopup = new MaxImagePopup(getContext(), MaxImagePopup.TYPE_USER_COUPON, data);
         new XPopup.Builder(getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside(true).asCustom(maxImagePopup).show();
-        maxImagePopup.setOnPopupClickListener((view, position, extraView, result) -> {
+        maxImagePopup.setOnPopupClickListener((popupView, action, view, result) -> {
             maxImagePopup = null;
-            // The popup passes the coupon type in result only for this position. A null result
+            // The popup passes the coupon type in result only for this action. A null result
             // skips the purchase screen.
-            if (position == 10000001) {
+            if (action == MaxImagePopup.CLICK_CONFIRM) {
                 if (result == null) return;
                 mActivity.startActivity(new Intent(mActivity, BuyVipActivity.class).putExtra("goodsType", 1).putExtra("couponType", (int) result));
             }

@@ -100,7 +100,7 @@ public class MemberInfoActivity extends BaseActivityV2<BaseViewModel, ActivityMe
                 memberRequest.v2MemberEditAvatar(data.getStringExtra("ossId"));
             }
             // Picture picked from the album, continue with cropping
-            if (requestCode == 202001)
+            if (requestCode == SystemUtil.OPEN_SYSTEM_ALBUM)
                 startActivity(new Intent(this, CropImageActivity.class).putExtra("URI", data.getData()));
         }
     }
@@ -110,30 +110,30 @@ public class MemberInfoActivity extends BaseActivityV2<BaseViewModel, ActivityMe
         if (v.equals(mDatabind.infoHeader)) SystemUtil.openSystemAlbum(this);
         // The null check stops a second popup while one is showing. Name and signature share one
         // popup field, and sex and birthday share the other.
-        if (v.equals(mDatabind.infoName) && simpleInputPopup == null) openSimpleInputPopup(1000000);
+        if (v.equals(mDatabind.infoName) && simpleInputPopup == null) openSimpleInputPopup(SimpleInputPopup.MODE_INPUT_NAME);
         if (v.equals(mDatabind.infoSignature) && simpleInputPopup == null)
-            openSimpleInputPopup(1000001);
+            openSimpleInputPopup(SimpleInputPopup.MODE_INPUT_SIGN);
         if (v.equals(mDatabind.infoSex) && simpleSelectPopup == null)
-            openSimpleSelectPopup(1000000);
+            openSimpleSelectPopup(SimpleSelectPopup.SHOW_SEX);
         if (v.equals(mDatabind.infoBirthday) && simpleSelectPopup == null)
-            openSimpleSelectPopup(1000001);
+            openSimpleSelectPopup(SimpleSelectPopup.SHOW_CALENDAR);
     }
 
     private void openSimpleInputPopup(int style) {
         simpleInputPopup = new SimpleInputPopup(this, style);
         new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(true).asCustom(simpleInputPopup).show();
-        simpleInputPopup.setOnSimpleInputListener((view, position, result, extraView, data) -> {
+        simpleInputPopup.setOnSimpleInputListener((popupView, type, action, view, data) -> {
             simpleInputPopup = null;
-            if (result == 2000000) {
+            if (action == SimpleInputPopup.CLICK_SUBMIT) {
                 // The current displayed name is sent with the signature, so the signature edit
                 // keeps the existing name.
                 String name = mDatabind.infoNameText.getText().toString();
-                if (position == 1000000) {
+                if (type == SimpleInputPopup.MODE_INPUT_NAME) {
                     // A nickname edit sends only the name. The reloaded profile then updates the
                     // display.
                     memberRequest.v2MemberEditInfo(nickname = (String) data);
                 }
-                if (position == 1000001) {
+                if (type == SimpleInputPopup.MODE_INPUT_SIGN) {
                     String content = (String) data;
                     mDatabind.infoSignatureText.setText(content);
                     memberRequest.v2MemberEditInfo(name, content);
@@ -145,17 +145,17 @@ public class MemberInfoActivity extends BaseActivityV2<BaseViewModel, ActivityMe
     private void openSimpleSelectPopup(int style) {
         simpleSelectPopup = new SimpleSelectPopup(this, style);
         new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(true).enableDrag(false).isThreeDrag(false).asCustom(simpleSelectPopup).show();
-        simpleSelectPopup.setOnSimpleInputListener((view, position, result, extraView, data) -> {
+        simpleSelectPopup.setOnSimpleInputListener((popupView, type, action, view, data) -> {
             simpleSelectPopup = null;
             String name = mDatabind.infoNameText.getText().toString();
-            if (position == 1000000) {
+            if (type == SimpleSelectPopup.SHOW_SEX) {
                 Integer sex = (Integer) data;
                 mDatabind.infoSexText.setText(sexList.get(sex));
                 // The sex index is shown right away. A null signature is passed so that field is
                 // left out of the request.
                 memberRequest.v2MemberEditInfo(name, null, sex);
             }
-            if (position == 1000001) {
+            if (type == SimpleSelectPopup.SHOW_CALENDAR) {
                 String[] birthday = (String[]) data;
                 // data is year, month, day. Month and day are shown, and the full date is sent as
                 // "year-month-day", for example 1990-5-3.
