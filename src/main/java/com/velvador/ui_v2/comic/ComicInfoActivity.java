@@ -410,7 +410,7 @@ public class ComicInfoActivity extends BaseActivityV2<BaseViewModel, ActivityCom
         collectTipsPopup = new CollectTipsPopup(this);
         new XPopup.Builder(this)
                 .hasShadowBg(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .popupAnimation(PopupAnimation.TranslateFromTop)
                 .atView(mDatabind.comicInfoMenu)
                 .asCustom(collectTipsPopup)

@@ -1,6 +1,7 @@
 package com.velvador.ui_v2.comic;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -310,7 +311,7 @@ public class ComicPlayerActivityV2 extends BaseActivityV2<BaseViewModel, Activit
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(true)
                 .hasShadowBg(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .asCustom(bottomFunctionPopup)
                 .show();
         bottomFunctionPopup.setOnPopupClickListener((popup, key, view, data) -> {
@@ -373,7 +374,7 @@ public class ComicPlayerActivityV2 extends BaseActivityV2<BaseViewModel, Activit
         simpleTopTipsPopup = new SimpleTopTipsPopup(this);
         new XPopup.Builder(this)
                 .hasShadowBg(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .popupAnimation(PopupAnimation.TranslateFromTop)
                 .atView(mDatabind.comicTop)
                 .offsetY(230)

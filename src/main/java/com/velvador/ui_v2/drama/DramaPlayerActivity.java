@@ -1107,7 +1107,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
         collectTipsPopup = new CollectTipsPopup(this);
         new XPopup.Builder(this)
                 .hasShadowBg(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .popupAnimation(PopupAnimation.TranslateFromTop)
                 .atView(mDatabind.playerMenu)
                 .asCustom(collectTipsPopup)
@@ -1226,7 +1226,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
                 .isClickThrough(true)
                 .popupAnimation(PopupAnimation.TranslateAlphaFromLeft)
                 .hasShadowBg(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .asCustom(subtitleSpeedPopup)
                 .show();
         subtitleSpeedPopup.setOnViewClick((clickType, extra) -> {
@@ -1258,7 +1258,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
                 .isDestroyOnDismiss(true)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .hasShadowBg(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .asCustom(spaceTipsPopup)
                 .show();
         spaceTipsPopup.setOnItemClick(() -> {

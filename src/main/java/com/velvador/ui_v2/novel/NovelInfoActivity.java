@@ -348,7 +348,7 @@ public class NovelInfoActivity extends BaseActivityV2<BaseViewModel, ActivityNov
         collectTipsPopup = new CollectTipsPopup(this);
         new XPopup.Builder(this)
                 .hasShadowBg(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .popupAnimation(PopupAnimation.TranslateFromTop)
                 .atView(mDatabind.novelMenu)
                 .asCustom(collectTipsPopup)

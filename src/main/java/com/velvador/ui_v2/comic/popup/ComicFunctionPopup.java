@@ -2,6 +2,7 @@ package com.velvador.ui_v2.comic.popup;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -237,7 +238,7 @@ public class ComicFunctionPopup extends BaseBottomPopup<PopupComicFunctionBindin
                 .isTouchThrough(true)
                 .enableDrag(false)
                 .hasShadowBg(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .popupAnimation(PopupAnimation.TranslateFromTop)
                 .asCustom(comicMenuPopup)
                 .show();
@@ -259,7 +260,7 @@ public class ComicFunctionPopup extends BaseBottomPopup<PopupComicFunctionBindin
         new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .asCustom(chapterTipsPopup)
                 .show();
         chapterTipsPopup.setOnPopupClickListener((popupView, position, v, item) -> {
@@ -271,7 +272,7 @@ public class ComicFunctionPopup extends BaseBottomPopup<PopupComicFunctionBindin
         collectTipsPopup = new CollectTipsPopup(getContext());
         new XPopup.Builder(getContext())
                 .hasShadowBg(false)
-                .shadowBgColor(0)
+                .shadowBgColor(Color.TRANSPARENT)
                 .popupAnimation(PopupAnimation.TranslateFromTop)
                 .atView(mDatabind.buttonTop)
                 .offsetY(230)

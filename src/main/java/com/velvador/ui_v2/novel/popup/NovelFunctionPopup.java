@@ -1,6 +1,7 @@
 package com.velvador.ui_v2.novel.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -187,7 +188,7 @@ public class NovelFunctionPopup extends BaseBottomPopup<PopupNovelFunctionBindin
     private void openNovelMenuPopup() {
         novelMenuPopup = new NovelMenuPopup(getContext(), businessType, businessId, chapterIndex);
         new XPopup.Builder(getContext()).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
-                .isClickThrough(true).isTouchThrough(true).enableDrag(false).hasShadowBg(false).shadowBgColor(0)
+                .isClickThrough(true).isTouchThrough(true).enableDrag(false).hasShadowBg(false).shadowBgColor(Color.TRANSPARENT)
                 .popupAnimation(PopupAnimation.TranslateFromTop).asCustom(novelMenuPopup).show();
         // Clearing the reference before dismiss() stops dismiss() from dismissing the menu a
         // second time.
@@ -205,7 +206,7 @@ public class NovelFunctionPopup extends BaseBottomPopup<PopupNovelFunctionBindin
         if (bean == null) return;
         SeekBar novelSeek = mDatabind.novelSeek;
         chapterTipsPopup = new ChapterTipsPopup(getContext(), String.valueOf(bean.getBusinessName()), novelSeek.getMax(), novelSeek.getProgress());
-        new XPopup.Builder(getContext()).isDestroyOnDismiss(true).hasShadowBg(false).shadowBgColor(0).asCustom(chapterTipsPopup).show();
+        new XPopup.Builder(getContext()).isDestroyOnDismiss(true).hasShadowBg(false).shadowBgColor(Color.TRANSPARENT).asCustom(chapterTipsPopup).show();
         // Clearing the field on close lets a later drag open a new bubble.
         chapterTipsPopup.setOnPopupClickListener((view, position, data, extra) -> chapterTipsPopup = null);
     }

@@ -1,6 +1,7 @@
 package com.velvador.ui_v2.novel.popup;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -134,7 +135,7 @@ public class NovelMenuPopup extends PositionPopupView implements View.OnClickLis
      */
     private void openCollectTipsPopup() {
         collectTipsPopup = new CollectTipsPopup(getContext());
-        new XPopup.Builder(getContext()).hasShadowBg(false).shadowBgColor(0).popupAnimation(PopupAnimation.TranslateFromTop).atView(menu).offsetY(230).asCustom(collectTipsPopup).show();
+        new XPopup.Builder(getContext()).hasShadowBg(false).shadowBgColor(Color.TRANSPARENT).popupAnimation(PopupAnimation.TranslateFromTop).atView(menu).offsetY(230).asCustom(collectTipsPopup).show();
         collectTipsPopup.setOnPopupClickListener((view, position, data, extra) -> {
             collectTipsPopup = null;
             // Only the bubble's action code 100001 opens the favourites picker, and only one
