@@ -17,6 +17,7 @@ import com.velvador.adapter.ClassifyItemAdapter;
 import com.velvador.base.BaseFragment;
 import com.velvador.databinding.FragmentClassifyBinding;
 import com.velvador.listener.OnClassedItemListener;
+import com.velvador.network_v2.RequestFlag;
 import com.velvador.ui_v2.classify.bean.CategoryBean;
 import com.velvador.ui_v2.home.bean.HomeInfoBean;
 import com.velvador.ui_v2.home.bean.HomeNavListBean;
@@ -41,7 +42,7 @@ public class ClassifyFragment extends BaseFragment<BaseViewModel, FragmentClassi
     private final ClassifyItemAdapter classifyItemAdapter = new ClassifyItemAdapter();
     private final ClassedListAdapter classedListAdapter = new ClassedListAdapter();
 
-    private int businessType = 1;
+    private int businessType = RequestFlag.BUSINESS_TYPE_DRAMA;
     /**
      * Empty means all categories. It holds at most one id, because a tag click clears it before
      * adding.
@@ -132,9 +133,9 @@ public class ClassifyFragment extends BaseFragment<BaseViewModel, FragmentClassi
         public void onTabSelected(TabLayout.Tab tab) {
             // Tab positions 0–2 map to business types 1–3. Any other position keeps the previous
             // type.
-            if (tab.getPosition() == 0) businessType = 1;
-            if (tab.getPosition() == 1) businessType = 2;
-            if (tab.getPosition() == 2) businessType = 3;
+            if (tab.getPosition() == 0) businessType = RequestFlag.BUSINESS_TYPE_DRAMA;
+            if (tab.getPosition() == 1) businessType = RequestFlag.BUSINESS_TYPE_NOVEL;
+            if (tab.getPosition() == 2) businessType = RequestFlag.BUSINESS_TYPE_COMIC;
             // Clears the category filter, because category ids from the old type's list do not
             // carry over to the new type.
             classedType.clear();

@@ -21,6 +21,7 @@ import com.velvador.databinding.ActivityComicInfoBinding;
 import com.velvador.listener.OnCommentContentListener;
 import com.velvador.listener.OnCommentUnitListener;
 import com.velvador.listener.OnWorksStatusListener;
+import com.velvador.network_v2.RequestFlag;
 import com.velvador.popup.CollectTipsPopup;
 import com.velvador.popup.FavoritesPopup;
 import com.velvador.popup.SharePopup;
@@ -65,7 +66,7 @@ public class ComicInfoActivity extends BaseActivityV2<BaseViewModel, ActivityCom
      * Sent with every detail, count, comment, collect and share request from this screen, and
      * given to the comment adapter.
      */
-    private int businessType = 3;
+    private int businessType = RequestFlag.BUSINESS_TYPE_COMIC;
 
     /**
      * Zero-based chapter opened by the read button; it stays 0 until the detail reply has a played

@@ -16,6 +16,7 @@ import com.velvador.base.BaseActivityV2;
 import com.velvador.base_v2.ViewPageAdapter2;
 import com.velvador.databinding.ActivityComicPlayerV2Binding;
 import com.velvador.listener.OnPopupClickListener;
+import com.velvador.network_v2.RequestFlag;
 import com.velvador.popup.CommentFunctionPopup;
 import com.velvador.popup.GoldCoinBuyPopup;
 import com.velvador.popup.MemberBuyPopup;
@@ -38,7 +39,7 @@ import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 public class ComicPlayerActivityV2 extends BaseActivityV2<BaseViewModel, ActivityComicPlayerV2Binding> {
     private final ComicRequest comicRequest = new ComicRequest();
     private long businessId;
-    private int businessType = 3;
+    private int businessType = RequestFlag.BUSINESS_TYPE_COMIC;
     private int chapterIndex = -1;
     private int pageIndex = 0;
     private int pageNum = 1;

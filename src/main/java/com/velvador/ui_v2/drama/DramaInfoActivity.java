@@ -21,6 +21,7 @@ import com.velvador.databinding.ActivityDramaInfoBinding;
 import com.velvador.listener.OnCommentContentListener;
 import com.velvador.listener.OnCommentUnitListener;
 import com.velvador.listener.OnWorksStatusListener;
+import com.velvador.network_v2.RequestFlag;
 import com.velvador.popup.CollectTipsPopup;
 import com.velvador.popup.FavoritesPopup;
 import com.velvador.popup.SharePopup;
@@ -56,7 +57,7 @@ public class DramaInfoActivity extends BaseActivityV2<BaseViewModel, ActivityDra
      * Used as the business type for favourites, sharing, chapter loading and later comment
      * requests; some requests pass the literal 1 instead.
      */
-    private int businessType = 1;
+    private int businessType = RequestFlag.BUSINESS_TYPE_DRAMA;
     private long businessId;
     private long upBusinessId;
     private int curIndex = 0;

@@ -31,6 +31,7 @@ import com.velvador.musicplayer.MusicPlayerFlag;
 import com.velvador.musicplayer.MusicPlayerService;
 import com.velvador.musicplayer.playback.PlayProgressListener;
 import com.velvador.musicplayer.playback.PlayerStatusListener;
+import com.velvador.network_v2.RequestFlag;
 import com.velvador.popup.CollectTipsPopup;
 import com.velvador.popup.FavoritesPopup;
 import com.velvador.popup.MemberBuyPopup;
@@ -88,7 +89,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
     private int chapterIndex = 0;
     private Long chapterId;
     //作品信息
-    private int businessType = 1;
+    private int businessType = RequestFlag.BUSINESS_TYPE_DRAMA;
     private Long businessId;
 
     private int commType = 1, commNum = 1;
@@ -1074,7 +1075,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
         mDatabind.dramaCollectNum.setText(TextUtil.toSimpleNum(bean.getCollectNum().intValue()));
         mDatabind.playerWorks.showStatus(bean.getUpdateStatus());
         TextUtil.toBusinessTag(mDatabind.playerMinTag, bean.getBusinessType());
-        if (bean.getBusinessType() == 1) {
+        if (bean.getBusinessType() == RequestFlag.BUSINESS_TYPE_DRAMA) {
             //作品封面信息
             mDatabind.playerMaxCover.setDataSource(bean.getCoverImgUrl());
             mDatabind.playerMenu.setMenuMaxTitle(bean.getBusinessName());

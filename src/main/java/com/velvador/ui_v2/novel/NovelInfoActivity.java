@@ -26,6 +26,7 @@ import com.velvador.databinding.ActivityNovelInfoBinding;
 import com.velvador.listener.OnCommentContentListener;
 import com.velvador.listener.OnCommentUnitListener;
 import com.velvador.listener.OnWorksStatusListener;
+import com.velvador.network_v2.RequestFlag;
 import com.velvador.popup.CollectTipsPopup;
 import com.velvador.popup.FavoritesPopup;
 import com.velvador.popup.SharePopup;
@@ -55,7 +56,7 @@ public class NovelInfoActivity extends BaseActivityV2<BaseViewModel, ActivityNov
     private final TagStringAdapter tagStringAdapter = new TagStringAdapter();
     private final CommentListAdapter commentListAdapter = new CommentListAdapter();
 
-    private int businessType = 2;
+    private int businessType = RequestFlag.BUSINESS_TYPE_NOVEL;
     /**
      * chapterIndex is 0 (the first chapter) until the detail shows a played chapter, and is passed to
      * the player as is; curIndex mirrors the selected tab; commType 1 is hot and 0 is newest;

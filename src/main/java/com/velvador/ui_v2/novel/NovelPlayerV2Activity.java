@@ -19,6 +19,7 @@ import com.velvador.block.base.popup.PlayerSetPopup;
 import com.velvador.block.base.utils.FunctionUtils;
 import com.velvador.databinding.ActivityNovelPlayerV2Binding;
 import com.velvador.listener.OnPopupClickListener;
+import com.velvador.network_v2.RequestFlag;
 import com.velvador.popup.CommentFunctionPopup;
 import com.velvador.popup.GoldCoinBuyPopup;
 import com.velvador.popup.MemberBuyPopup;
@@ -47,7 +48,7 @@ public class NovelPlayerV2Activity extends BaseActivityV2<BaseViewModel, Activit
     private PlayerSetPopup playerSetPopup;
     private SimpleTopTipsPopup simpleTopTipsPopup;
     private long businessId;
-    private int businessType = 2;
+    private int businessType = RequestFlag.BUSINESS_TYPE_NOVEL;
     private int chapterIndex = -1;
     private int pageIndex = 0; // 0 为信息页
     private int pageNum = 1;
