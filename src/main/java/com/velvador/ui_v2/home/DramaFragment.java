@@ -64,7 +64,7 @@ public class DramaFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
             // including after refresh.
             mDatabind.homeBanner.setIndicatorSliderGap(BannerUtils.dp2px(6.0F))
                     .setIndicatorGravity(0)
-                    .setIndicatorVisibility(0)
+                    .setIndicatorVisibility(View.VISIBLE)
                     .setIndicatorSliderColor(ContextCompat.getColor(mActivity, R.color.v2_FFBEBEBE), ContextCompat.getColor(mActivity, R.color.v2_FF4F4F4F))
                     .registerLifecycleObserver(getLifecycle())
                     .setInterval(5000)
@@ -72,10 +72,10 @@ public class DramaFragment extends BaseFragment<BaseViewModel, FragmentHomeItemV
                     .setPageMargin(getResources().getDimensionPixelOffset(R.dimen.dp_6))
                     .setPageStyle(2)
                     .setAdapter(new HomeBannerAdapter())
-                    .setOnPageClickListener((view, p) -> {
+                    .setOnPageClickListener((view, position) -> {
                         // The click position indexes the list captured by this response, so it
                         // matches the pages passed to create.
-                        BannerDataBean dataBean = list.get(p);
+                        BannerDataBean dataBean = list.get(position);
                         UnitUtil.toBannerMaxClass(getContext(), dataBean);
                     }).create(list);
             return null;
