@@ -212,11 +212,11 @@ public class ClassifyFragment extends BaseFragment<BaseViewModel, FragmentClassi
     };
 
     /**
-     * isNull true starts over at page 1 and empties the list first. False advances to the next
+     * isRefresh true starts over at page 1 and empties the list first. False advances to the next
      * page.
      */
-    private void startLoadsData(boolean isNull) {
-        if (isNull) {
+    private void startLoadsData(boolean isRefresh) {
+        if (isRefresh) {
             pageNum = 1;
             mDatabind.classedList.removeAllViews();
             classedListAdapter.getData().clear();
