@@ -201,7 +201,7 @@ public class FavoritesActivity extends BaseActivityV2<BaseViewModel, ActivityFav
             // cleared when the popup reports a choice.
             if (simpleSelectPopup == null) {
                 // 1000002 identifies this picker, and the listener below checks for the same id.
-                openSimpleSelectPopup(1000002);
+                openSimpleSelectPopup(SimpleSelectPopup.SHOW_FAVORITE);
             }
         }
 
@@ -269,7 +269,7 @@ public class FavoritesActivity extends BaseActivityV2<BaseViewModel, ActivityFav
         simpleSelectPopup.setOnSimpleInputListener((popupView, popupId, viewId, view, object) -> {
             // The field is cleared first, so another picker can open afterwards.
             simpleSelectPopup = null;
-            if (popupId == 1000002) {
+            if (popupId == SimpleSelectPopup.SHOW_FAVORITE) {
                 // The picker is expected to return an Integer index: 0 renames the folder and 1
                 // deletes it.
                 int index = (int) object;
@@ -303,10 +303,10 @@ public class FavoritesActivity extends BaseActivityV2<BaseViewModel, ActivityFav
                 .dismissOnTouchOutside(false)
                 .asCustom(simpleTipsPopup)
                 .show();
-        simpleTipsPopup.setOnPopupClickListener((popupView, position, view, object) -> {
+        simpleTipsPopup.setOnPopupClickListener((popupView, action, view, object) -> {
             simpleTipsPopup = null;
             // 100002 is the right button, the one that confirms.
-            if (position == 100002) {// 右
+            if (action == SimpleTipsPopup.CLICK_RIGHT_BUTTON) {// 右
                 // 根据 folderId 删除收藏夹接口
                 favoritesRequest.v2FolderDel(folderId);
             }
@@ -321,15 +321,15 @@ public class FavoritesActivity extends BaseActivityV2<BaseViewModel, ActivityFav
     private String folderName;
     private void openFavoritesOperatePopup() {
         // 20000002 identifies this popup, and the listener below checks for the same value.
-        favoritesOperatePopup = new FavoritesOperatePopup(this, 0, folderId, 20000002);
+        favoritesOperatePopup = new FavoritesOperatePopup(this, 0, folderId, FavoritesOperatePopup.SHOW_TYPE_ALTER);
         new XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .asCustom(favoritesOperatePopup)
                 .show();
-        favoritesOperatePopup.setOnPopupClickListener((popupView, position, view, object) -> {
+        favoritesOperatePopup.setOnPopupClickListener((popupView, action, view, object) -> {
             favoritesOperatePopup = null;
-            if (position == 20000002) {
+            if (action == FavoritesOperatePopup.SHOW_TYPE_ALTER) {
                 String name = (String) object;
                 // Only the title shown on screen is updated here; folderName keeps the name the
                 // screen was opened with.

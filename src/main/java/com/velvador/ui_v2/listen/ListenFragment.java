@@ -209,7 +209,7 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
      * The ItemTouchHelper is new on each call and is attached only for tab 0. The previous one is
      * detached first.
      */
-    private void switchMode(int i) {
+    private void switchMode(int tab) {
         minIndex = 0;
         ItemTouchCallback touchCallback = new ItemTouchCallback();
         touchCallback.setOnItemTouchCallback(this.touchCallback);
@@ -218,7 +218,7 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
         }
         ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
         itemTouchHelper = touchHelper;
-        switch (i) {
+        switch (tab) {
             case 0:
                 mDatabind.listenAdd.setVisibility(View.GONE);
                 mDatabind.listenCheckbox.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
             for (HomeNavListBean navListBean : catalogueAdapter.getData()) {
                 navListBean.setSelected(false);
             }
-            if (i == 0 || i == 2) {
+            if (tab == 0 || tab == 2) {
                 catalogueAdapter.getData().get(0).setSelected(true);
             }
             catalogueAdapter.notifyDataSetChanged();
@@ -495,11 +495,11 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
                 .dismissOnTouchOutside(false)
                 .asCustom(simpleTipsPopup)
                 .show();
-        simpleTipsPopup.setOnPopupClickListener((popupView, code, contentView, data1) -> {
+        simpleTipsPopup.setOnPopupClickListener((popupView, code, contentView, flagCode) -> {
             simpleTipsPopup = null;
             // Only this button code confirms. Any other code just closes the popup with nothing
             // deleted.
-            if (code == 100002) {
+            if (code == SimpleTipsPopup.CLICK_RIGHT_BUTTON) {
                 // Selection mode is closed before the selected rows are gathered. Items keep their
                 // selected flag, so the gathering still works.
                 hideFavoritesSelected();
@@ -532,7 +532,7 @@ public class ListenFragment extends BaseFragment<BaseViewModel, FragmentListenV2
             favoritesOperatePopup = null;
             // Only this code refreshes the folder list after a folder is created. pageNum is reset
             // so the response replaces the list.
-            if (code == 10000001) {
+            if (code == FavoritesOperatePopup.CREATE_SUBMIT) {
                 this.pageNum = 1;
                 listenRequest.v2FolderList(1, pageSize);
             }
