@@ -174,7 +174,7 @@ public class AccountBingActivity extends BaseActivityV2<BaseViewModel, ActivityA
             slideCaptchaPopup = null;
             // Only click type 1 starts the countdown and sends a code, through SMS or email
             // depending on the bind type.
-            if (clickType == 1) {
+            if (clickType == SlideCaptchaPopup.VERIFY_SUCCESS) {
                 String account = mDatabind.bindAccountText.getText().toString();
                 startTimeMeter();
                 if (type == BIND_PHONE) loginRequest.v2LoginSendSmsCode("86", account);

@@ -400,18 +400,18 @@ public class LoginActivity extends BaseActivityV2<BaseViewModel, ActivityLoginV2
         new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(simpleTipsPopup).show();
         simpleTipsPopup.setOnPopupClickListener((popupView, clickId, childView, data) -> {
             simpleTipsPopup = null;
-            if (clickId == 100002) {
-                Integer temp = (Integer) data;
-                if (temp == 1010) {  // 返回验证码登录页
+            if (clickId == SimpleTipsPopup.CLICK_RIGHT_BUTTON) {
+                Integer flagCode = (Integer) data;
+                if (flagCode == 1010) {  // 返回验证码登录页
                     mDatabind.loginTab.getTabAt(0).select();
                 }
-                if (temp == 1008) {  // 前往客服
+                if (flagCode == 1008) {  // 前往客服
                     startActivity(new Intent(this, ServiceActivity.class));
                 }
             }
-            if (clickId == 100001) {
-                Integer temp = (Integer) data;
-                if (temp == 1011 || temp == 1012 || temp == 1014) {  // 前往重置密码界面
+            if (clickId == SimpleTipsPopup.CLICK_LEFT_BUTTON) {
+                Integer flagCode = (Integer) data;
+                if (flagCode == 1011 || flagCode == 1012 || flagCode == 1014) {  // 前往重置密码界面
                     startActivity(new Intent(this, UserResetActivity.class));
                 }
             }
@@ -427,7 +427,7 @@ public class LoginActivity extends BaseActivityV2<BaseViewModel, ActivityLoginV2
         new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(buttonTipsPopup).show();
         buttonTipsPopup.setOnPopupClickListener((popupView, clickId, childView, data) -> {
             buttonTipsPopup = null;
-            if (clickId == 100002) {  // 撤销注销
+            if (clickId == ButtonTipsPopup.CLICK_RIGHT_BUTTON) {  // 撤销注销
                 String phone = mDatabind.loginPhoneEdit.getText().toString();
                 loginRequest.v2MemberLogoffCancel(phone);
             }
@@ -447,7 +447,7 @@ public class LoginActivity extends BaseActivityV2<BaseViewModel, ActivityLoginV2
         new XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnTouchOutside(false).asCustom(slideCaptchaPopup).show();
         slideCaptchaPopup.setOnPopupClickListener((popupView, clickId, childView, data) -> {
             slideCaptchaPopup = null;
-            if (clickId == 1) {  // 获取验证码
+            if (clickId == SlideCaptchaPopup.VERIFY_SUCCESS) {  // 获取验证码
                 String phone = mDatabind.loginPhoneEdit.getText().toString();  // 账号
                 startTimeMeter();
                 if (phone.contains("@")) {  // 邮箱登录

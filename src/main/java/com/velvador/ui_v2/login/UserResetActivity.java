@@ -316,10 +316,10 @@ public class UserResetActivity extends BaseActivityV2<BaseViewModel, ActivityUse
     /**
      * 设置密码显示
      */
-    private void setVisibleStatus(ImageView view, EditText edit, boolean b) {
+    private void setVisibleStatus(ImageView view, EditText edit, boolean visible) {
         // The tag holds the state the next tap will apply.
-        view.setTag(!b);
-        if (b) {
+        view.setTag(!visible);
+        if (visible) {
             view.setImageResource(R.drawable.v2_login_08);
             edit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
@@ -383,11 +383,11 @@ public class UserResetActivity extends BaseActivityV2<BaseViewModel, ActivityUse
                 .asCustom(slideCaptchaPopup)
                 .show();
 
-        slideCaptchaPopup.setOnPopupClickListener((basePopupView, position, v, data) -> {
+        slideCaptchaPopup.setOnPopupClickListener((basePopupView, action, v, data) -> {
             // Clearing the reference on any button lets the next get-code tap open a fresh
-            // captcha. Only position 1 triggers the send.
+            // captcha. Only action 1 triggers the send.
             slideCaptchaPopup = null;
-            if (position == 1) {
+            if (action == SlideCaptchaPopup.VERIFY_SUCCESS) {
                 String phone = mDatabind.resetPhone.getText().toString();
                 // In user mode the field is disabled and left empty, so the account comes from the
                 // hint set in initView.

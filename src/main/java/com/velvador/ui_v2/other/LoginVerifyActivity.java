@@ -46,7 +46,7 @@ implements View.OnClickListener{
         }
         // Type 20000 means phone and 20001 means email; UserResetActivity receives it with mode
         // 10001.
-        int type = 20000;
+        int type = UserResetActivity.TYPE_PHONE;
         if(view.equals(mDatabind.setEmil))type+=1;
         if(view.equals(mDatabind.setEmil)){
             if(UserCache.getUserEmail().isEmpty()){
@@ -56,7 +56,7 @@ implements View.OnClickListener{
             }
         }
         startActivity(new Intent(this, UserResetActivity.class)
-                .putExtra("mode", 10001).putExtra("type", type));
+                .putExtra("mode", UserResetActivity.SHOW_MODE_USER).putExtra("type", type));
         finish();
     }
 
@@ -68,13 +68,13 @@ implements View.OnClickListener{
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .asCustom(simpleTipsPopup).show();
-        simpleTipsPopup.setOnPopupClickListener((popup, index, hint, params1)->{
+        simpleTipsPopup.setOnPopupClickListener((popup, index, hint, flagCode)->{
             // Cleared on any button press so that a later tap can open the tip again.
             simpleTipsPopup = null;
-            if(index == 100002){
+            if(index == SimpleTipsPopup.CLICK_RIGHT_BUTTON){
                 // Button 100002 opens binding: mode 10002 when no email is bound yet, otherwise
                 // 10001.
-                int mode = UserCache.getUserEmail().isEmpty()? 10002: 10001;
+                int mode = UserCache.getUserEmail().isEmpty()? AccountBingActivity.BIND_EMAIL: AccountBingActivity.BIND_PHONE;
                 startActivity(new Intent(this, AccountBingActivity.class)
                         .putExtra("bind", mode));
             }

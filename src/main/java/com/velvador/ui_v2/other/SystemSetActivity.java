@@ -121,13 +121,13 @@ implements View.OnClickListener{
         if(view.equals(mDatabind.setPhoneText))
         {
             startActivity(new Intent(this, AccountBingActivity.class)
-                    .putExtra("bind", 10001));
+                    .putExtra("bind", AccountBingActivity.BIND_PHONE));
             finish();
         }
         if(view.equals(mDatabind.setEmilText))
         {
             startActivity(new Intent(this, AccountBingActivity.class)
-                    .putExtra("bind", 10002));
+                    .putExtra("bind", AccountBingActivity.BIND_EMAIL));
             finish();
         }
         if(view.equals(mDatabind.setPasswd))
@@ -188,11 +188,11 @@ implements View.OnClickListener{
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
                 .asCustom(simpleTipsPopup).show();
-        simpleTipsPopup.setOnPopupClickListener((popup, index, hint, params1)->{
+        simpleTipsPopup.setOnPopupClickListener((popup, index, hint, flagCode)->{
             simpleTipsPopup = null;
             // Button 100002 confirms and sends the logout request, whose reply triggers the
             // teardown in createObserver.
-            if(index == 100002){
+            if(index == SimpleTipsPopup.CLICK_RIGHT_BUTTON){
                 memberRequest.v2MemberLogout();
             }
         });
