@@ -193,9 +193,9 @@ public class CommentInfoActivity extends BaseActivityV2<BaseViewModel, ActivityC
                 .dismissOnTouchOutside(true)
                 .asCustom(commentMorePopup)
                 .show();
-        commentMorePopup.setOnPopupClickListener((view, tag, data1, data2) -> {
+        commentMorePopup.setOnPopupClickListener((popupView, tag, view, data) -> {
             commentMorePopup = null;
-            if (tag == 1000000) {
+            if (tag == CommentMorePopup.CLICK_DELETE) {
                 deleteId = commentId;
                 commentRequest.v2DetailDelComment(businessType, commentId);
             }

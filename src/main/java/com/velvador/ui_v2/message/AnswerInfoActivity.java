@@ -19,6 +19,7 @@ import com.velvador.listener.OnCommentUnitListener;
 import com.velvador.ui_v2.comment.bean.CommentBean;
 import com.velvador.ui_v2.comment.popup.CommentMorePopup;
 import com.velvador.ui_v2.drama.DramaInfoActivity;
+import com.velvador.unit.CommentContentUnit;
 import com.velvador.util.TextUtil;
 import com.velvador.util.UnitUtil;
 import com.velvador.util.UserCache;
@@ -166,11 +167,11 @@ public class AnswerInfoActivity extends BaseActivityV2<BaseViewModel, ActivityAn
         public void onItemUnitClick(View view, int tag, Object data) {
             // 1000000 deletes the tapped reply; 1000001 opens the input box to reply to that
             // reply's author.
-            if (tag == 1000000) {
+            if (tag == CommentInfoAdapter.CLICK_DELETE) {
                 CommentBean itemData = (CommentBean) data;
                 answerInfoRequest.v2DetailDelComment(businessType, itemData.getCommentId());
             }
-            if (tag == 1000001) {
+            if (tag == CommentInfoAdapter.CLICK_CONTENT) {
                 CommentBean itemData = (CommentBean) data;
                 mDatabind.answerReplyUnit.setCommentId(itemData.getCommentId(), itemData.getUserName());
                 mDatabind.answerReplyUnit.openInputMode();
@@ -180,7 +181,7 @@ public class AnswerInfoActivity extends BaseActivityV2<BaseViewModel, ActivityAn
     private final OnCommentContentListener commentContentListener = new OnCommentContentListener() {
         @Override
         public void onEditTextClick(View view, int tag, String content, Long commentId) {
-            if (tag == 100003) {
+            if (tag == CommentContentUnit.CLICK_SEND) {
                 // A commentId of 0 means no reply target was picked, so the reply goes to the main
                 // comment.
                 answerInfoRequest.v2CommentReply(1, businessId, commentId == 0 ? AnswerInfoActivity.this.commentId : commentId, content);
@@ -249,9 +250,9 @@ public class AnswerInfoActivity extends BaseActivityV2<BaseViewModel, ActivityAn
                 .dismissOnTouchOutside(true) //点击外部是否可隐藏
                 .asCustom(commentMorePopup)
                 .show();
-        commentMorePopup.setOnPopupClickListener((view, tag, data1, data2) -> {
+        commentMorePopup.setOnPopupClickListener((popupView, tag, view, data) -> {
             commentMorePopup = null;
-            if (tag == 1000000)
+            if (tag == CommentMorePopup.CLICK_DELETE)
                 answerInfoRequest.v2DetailDelComment(businessType, commentId);
         });
     }

@@ -272,7 +272,7 @@ public class ServiceActivity extends BaseActivityV2<BaseViewModel, ActivityServi
         super.onActivityResult(requestCode, resultCode, data);
         // 202000 is the request code this screen checks for the system media picker result;
         // results during a send or upload are dropped.
-        if (requestCode != 202000 || resultCode != RESULT_OK
+        if (requestCode != SystemUtil.OPEN_SYSTEM_MEDIA || resultCode != RESULT_OK
                 || data == null || !isCurrentAccount() || uploading || sending) return;
         File file = FilesUtil.toImageFilesPath(this, data.getData());
         if (file == null) {

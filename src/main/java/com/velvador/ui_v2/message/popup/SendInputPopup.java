@@ -7,6 +7,7 @@ import com.velvador.base_v2.BaseBottomPopup;
 import com.velvador.databinding.PopupSendInputBinding;
 import com.velvador.listener.OnCommentContentListener;
 import com.velvador.ui_v2.message.AnswerRequest;
+import com.velvador.unit.CommentContentUnit;
 
 import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 
@@ -75,12 +76,12 @@ public class SendInputPopup extends BaseBottomPopup<PopupSendInputBinding, Objec
     private final OnCommentContentListener commentContentListener = new OnCommentContentListener() {
 
         @Override
-        public void onEditTextClick(View view, int commType, String content, Long mCommentId) {
+        public void onEditTextClick(View view, int eventCode, String content, Long replyId) {
             // only the send action posts a reply
-            if (commType == 100003) {
+            if (eventCode == CommentContentUnit.CLICK_SEND) {
                 // The comment id comes from the input view's callback, not from the commentId
                 // field, so the target is whatever the view reports at send time.
-                answerRequest.v2CommentReply(businessType,businessId,mCommentId,content);
+                answerRequest.v2CommentReply(businessType,businessId,replyId,content);
             }
         }
     };
