@@ -299,7 +299,7 @@ public class ComicPlayerActivityV2 extends BaseActivityV2<BaseViewModel, Activit
         int touch = UnitUtil.isTouchToUp(ev);
         // Only one bottom menu exists at a time. The field is cleared by its click listener and on
         // pause.
-        if (touch == 3 && bottomFunctionPopup == null) {
+        if (touch == UnitUtil.TOUCH_TO_CLICK && bottomFunctionPopup == null) {
             openBottomFunctionPopup();
         }
         return super.dispatchTouchEvent(ev);
@@ -354,7 +354,7 @@ public class ComicPlayerActivityV2 extends BaseActivityV2<BaseViewModel, Activit
         catalogPopup.setOnPopupClickListener((popup, index, view, data) -> {
             catalogPopup = null;
             // An index of -1 or a null payload means the catalog closed without a selection.
-            if (index != -1 && data != null) {
+            if (index != WorksCatalogPopup.POPUP_CLOSE && data != null) {
                 chapterIndex = index;
                 mDatabind.comicMain.setCurrentItem(1 + index, false);
             }

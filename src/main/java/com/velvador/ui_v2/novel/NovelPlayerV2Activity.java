@@ -188,7 +188,7 @@ public class NovelPlayerV2Activity extends BaseActivityV2<BaseViewModel, Activit
         // A value of 3 from isTouchToUp is handled as a tap. The first tap hides the guide and
         // opens the function popup only when it is not already showing; the event is always passed
         // on.
-        if (action == 3) {
+        if (action == UnitUtil.TOUCH_TO_CLICK) {
             // 点击后隐藏引导
             if (hasShownClickGuide) {
                 hideClickGuide();
@@ -351,11 +351,11 @@ public class NovelPlayerV2Activity extends BaseActivityV2<BaseViewModel, Activit
                 .dismissOnTouchOutside(true)
                 .asCustom(catalogPopup)
                 .show();
-        catalogPopup.setOnPopupClickListener((basePopup, type, view, data) -> {
+        catalogPopup.setOnPopupClickListener((basePopup, index, view, data) -> {
             catalogPopup = null;
-            if (type != -1 && data != null) {
-                // The catalog reports a chapter index in type, so one is added for the info page.
-                mDatabind.novelMain.setCurrentItem((type + 1), false);
+            if (index != WorksCatalogPopup.POPUP_CLOSE && data != null) {
+                // The catalog reports a chapter index as index, so one is added for the info page.
+                mDatabind.novelMain.setCurrentItem((index + 1), false);
             }
         });
     }

@@ -279,11 +279,11 @@ public class ComicFunctionPopup extends BaseBottomPopup<PopupComicFunctionBindin
                 .asCustom(collectTipsPopup)
                 .show();
 
-        collectTipsPopup.setOnPopupClickListener((popupView, position, v, item) -> {
+        collectTipsPopup.setOnPopupClickListener((popupView, action, v, item) -> {
             collectTipsPopup = null;
 
             // 添加至收藏夹
-            if (null == favoritesPopup && position == 100001) {
+            if (null == favoritesPopup && action == CollectTipsPopup.COLLECT_ALTER) {
                 openFavoritesPopup();
                 dismiss();
             }

@@ -136,11 +136,11 @@ public class NovelMenuPopup extends PositionPopupView implements View.OnClickLis
     private void openCollectTipsPopup() {
         collectTipsPopup = new CollectTipsPopup(getContext());
         new XPopup.Builder(getContext()).hasShadowBg(false).shadowBgColor(Color.TRANSPARENT).popupAnimation(PopupAnimation.TranslateFromTop).atView(menu).offsetY(230).asCustom(collectTipsPopup).show();
-        collectTipsPopup.setOnPopupClickListener((view, position, data, extra) -> {
+        collectTipsPopup.setOnPopupClickListener((popupView, action, view, data) -> {
             collectTipsPopup = null;
             // Only the bubble's action code 100001 opens the favourites picker, and only one
             // picker is open at a time.
-            if (favoritesPopup == null && position == 100001) {
+            if (favoritesPopup == null && action == CollectTipsPopup.COLLECT_ALTER) {
                 openFavoritesPopup();
             }
         });
