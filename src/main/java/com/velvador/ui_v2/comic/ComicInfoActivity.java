@@ -96,7 +96,7 @@ public class ComicInfoActivity extends BaseActivityV2<BaseViewModel, ActivityCom
 
         mDatabind.comicInfoGuess.setListMode(GuessYouLikeUnit.SHOW_MODE_LINE);
 
-        mDatabind.comicTag.addItemDecoration(new LineSpacingItemDecoration(this, 0, 9));
+        mDatabind.comicTag.addItemDecoration(new LineSpacingItemDecoration(this, LinearLayoutManager.HORIZONTAL, 9));
         mDatabind.comicTag.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mDatabind.comicTag.setAdapter(tagStringAdapter);
         tagStringAdapter.showIcon();

@@ -415,7 +415,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
         mDatabind.playerGuess.setTitleMode(GuessYouLikeUnit.SHOW_TITLE_ICON);
         mDatabind.playerGuess.setListMode(GuessYouLikeUnit.SHOW_MODE_GRID);
         mDatabind.playerGuess.setFinishOnNavigate(false);
-        mDatabind.playerCommentList.addItemDecoration(new LineSpacingItemDecoration(this, 1, 24));
+        mDatabind.playerCommentList.addItemDecoration(new LineSpacingItemDecoration(this, LinearLayoutManager.VERTICAL, 24));
         mDatabind.playerCommentList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mDatabind.playerCommentList.setAdapter(commentListAdapter);
         commentListAdapter.setCommentType(businessType);

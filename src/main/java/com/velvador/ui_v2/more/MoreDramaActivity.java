@@ -66,7 +66,7 @@ public class MoreDramaActivity extends BaseActivityV2<BaseViewModel, ActivityDra
         mDatabind.moreMenu.setMaxTitleSize(16);
         mDatabind.moreMenu.setMaxTitleColor("#FF669692");
         mDatabind.moreMenu.setMenuMaxTitle(columnStr);
-        UnitUtil.addItemDecoration(mDatabind.moreList, new LineSpacingItemDecoration(this, 1, 13, true));
+        UnitUtil.addItemDecoration(mDatabind.moreList, new LineSpacingItemDecoration(this, LinearLayoutManager.VERTICAL, 13, true));
         mDatabind.moreList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mDatabind.moreList.setAdapter(homeListAdapter);
         homeListAdapter.setOnItemChildClickListener(clickListener);

@@ -45,7 +45,7 @@ public class MoreRankingActivity extends BaseActivityV2<BaseViewModel, ActivityM
         columnType = getIntent().getIntExtra("columnType", 1);
         displayMode = getIntent().getIntExtra("displayMode", 4);
         mDatabind.moreMenu.setMenuMaxTitle(getIntent().getStringExtra("columnTitle"));
-        UnitUtil.addItemDecoration(mDatabind.moreList, new LineSpacingItemDecoration(this, 1, 20, true));
+        UnitUtil.addItemDecoration(mDatabind.moreList, new LineSpacingItemDecoration(this, LinearLayoutManager.VERTICAL, 20, true));
         mDatabind.moreList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mDatabind.moreList.setAdapter(moreRankingAdapter);
         moreRankingAdapter.noShowSerial();

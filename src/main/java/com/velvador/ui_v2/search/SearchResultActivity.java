@@ -158,7 +158,7 @@ public class SearchResultActivity extends BaseActivityV2<BaseViewModel, Activity
         mDatabind.resultSearch.setOnSearchListener(searchListener);
 
         // 结果列表
-        mDatabind.resultList.addItemDecoration(new LineSpacingItemDecoration(this, 1, 15));
+        mDatabind.resultList.addItemDecoration(new LineSpacingItemDecoration(this, LinearLayoutManager.VERTICAL, 15));
         mDatabind.resultList.setLayoutManager(new LinearLayoutManager(SearchResultActivity.this, RecyclerView.VERTICAL, false));
         mDatabind.resultList.setAdapter(searchResultAdapter);
         searchResultAdapter.setOnItemChildClickListener(clickListener);

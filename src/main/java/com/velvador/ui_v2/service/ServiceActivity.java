@@ -79,7 +79,7 @@ public class ServiceActivity extends BaseActivityV2<BaseViewModel, ActivityServi
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setStackFromEnd(true);
         mDatabind.userChat.setLayoutManager(layoutManager);
-        mDatabind.userChat.addItemDecoration(new LineSpacingItemDecoration(this, 1, 14));
+        mDatabind.userChat.addItemDecoration(new LineSpacingItemDecoration(this, LinearLayoutManager.VERTICAL, 14));
         mDatabind.userChat.setAdapter(serviceChatAdapter);
         mDatabind.userChat.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Older pages load only when the list is at its top, no other load is running and more
