@@ -94,7 +94,7 @@ public abstract class BaseAttachPopup<VB extends ViewBinding, T>
 
     @Override
     protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
-        return new FrameLayout.LayoutParams(-1, -2);
+        return new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

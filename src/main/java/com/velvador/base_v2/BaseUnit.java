@@ -121,7 +121,7 @@ public abstract class BaseUnit<VB extends ViewBinding, T> extends FrameLayout
 
     @Override
     protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
-        return new FrameLayout.LayoutParams(-1, -2);
+        return new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
