@@ -3,6 +3,7 @@ package com.velvador.ui_v2.message;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -359,10 +360,10 @@ public class NoticeActivity extends BaseActivityV2<BaseViewModel, ActivityNotice
             UnitUtil.outer(icon, 0, 0, UnitUtil.px(getContext(), 2), 0);
             icon.setImageResource(R.drawable.v2_annex_01);
             TextView text = new TextView(getContext());
-            addView(text, -2, -2);
+            addView(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             UnitUtil.outer(text, 0, UnitUtil.px(getContext(), 2), 0, UnitUtil.px(getContext(), 2));
             // Paint flag 8 underlines the text like a link.
-            text.setPaintFlags(8);
+            text.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
             text.setTextColor(ContextCompat.getColor(context, R.color.color_5771B4));
             text.setTextSize(16);
             text.setText(bean.getName());
