@@ -102,8 +102,8 @@ public class ServiceFeedbackPopup extends BaseCenterPopup<PopupServiceFeedbackBi
                 UnitUtils.Companion.closeSoftInput(getContext(), mDatabind.feedsEdit);
             }
             // The text is not trimmed, so input made only of spaces passes the empty check.
-            String trim = mDatabind.feedsEdit.getText().toString();
-            if (trim.isEmpty()) {
+            String text = mDatabind.feedsEdit.getText().toString();
+            if (text.isEmpty()) {
                 ToastUtils.showShort("问题不能为空，请填写后提交");
                 return;
             }
@@ -111,7 +111,7 @@ public class ServiceFeedbackPopup extends BaseCenterPopup<PopupServiceFeedbackBi
             if (mListener != null) {
                 // The ossid list is passed as it stands, so later edits to it would change the
                 // body.
-                FeedbackSubmitBody body = new FeedbackSubmitBody(trim, ossid, 0L, problemClass);
+                FeedbackSubmitBody body = new FeedbackSubmitBody(text, ossid, 0L, problemClass);
                 mListener.onItemClick(this, SUBMIT, v, body);
             }
 
