@@ -17,13 +17,13 @@ public class ChapterTipsPopup extends BaseCenterPopup<PopupChapterTipsBinding, O
 
     private String title;
     private int max;
-    private int min;
+    private int progress;
 
-    public ChapterTipsPopup(@NonNull Context context, String title, int max, int min) {
+    public ChapterTipsPopup(@NonNull Context context, String title, int max, int progress) {
         super(context);
         this.title = title;
         this.max = max;
-        this.min = min;
+        this.progress = progress;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class ChapterTipsPopup extends BaseCenterPopup<PopupChapterTipsBinding, O
 
     @Override
     protected void onInitView() {
-        setArguments(min);
+        setArguments(progress);
     }
 
     @Override
@@ -45,18 +45,18 @@ public class ChapterTipsPopup extends BaseCenterPopup<PopupChapterTipsBinding, O
     public void onClick(View v) {
     }
 
-    public void setCurrentProgress(int min) {
-        setArguments(min);
+    public void setCurrentProgress(int progress) {
+        setArguments(progress);
     }
 
     /**
      * Renders title, "current/max" and a whole percent. For example, 12 of 48 shows "12/48话" and
      * "25%".
      */
-    private void setArguments(int min) {
+    private void setArguments(int progress) {
         mDatabind.seekTitle.setText(title);
-        mDatabind.seekProgress.setText(String.format("%s/%s话", min, max));
-        mDatabind.seekRatio.setText(new DecimalFormat("0").format((float) min  / (float) max * 100F) + "%");
+        mDatabind.seekProgress.setText(String.format("%s/%s话", progress, max));
+        mDatabind.seekRatio.setText(new DecimalFormat("0").format((float) progress  / (float) max * 100F) + "%");
     }
 
 }
