@@ -34,8 +34,8 @@ public class CommonIssueActivity extends BaseActivityV2<BaseViewModel, ActivityC
         public void onTabSelected(TabLayout.Tab tab) {
             // The tag is set from getProblemClass() when the tab is built; the unboxing cast
             // throws if a tab without a tag is selected.
-            long classList = (long) tab.getTag();
-            commonIssueRequest.v2QaList(classList);
+            long problemClass = (long) tab.getTag();
+            commonIssueRequest.v2QaList(problemClass);
         }
 
         @Override
