@@ -16,7 +16,7 @@ open class BaseCenterDialogViewModel<VM : BaseViewModel>(val context: AppCompatA
      * Unset until the popup's onCreate runs; reading it before then throws.
      */
     lateinit var mViewModel: VM
-    val context_2: AppCompatActivity get() = context
+    val hostActivity: AppCompatActivity get() = context
 
     override fun onCreate() {
         super.onCreate()

@@ -10,7 +10,7 @@ import me.hgj.jetpackmvvm.ext.getVmClazz
 open class BaseDialogViewModel<VM : BaseViewModel>(private val context: AppCompatActivity) :
     BottomPopupView(context) {
     lateinit var mViewModel: VM
-    val context_2: AppCompatActivity get() = context
+    val hostActivity: AppCompatActivity get() = context
     @CallSuper
     override fun onCreate() {
         super.onCreate()

@@ -113,7 +113,7 @@ class CountDownPopup(context: AppCompatActivity) : BaseDialogViewModel<BaseViewM
     lateinit var positiveCallBack: ((LimitBean) -> Unit)
 
     fun showSendPop(position: Int) {
-        val popup = TimeInputEditPopup(context_2)
+        val popup = TimeInputEditPopup(hostActivity)
         XPopup.Builder(context)
             .autoOpenSoftInput(true)
             .autoFocusEditText(true)

@@ -38,7 +38,7 @@ class DialogAddressChooseAreaPopup(
      * first. Whatever Gson returns replaces any earlier contents of provinceList.
      */
     fun initData() {
-        val areaInfo = getJson(this.context_2, "city.json")
+        val areaInfo = getJson(this.hostActivity, "city.json")
         provinceList = Gson().fromJson(
             areaInfo,
             object : TypeToken<ArrayList<ProvinceInfoBean>>() {}.type
@@ -134,10 +134,10 @@ class DialogAddressChooseAreaPopup(
 
         // All three lists are bound up front. Only the province list gets data now; the city and
         // area adapters are filled when their parent level is tapped.
-        rv_province.init(LinearLayoutManager(context_2), provinceAdapter)
+        rv_province.init(LinearLayoutManager(hostActivity), provinceAdapter)
         provinceAdapter.setList(provinceList)
-        rv_city.init(LinearLayoutManager(context_2), cityAdapter)
-        rv_area.init(LinearLayoutManager(context_2), areaAdapter)
+        rv_city.init(LinearLayoutManager(hostActivity), cityAdapter)
+        rv_area.init(LinearLayoutManager(hostActivity), areaAdapter)
 
         // Picking a province switches to the city tab and resets the city label to the prompt. It
         // also restarts address with the province name, so a new pick discards the earlier chain.
@@ -220,7 +220,7 @@ class DialogAddressChooseAreaPopup(
      * Popup height is 60% of the real screen height, truncated; for example, 2400 px gives 1440
      * px.
      */
-    override fun getPopupHeight(): Int = (DensityUtil.getRealScreenHeight(context_2) * 0.6).toInt()
+    override fun getPopupHeight(): Int = (DensityUtil.getRealScreenHeight(hostActivity) * 0.6).toInt()
 
     interface OnClickListener {
         fun clickConfirm(province: String, city: String, area: String, code: String)

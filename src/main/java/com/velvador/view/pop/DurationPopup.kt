@@ -49,9 +49,9 @@ class DurationPopup(context: AppCompatActivity, var type: Int = 0) :
         // Logged-out users are sent to login instead; the popup closes either way.
         btn_vip.setOnClickListener {
             if (CacheUtil.isLogin()) {
-                context_2.startActivity(
+                hostActivity.startActivity(
                     Intent(
-                        context_2,
+                        hostActivity,
                         VipBuyActivity::class.java
                     )
                         .putExtra("status", "0")
@@ -59,7 +59,7 @@ class DurationPopup(context: AppCompatActivity, var type: Int = 0) :
                 dismiss()
             } else {
                 ToastUtils.showShort("您还没有登录哦~")
-                context_2.startActivity(Intent(context_2, UserLoginMainActivity::class.java))
+                hostActivity.startActivity(Intent(hostActivity, UserLoginMainActivity::class.java))
                 dismiss()
 
             }
@@ -69,9 +69,9 @@ class DurationPopup(context: AppCompatActivity, var type: Int = 0) :
         // btn_share, but only for logged-in users.
         btn_ad.setOnClickListener {
             if (CacheUtil.isLogin()) {
-                context_2.startActivity(
+                hostActivity.startActivity(
                     Intent(
-                        context_2,
+                        hostActivity,
                         UserInviteMainActivity1::class.java
                     )
                         .putExtra("type", "1")
@@ -79,15 +79,15 @@ class DurationPopup(context: AppCompatActivity, var type: Int = 0) :
                 dismiss()
             } else {
                 ToastUtils.showShort("您还没有登录哦~")
-                context_2.startActivity(Intent(context_2, UserLoginMainActivity::class.java))
+                hostActivity.startActivity(Intent(hostActivity, UserLoginMainActivity::class.java))
                 dismiss()
             }
         }
         // Unlike btn_ad, this skips the login check.
         btn_share.setOnClickListener {
-            context_2.startActivity(
+            hostActivity.startActivity(
                 Intent(
-                    context_2,
+                    hostActivity,
                     UserInviteMainActivity1::class.java
                 )
                     .putExtra("type", "1")
@@ -98,7 +98,7 @@ class DurationPopup(context: AppCompatActivity, var type: Int = 0) :
 
     override fun getMaxWidth(): Int {
         // For example, a 1080 px wide screen gives 864 px.
-        return (ScreenUtil.getScreenWidth(context_2) * 0.8f).toInt()
+        return (ScreenUtil.getScreenWidth(hostActivity) * 0.8f).toInt()
     }
 
     /**

@@ -160,7 +160,7 @@ class MusicBottomPop  (context: AppCompatActivity) : BaseDialogViewModel<BaseVie
         }
 
         show_list_view.setOnClickListener {
-            val settingPop = PlayListBottomPop(context_2)
+            val settingPop = PlayListBottomPop(hostActivity)
             XPopup.Builder(context).enableDrag(true) //是否启用拖拽
                 .asCustom(settingPop)
                 .show()
@@ -249,7 +249,7 @@ class MusicBottomPop  (context: AppCompatActivity) : BaseDialogViewModel<BaseVie
     }
 
     fun showDurationTipsPop(type: Int = 0) {
-        val settingPop = DurationPopup(context_2, type)
+        val settingPop = DurationPopup(hostActivity, type)
         XPopup.Builder(context)
             .moveUpToKeyboard(false)
             .enableDrag(false) //是否启用拖拽
@@ -363,41 +363,41 @@ class MusicBottomPop  (context: AppCompatActivity) : BaseDialogViewModel<BaseVie
                 tv_time.text = "到期时间：00:00"
             })
         }
-        eventViewModel.freeDurationChange.observeInActivity(context_2) {
+        eventViewModel.freeDurationChange.observeInActivity(hostActivity) {
             updateMode(false)
         }
         // After a payment, the free duration is fetched again, which restarts the countdown with
         // the new value.
-        eventViewModel.paySuccess.observeInActivity(context_2) {
+        eventViewModel.paySuccess.observeInActivity(hostActivity) {
             requestHomeModel.freeDuration()
         }
         // While the track is not yet prepared, the play button shows its loading state.
-        eventViewModel.statusChangedEvent.observeInActivity(context_2) {
+        eventViewModel.statusChangedEvent.observeInActivity(hostActivity) {
             playPauseIv.setLoading(!it.isPrepared)
             updatePlayStatus(it.isPlaying)
             updateNowPlaying(PlayManager.getPlayingMusic())
         }
 
 
-        eventViewModel.playlistEvent.observeInActivity(context_2) {
+        eventViewModel.playlistEvent.observeInActivity(hostActivity) {
             LogUtils.debugInfo("PlaylistEvent")
         }
-        eventViewModel.metaChangedEvent.observeInActivity(context_2) {
+        eventViewModel.metaChangedEvent.observeInActivity(hostActivity) {
             updateNowPlaying(PlayManager.getPlayingMusic())
         }
 
-        eventViewModel.vipPauseEvent.observeInActivity(context_2) {
+        eventViewModel.vipPauseEvent.observeInActivity(hostActivity) {
         }
 
 
 
-        eventViewModel.playModeEvent.observeInActivity(context_2) {
+        eventViewModel.playModeEvent.observeInActivity(hostActivity) {
             LogUtils.debugInfo("PlayModeEvent")
             updateNowPlaying(PlayManager.getPlayingMusic())
             updatePlayStatus(PlayManager.isPlaying())
         }
 
-        eventViewModel.cleanPlaylistEvent.observeInActivity(context_2) {
+        eventViewModel.cleanPlaylistEvent.observeInActivity(hostActivity) {
             updateNowPlaying(PlayManager.getPlayingMusic())
             updatePlayStatus(PlayManager.isPlaying())
         }
