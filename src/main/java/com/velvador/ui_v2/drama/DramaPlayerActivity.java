@@ -67,6 +67,7 @@ import master.flame.danmaku.controller.DrawHandler;
 import master.flame.danmaku.danmaku.model.BaseDanmaku;
 import master.flame.danmaku.danmaku.model.DanmakuTimer;
 import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.IDisplayer;
 import master.flame.danmaku.danmaku.model.android.DanmakuContext;
 import master.flame.danmaku.danmaku.model.android.Danmakus;
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
@@ -493,7 +494,7 @@ public class DramaPlayerActivity extends BaseActivityV2<BaseViewModel, ActivityD
         //作用：创建 DanmakuContext 实例，该类用来管理弹幕参数配置
         danmakuContext = DanmakuContext.create()
                 //设置描边样式
-                .setDanmakuStyle(2, 3)
+                .setDanmakuStyle(IDisplayer.DANMAKU_STYLE_STROKEN, 3)
                 //是否启用合并重复弹幕
                 .setDuplicateMergingEnabled(false)
                 //设置弹幕滚动速度系数

@@ -2,6 +2,6 @@
 package master.flame.danmaku.danmaku.model;
 
 public interface IDisplayer {
-    /** Text with an outline (the style value 2 the app also passes as a number). */
+    /** Text with an outline. */
     int DANMAKU_STYLE_STROKEN = 2;
 }
