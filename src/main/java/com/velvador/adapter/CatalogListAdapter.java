@@ -49,8 +49,7 @@ public class CatalogListAdapter extends BaseQuickAdapter<DetailChapterItemBean, 
         LinearLayout childForm = baseViewHolder.findView(R.id.catalog_form);
 
         if (mode == UNIT_LIST) {
-            // -2 and -1 are passed where the layout expects wrap_content and match_parent sizes;
-            // UNIT_LIST uses fixed 108 by 52 cells.
+            // UNIT_LIST wraps the row and uses fixed 108 by 52 cells.
             UnitUtil.layoutParams(childMain, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             UnitUtil.size(childForm, 108, 52);
         }

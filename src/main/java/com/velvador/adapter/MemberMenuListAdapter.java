@@ -59,8 +59,7 @@ public class MemberMenuListAdapter extends RecyclerViewAdapter<AppMenuVoPublicBe
     // 通过不同的模式返回。横向模式返回100%宽度、纵向模式返回自适应宽度
     private ViewGroup.LayoutParams getLayoutParams() {
         if (mode == SHOW_LINE_MODE) {
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so line mode is full width and rows mode
-            // wraps its content.
+            // Line mode is full width and rows mode wraps its content.
             return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else if (mode == SHOW_ROWS_MODE) {
             return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

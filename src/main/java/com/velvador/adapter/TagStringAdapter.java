@@ -42,7 +42,7 @@ public class TagStringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         }
 
         if (fixedSize){
-            // Passes -1 as the width, applied to the chip container of every row.
+            // The full width applies to the chip container of every row.
             UnitUtil.width(tagMain,ViewGroup.LayoutParams.MATCH_PARENT);
         }
 

@@ -52,7 +52,6 @@ public class PayChannelUnit extends BaseUnit<UnitPayChannelBinding,PayChannelBea
     protected void onCreateView() {
         for(Map.Entry<String,Integer> e : icon.entrySet()){
             ChannelItem channelItem = new ChannelItem(getContext(),e.getValue(),e.getKey());
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
             mDatabind.payChannel.addView(channelItem,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             UnitUtil.scale(channelItem,1);
             // With both channels present, WeChat Pay is preselected and configId takes its config
