@@ -28,7 +28,7 @@ class QiuJvFirstProvider(
         // This cast relies on type 1 being assigned only to ProblemFeedBackListBean nodes.
         helper.setText(R.id.tv_title,"· ${(item as ProblemFeedBackListBean).detailContent}")
         // A full bind animates the arrow toward the current expanded state.
-        setArrowSpin(helper, item as ProblemFeedBackListBean, true)
+        setArrowSpin(helper, item, true)
     }
 
     /**

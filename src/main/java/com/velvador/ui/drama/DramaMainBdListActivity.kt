@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.velvador.R
 import com.velvador.base.BaseActivity
-import com.velvador.bean.RadioDramaBean
 import com.velvador.databinding.DramaBdMainLayoutBinding
 import com.velvador.ext.init
 import com.velvador.ext.loadListData
@@ -107,14 +106,14 @@ class DramaMainBdListActivity : BaseActivity<BaseViewModel, DramaBdMainLayoutBin
         // non-null assertion. The value also picks the initial tab.
         subjectId = intent.getStringExtra("subjectId")!!
         mDatabind.rvList.init(LinearLayoutManager(this), dramaVerticalAdapter)
-        // The clicked row is cast to RadioDramaBean to read its dramaId for the detail screen.
+        // The clicked row's dramaId opens the detail screen.
         dramaVerticalAdapter.setOnItemClickListener { adapter, view, position ->
             startActivity(
                 Intent(
                     this,
                     DramaDetailActivity::class.java
                 ).putExtra(
-                    "dramaId", (dramaVerticalAdapter.data[position] as RadioDramaBean).dramaId
+                    "dramaId", dramaVerticalAdapter.data[position].dramaId
                 )
             )
         }

@@ -27,7 +27,6 @@ import com.velvador.base.BaseActivity
 import com.velvador.bean.BarrageBean
 import com.velvador.bean.DownMusicBean
 import com.velvador.bean.Music
-import com.velvador.bean.RadioDramaBean
 import com.velvador.bean.RadioDramaSeriesBean
 import com.velvador.databinding.DramaSeriesPlayLayout2Binding
 import com.velvador.ext.init
@@ -174,7 +173,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
         dramaHorizontalAdapter.setOnItemClickListener { _, view, position ->
             startActivity(Intent(this, DramaDetailActivity::class.java).putExtra(
                 "dramaId",
-                (dramaHorizontalAdapter.data[position] as RadioDramaBean).dramaId
+                dramaHorizontalAdapter.data[position].dramaId
             ))
             finish()
         }

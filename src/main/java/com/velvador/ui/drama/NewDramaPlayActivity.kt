@@ -166,7 +166,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             mDatabind.tvPb2.text = FormatUtil.formatTime(max)
             // A progress of 0 does not count as the first real update, so the marker is not placed
             // at the very start of the track.
-            if (progress != 0.toLong()) {
+            if (progress != 0L) {
                 isFirstComing = false
                 // After one second, if playback has still not started, a marker is placed over the
                 // thumb to show where playback will resume.

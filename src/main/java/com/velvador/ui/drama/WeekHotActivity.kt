@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
 import com.velvador.R
 import com.velvador.base.BaseActivity
-import com.velvador.bean.RadioDramaBean
 import com.velvador.databinding.WeekHotLayoutBinding
 import com.velvador.ext.init
 import com.velvador.ui.adapter.DramaVerticalAdapter1
@@ -44,7 +43,7 @@ class WeekHotActivity : BaseActivity<BaseViewModel, WeekHotLayoutBinding>() {
             startActivity(
                 Intent(this, DramaDetailActivity::class.java).putExtra(
                     "dramaId",
-                    (weekHotAdapter.data[position] as RadioDramaBean).dramaId
+                    weekHotAdapter.data[position].dramaId
                 )
             )
         }
