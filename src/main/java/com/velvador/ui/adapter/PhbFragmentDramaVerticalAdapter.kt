@@ -61,7 +61,6 @@ class PhbFragmentDramaVerticalAdapter(val name: String = "") :
         adapter.setList(data)
         adapter.setNbOnItemClickListener { adapter, view, position ->
             val bean1 = adapter.data[position] as ItemLabelBean
-            val context = context
             if (bean1.type != 1) {
                 return@setNbOnItemClickListener
             }

@@ -64,7 +64,6 @@ class QiuJvActivityAdapter : BaseQuickAdapter<ProblemFeedBackListBean, BaseViewH
             adapter.setList(data)
             adapter.setNbOnItemClickListener { adapter, view, position ->
                 val bean1 = adapter.data[position] as ItemLabelBean
-                val context = context
                 if (bean1.type == 1) {
                     context.startActivity(
                         Intent(context, DramaLabelListActivity::class.java)

@@ -179,8 +179,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
         }
         mDatabind.rvSeries.init(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
             dramaSeriesAdapter)
-        dramaSeriesAdapter.setNbOnItemClickListener { adapter, view, item ->
-            val position = item.toInt()
+        dramaSeriesAdapter.setNbOnItemClickListener { adapter, view, position ->
             dramaSeriesId = dramaSeriesAdapter.data[position].dramaSeriesId ?: ""
             playPosition = position
             chooseSeriesV2(dramaSeriesAdapter.data[position], position + 1)
@@ -211,8 +210,8 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
         commentAdapter.loadMoreModule.setOnLoadMoreListener {
             requestHomeModel.dramaCommentList(false, dramaSeriesId)
         }
-        commentAdapter.setNbOnItemChildClickListener { adapter, view, item ->
-            currentPosition = item.toInt()
+        commentAdapter.setNbOnItemChildClickListener { adapter, view, position ->
+            currentPosition = position
             when (view.id) {
                 R.id.tv_count -> startActivity(Intent(this,
                     CommentDetailActivity::class.java).putExtra("commentId",

@@ -1073,7 +1073,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
                         val musicState = PlayManager.getPlayList()[i]
                         // The last matching entry wins, because the loop keeps going after a
                         // match; a series with a null id is compared against the empty string.
-                        if (musicState.mid == seriesBean.dramaSeriesId?.let { it } ?: "") {
+                        if (musicState.mid == seriesBean.dramaSeriesId ?: "") {
                             isFound = true
                             updatePosition = i
                         }
@@ -1323,7 +1323,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
                 if (it.dramaSeriesId == radioDramaSeriesBean.dramaSeriesId)
                     position = index
                 radioDramaSeriesBean?.let {
-                    this.radioDramaSeriesBean = radioDramaSeriesBean?.let { it }
+                    this.radioDramaSeriesBean = radioDramaSeriesBean
                     updatePlayStatus(true)
                 }
             }
