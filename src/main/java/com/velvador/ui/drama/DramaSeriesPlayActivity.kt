@@ -946,7 +946,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
         popup.positiveCallBack = {
             // Speed control needs API 23 or higher, and applies only while playing. The label
             // changes only if the service reports success.
-            if (Build.VERSION.SDK_INT >= 23 && PlayManager.isPlaying()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PlayManager.isPlaying()) {
                 mDatabind.tvSpeed.postDelayed({
                     if (MusicPlayerService.getInstance().setSpeed(it.valueF))
                     mDatabind.tvSpeed.text = it.valueF.toString()+"倍"

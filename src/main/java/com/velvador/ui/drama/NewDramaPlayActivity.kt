@@ -237,7 +237,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
         if (thumbWidth == 0) {
             thumbWidth = thumb?.intrinsicWidth ?: 0
         }
-        val thumbOffsetX = if (Build.VERSION.SDK_INT >= 16) {
+        val thumbOffsetX = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             pos + seekBar.thumbOffset
         } else {
             pos
