@@ -63,6 +63,7 @@ import master.flame.danmaku.controller.IDanmakuView
 import master.flame.danmaku.danmaku.model.BaseDanmaku
 import master.flame.danmaku.danmaku.model.DanmakuTimer
 import master.flame.danmaku.danmaku.model.IDanmakus
+import master.flame.danmaku.danmaku.model.IDisplayer
 import master.flame.danmaku.danmaku.model.android.DanmakuContext
 import master.flame.danmaku.danmaku.model.android.Danmakus
 import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
@@ -354,7 +355,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
         mContext = DanmakuContext.create()
         mContext?.apply {
 
-            setDanmakuStyle(2, 3f)
+            setDanmakuStyle(IDisplayer.DANMAKU_STYLE_STROKEN, 3f)
                 ?.setDuplicateMergingEnabled(false)
                 ?.setScrollSpeedFactor(1.2f)
                 ?.setScaleTextSize(1.2f)
