@@ -35,6 +35,7 @@ import com.velvador.ext.setNbOnItemChildClickListener
 import com.velvador.ext.setNbOnItemClickListener
 import com.velvador.ext.updatePlayMode
 import com.velvador.eventViewModel
+import com.velvador.musicplayer.MusicPlayerFlag
 import com.velvador.musicplayer.MusicPlayerService
 import com.velvador.musicplayer.PlayManager
 import com.velvador.musicplayer.playback.PlayProgressListener
@@ -1065,7 +1066,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             R.id.previous_view -> {
                 if (CacheUtil.isLogin()) {
                     val pos = PlayManager.position()
-                    if (PlayQueueManager.getPlayModeId() == 0) {
+                    if (PlayQueueManager.getPlayModeId() == MusicPlayerFlag.LOOP_LIST) {
                         val position = if (pos == 0) dramaSeriesAdapter.data.size else pos
                         // In sequential mode, position 0 wraps to the last series. For 5 series,
                         // pos 0 gives position 5 and index 4. Otherwise the index is pos - 1.
@@ -1078,7 +1079,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                             chooseSeriesV2(curItem, position)
                         }
                     } else {
-                        if (PlayQueueManager.getPlayModeId() == 1) {
+                        if (PlayQueueManager.getPlayModeId() == MusicPlayerFlag.LOOP_ONLY) {
                             PlayManager.prev()
                         }
                     }
@@ -1092,7 +1093,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
             R.id.next_view -> {
                 if (CacheUtil.isLogin()) {
                     val pos = PlayManager.position()
-                    if (PlayQueueManager.getPlayModeId() == 0) {
+                    if (PlayQueueManager.getPlayModeId() == MusicPlayerFlag.LOOP_LIST) {
                         // In sequential mode, the last index wraps to 0, so with 5 series pos 4
                         // gives 0. The index assumes the player queue order matches the adapter
                         // order.
@@ -1105,7 +1106,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                             chooseSeriesV2(curItem, position + 1)
                         }
                     } else {
-                        if (PlayQueueManager.getPlayModeId() == 1) {
+                        if (PlayQueueManager.getPlayModeId() == MusicPlayerFlag.LOOP_ONLY) {
                             PlayManager.next()
                         }
                     }

@@ -36,6 +36,7 @@ import com.velvador.ext.setNbOnItemChildClickListener
 import com.velvador.ext.setNbOnItemClickListener
 import com.velvador.ext.updatePlayMode
 import com.velvador.eventViewModel
+import com.velvador.musicplayer.MusicPlayerFlag
 import com.velvador.musicplayer.MusicPlayerService
 import com.velvador.musicplayer.PlayManager
 import com.velvador.musicplayer.playback.PlayProgressListener
@@ -735,7 +736,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
                     // The play queue position is used as an index into the episode adapter, so
                     // this relies on the queue and the adapter list being in the same order.
                     var index:Int = PlayManager.position()
-                    if (PlayQueueManager.getPlayModeId()==0){
+                    if (PlayQueueManager.getPlayModeId()==MusicPlayerFlag.LOOP_LIST){
                         // In mode 0 the index wraps: from the first episode, previous goes to the
                         // last. The target episode is checked before moving, and a locked episode
                         // opens the purchase prompt instead of playing.
@@ -746,7 +747,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
                             return
                         }
                         chooseSeriesV2(bean,index+1)
-                    }else if (PlayQueueManager.getPlayModeId()==1){
+                    }else if (PlayQueueManager.getPlayModeId()==MusicPlayerFlag.LOOP_ONLY){
                         PlayManager.prev()
                     }
                 }else{
@@ -757,7 +758,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
             R.id.next_view -> {
                 if (CacheUtil.isLogin()){
                     var index:Int = PlayManager.position()
-                    if (PlayQueueManager.getPlayModeId()==0){
+                    if (PlayQueueManager.getPlayModeId()==MusicPlayerFlag.LOOP_LIST){
                         // Wraps from the last episode to the first. An allowed episode uses the
                         // player's own next(); a locked one goes through chooseSeriesV2 so the
                         // purchase prompt appears.
@@ -768,7 +769,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
                             return
                         }
                         chooseSeriesV2(bean,index+1)
-                    }else if (PlayQueueManager.getPlayModeId()==1){
+                    }else if (PlayQueueManager.getPlayModeId()==MusicPlayerFlag.LOOP_ONLY){
                         PlayManager.next()
                     }
                 }else{

@@ -31,6 +31,7 @@ import com.velvador.block.drama.model.DramaDetailRequest
 import com.velvador.databinding.NewDramaPlayLayoutBinding
 import com.velvador.eventViewModel
 import com.velvador.ext.updatePlayMode
+import com.velvador.musicplayer.MusicPlayerFlag
 import com.velvador.musicplayer.MusicPlayerService
 import com.velvador.musicplayer.MusicPlayerService.ResponseEntity
 import com.velvador.musicplayer.PlayManager
@@ -825,7 +826,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
                     if (PlayManager.isPlaybackServiceConnected()) {
                         val selectPosition: Int = PlayManager.position()
                         val mode: Int = PlayQueueManager.getPlayModeId()
-                        if (mode == 0) { //列表循环
+                        if (mode == MusicPlayerFlag.LOOP_LIST) { //列表循环
                             val clickPosition =
                                 if (selectPosition == dramaSeriesList.size - 1) 0 else selectPosition + 1
                             val clickItem = dramaSeriesList.getOrNull(clickPosition) ?: return
@@ -842,7 +843,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
                                 // buy popup, so index 2 becomes episode 3.
                                 chooseSeriesV2(clickItem, clickPosition + 1)
                             }
-                        } else if (mode == 1) {
+                        } else if (mode == MusicPlayerFlag.LOOP_ONLY) {
                             PlayManager.next()
                         }
                     } else {
@@ -861,7 +862,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
                     if (PlayManager.isPlaybackServiceConnected()) {
                         val selectPosition: Int = PlayManager.position()
                         val mode: Int = PlayQueueManager.getPlayModeId()
-                        if (mode == 0) { //列表循环
+                        if (mode == MusicPlayerFlag.LOOP_LIST) { //列表循环
                             val clickPosition =
                                 (if (selectPosition == 0) dramaSeriesList.size else selectPosition) - 1
                             val clickItem = dramaSeriesList.getOrNull(clickPosition) ?: return
@@ -873,7 +874,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
                                 chooseSeriesV2(clickItem, clickPosition + 1)
                             }
 
-                        } else if (mode == 1) {
+                        } else if (mode == MusicPlayerFlag.LOOP_ONLY) {
                             PlayManager.prev()
                         }
                     } else {
