@@ -50,12 +50,12 @@ class ProblemClassListAdapter : BaseQuickAdapter<ProblemFeedbackBean, BaseViewHo
         holder.setGone(R.id.rv_img, item.imgList.isEmpty())
         // A null or empty fileType is treated as "0", which is images. Any other value is passed
         // to PicAdapter and opens videos.
-        val picurl = if (item.fileType.isNullOrEmpty()) {
+        val fileType = if (item.fileType.isNullOrEmpty()) {
             "0"
         } else {
             item.fileType ?: ""
         }
-        val picAdapter = FeedBackListActivity.PicAdapter(picurl)
+        val picAdapter = FeedBackListActivity.PicAdapter(fileType)
         val rvImg = holder.getView<RecyclerView>(R.id.rv_img)
         rvImg.init(GridLayoutManager(context, 3), picAdapter)
         // the holder is recycled, so the spacing is added only once
@@ -66,7 +66,7 @@ class ProblemClassListAdapter : BaseQuickAdapter<ProblemFeedbackBean, BaseViewHo
         }
         // The click uses the same resolved type as PicAdapter, so a null fileType opens images.
         picAdapter.setOnItemClickListener { adapter, view, position ->
-            if (picurl == "0") {
+            if (fileType == "0") {
                 XPopup.Builder(view.context).asImageViewer<Any>(
                     view.findViewById(R.id.item_iv),
                     position,
