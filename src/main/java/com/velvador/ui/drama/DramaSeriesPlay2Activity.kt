@@ -854,7 +854,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
         val data = mutableListOf<Music>()
         // Route 1 uses url and any other route uses spareUrl. Changing the route rebuilds the
         // queue.
-        val pos = CacheUtil.getPlayPath()
+        val playPath = CacheUtil.getPlayPath()
         var curPosition = 0
         // dramaSeriesId must already hold the target id before this call. curPosition stays 0 if
         // no item matches.
@@ -868,7 +868,7 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
                 albumId = item.dramaId,
                 coverBig = item.coverImgUrl,
                 coverUri = item.coverImgUrl,
-                uri = if (pos == 1) item.url else item.spareUrl,
+                uri = if (playPath == 1) item.url else item.spareUrl,
                 listenPermission = item.listenPermission,
                 isAllowPlay = item.isAllowPlay))
         }
@@ -1240,8 +1240,8 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
     }
 
     fun showPlayPathPop() {
-        val pos = CacheUtil.getPlayPath()
-        val popup = PlayPathPopup(this,if (pos == 1)1f else 2f)
+        val playPath = CacheUtil.getPlayPath()
+        val popup = PlayPathPopup(this,if (playPath == 1)1f else 2f)
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .asCustom(popup)
