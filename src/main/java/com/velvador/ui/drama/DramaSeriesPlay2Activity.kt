@@ -235,9 +235,9 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
     private var downDramaList: ArrayList<RadioDramaSeriesBean> = arrayListOf()
 
     private fun downLoadTipsDialog(item: RadioDramaSeriesBean) {
-        val beans: RadioDramaSeriesBean? =
+        val queued: RadioDramaSeriesBean? =
             downDramaList.find { it.dramaSeriesId == item.dramaSeriesId }
-        if (beans == null) {
+        if (queued == null) {
             downDramaList.add(item)
             saveDownDramaToLocal(item)
             dramaSeriesAdapter.data.forEach {
@@ -1312,9 +1312,9 @@ class DramaSeriesPlay2Activity : BaseActivity<DramaDetailModel, DramaSeriesPlayL
         }
         pop.downCallBack = {
             //下载
-            val by: RadioDramaSeriesBean? =
+            val queued: RadioDramaSeriesBean? =
                 downDramaList.find { item -> item.dramaSeriesId == it.dramaSeriesId }
-            if (by == null) {
+            if (queued == null) {
                 downDramaList.add(it)
                 saveDownDramaToLocal(it)
                 dramaSeriesAdapter.data.forEach { item ->
