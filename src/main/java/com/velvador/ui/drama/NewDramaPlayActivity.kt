@@ -434,23 +434,23 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
 
                 when (it.listenPermission) {
                     1 -> {
-                        val a1 =
+                        val vipIcon =
                             resources.getDrawable(R.mipmap.popup_vip_icon)
                         mDatabind.tvDramaName.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
-                            a1,
+                            vipIcon,
                             null
                         )
                     }
 
                     2 -> {
-                        val b1 =
+                        val svipIcon =
                             resources.getDrawable(R.mipmap.popup_svip_icon)
                         mDatabind.tvDramaName.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
-                            b1,
+                            svipIcon,
                             null
                         )
                     }
