@@ -205,9 +205,9 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
         // The marker is placed from the thumb position, 25 dp to its left and 44 dp above the seek
         // bar, so it sits over the thumb.
         val progressSbLeft = getThumbPosition(mDatabind.progressSb).x
-        val xx = (progressSbLeft - DensityUtil.dip2px(this, 25f)).toInt()
+        val markerX = (progressSbLeft - DensityUtil.dip2px(this, 25f)).toInt()
         val progressSbTop = mDatabind.progressSb.y
-        val yy = (progressSbTop - DensityUtil.dip2px(this, 44f)).toInt()
+        val markerY = (progressSbTop - DensityUtil.dip2px(this, 44f)).toInt()
 
         mDatabind.ivCurrentPos.visibility = View.VISIBLE
         val constraintNew = ConstraintSet()
@@ -217,12 +217,12 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
         constraintNew.connect(
             R.id.iv_current_pos,
             ConstraintSet.START, R.id.cl_root,
-            ConstraintSet.START, xx
+            ConstraintSet.START, markerX
         )
         constraintNew.connect(
             R.id.iv_current_pos,
             ConstraintSet.TOP, R.id.cl_root,
-            ConstraintSet.TOP, yy
+            ConstraintSet.TOP, markerY
         )
 
         constraintNew.applyTo(mDatabind.clRoot)
