@@ -409,7 +409,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
                 // The user's own barrage is pushed to the head after one second, using the text
                 // saved in content when it was sent.
                 mDatabind.danmakuView.postDelayed({
-                   val settings =
+                   val danmakuItem =
                         DanmakuItem(
                             this@DramaSeriesPlayActivity,
                             SpannableString(content.toString()),
@@ -419,7 +419,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
                             16,
                             2F
                         )
-                    mDatabind.danmakuView.addItemToHead(settings)
+                    mDatabind.danmakuView.addItemToHead(danmakuItem)
                     LogUtils.debugInfo("11111111111111danmakuView")
                     mDatabind.danmakuView.show()
                 }, 1000)
@@ -995,7 +995,7 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
                 // integer division, equals its bulletScreenTime. Example: progress 10000 to 10999
                 // all map to 10. Items with a time of 0 or less are never shown.
                 if (barrageBean.bulletScreenTime == (progress/1000).toInt()){
-                    val settings =
+                    val danmakuItem =
                         DanmakuItem(
                             this,
                             SpannableString(barrageBean.content.toString()),
@@ -1005,10 +1005,10 @@ class DramaSeriesPlayActivity : BaseActivity<DramaDetailModel, DramaSeriesPlayLa
                             20,
                             2F
                         )
-                    val tmp: MutableList<IDanmakuItem> =
+                    val items: MutableList<IDanmakuItem> =
                         ArrayList()
-                    tmp.add(settings)
-                    mDatabind.danmakuView.addItem(tmp, true)
+                    items.add(danmakuItem)
+                    mDatabind.danmakuView.addItem(items, true)
                     mDatabind.danmakuView.show()
                 }
             }
