@@ -53,13 +53,13 @@ class DramaHorizontalAdapter(var type: Int = 0
 			)
 			// A new label adapter and layout manager are built on every bind, so the nested list
 			// always matches this item's labels.
-			val mAdapter1 = DramaHorizontalLabelAdapter()
+			val labelAdapter = DramaHorizontalLabelAdapter()
 			holder.getView<RecyclerView>(R.id.rv_label)
 				.init(
 					LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false),
-					mAdapter1,
+					labelAdapter,
 				)
-			mAdapter1.setList(list)
+			labelAdapter.setList(list)
 		} else {
 			holder.setGone(R.id.rv_label, true)
 		}
