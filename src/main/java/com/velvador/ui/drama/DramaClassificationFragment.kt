@@ -161,8 +161,8 @@ class DramaClassificationFragment : BaseFragment<BaseViewModel, FragmentSortLayo
                 // select stays 0 when nothing matches. For example, classId "7" with no class "7"
                 // marks "全部" at index 0. A match at index 2 marks it and scrolls there.
                 var select = 0
-                val chooseIndex = list.size
-                for (index in 0 until chooseIndex) {
+                val listSize = list.size
+                for (index in 0 until listSize) {
                     if (classId == list[index].classId) {
                         list[index].choose = true
                         select = index
