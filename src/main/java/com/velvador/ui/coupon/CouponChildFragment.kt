@@ -41,13 +41,13 @@ class CouponChildFragment :
 
     private val couponListAdapter: CouponListAdapter by lazy { CouponListAdapter() }
 
-    var incomeType = ""
+    var couponState = ""
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.apply {
             // getString returns null when the key is absent, and toString() turns that into the
             // text "null", which is then sent as the type.
-            incomeType = getString("type").toString()
+            couponState = getString("type").toString()
         }
         mDatabind.apply {
             click = this@CouponChildFragment
@@ -56,10 +56,10 @@ class CouponChildFragment :
             refresh.setOnRefreshListener {
                 // Pull-to-refresh passes true to reload from the first page; load-more passes
                 // false to append the next page.
-                requestUserModel.couponLogList(true, incomeType)
+                requestUserModel.couponLogList(true, couponState)
             }
             refresh.setOnLoadMoreListener {
-                requestUserModel.couponLogList(false, incomeType)
+                requestUserModel.couponLogList(false, couponState)
             }
         }
     }
@@ -70,7 +70,7 @@ class CouponChildFragment :
     }
 
     override fun lazyLoadData() {
-        requestUserModel.couponLogList(true, incomeType)
+        requestUserModel.couponLogList(true, couponState)
     }
 
     override fun createObserver() {
