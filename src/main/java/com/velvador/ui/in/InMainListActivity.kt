@@ -89,12 +89,12 @@ class InMainListActivity :
     }
 
     fun showSharePop(picUrl: String) {
-        val content = ShowShareImgPopup1(
+        val popup = ShowShareImgPopup1(
             context = this,
             img_url = picUrl
         )
         // The popup is destroyed on dismiss, so each tap on the share button builds a new one.
-        XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(content).show()
+        XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
     }
 
     override fun initData() {
