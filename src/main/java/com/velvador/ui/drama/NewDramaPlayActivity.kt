@@ -1353,7 +1353,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             .isClickThrough(true)
             .popupAnimation(PopupAnimation.TranslateAlphaFromLeft)
             .hasShadowBg(false)
-            .shadowBgColor(0)
+            .shadowBgColor(Color.TRANSPARENT)
         builder.asCustom(subtitleSpeedPopup).show()
         if (subtitleSpeedPopup != null) {
             subtitleSpeedPopup?.onViewClick = { clickType, delayTime ->
@@ -1393,7 +1393,7 @@ class NewDramaPlayActivity : BaseActivity<BaseViewModel, NewDramaPlayLayoutBindi
             .isDestroyOnDismiss(true)
             .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
             .hasShadowBg(false)
-            .shadowBgColor(0)
+            .shadowBgColor(Color.TRANSPARENT)
             .asCustom(spaceTipsPopup)
             .show()
         if (spaceTipsPopup != null) {

@@ -1,5 +1,6 @@
 package com.velvador.block.comic.ui.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Size
@@ -273,7 +274,7 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
             .isClickThrough(true)
             .popupAnimation(PopupAnimation.TranslateFromTop)
             .hasShadowBg(false)
-            .shadowBgColor(0)
+            .shadowBgColor(Color.TRANSPARENT)
             .asCustom(playerTopPopup)
             .show()
 
@@ -323,7 +324,7 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
             .isTouchThrough(true)
             .enableDrag(false)
             .hasShadowBg(false)
-            .shadowBgColor(0)
+            .shadowBgColor(Color.TRANSPARENT)
             .asCustom(playerBottomPopup)
             .show()
 
@@ -496,7 +497,7 @@ class ComicPlayerActivity : BaseActivity<BaseViewModel, ComicPlayerActivityBindi
             .isDestroyOnDismiss(true)
             .popupAnimation(PopupAnimation.TranslateFromTop)
             .hasShadowBg(false)
-            .shadowBgColor(0)
+            .shadowBgColor(Color.TRANSPARENT)
             .asCustom(tipsPopup)
             .show()
         // Each tips popup dismisses itself 2000 ms after it is shown.

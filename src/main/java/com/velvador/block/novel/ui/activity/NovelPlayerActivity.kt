@@ -278,7 +278,7 @@ class NovelPlayerActivity : BaseActivity<BaseViewModel, InNovelPlayerActivityBin
             .isDestroyOnDismiss(true)
             .enableDrag(false)
             .hasShadowBg(false)
-            .shadowBgColor(0)
+            .shadowBgColor(Color.TRANSPARENT)
             .asCustom(bottomBarPopup)
             .show()
         bottomBarPopup?.setOnCallback { type, progress, _ ->

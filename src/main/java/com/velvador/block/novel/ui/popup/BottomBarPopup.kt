@@ -105,7 +105,7 @@ class BottomBarPopup(
             .isClickThrough(true)
             .popupAnimation(PopupAnimation.TranslateFromTop)
             .hasShadowBg(false)
-            .shadowBgColor(0)
+            .shadowBgColor(Color.TRANSPARENT)
             .asCustom(popup)
             .show()
         popup.onCallback = { type ->
