@@ -390,7 +390,7 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
             }, {})
         })
         // The nav request is made here, after the observers above are set up.
-        novelHomeRequest.getV2HomeNav_2()
+        novelHomeRequest.getV2HomeNav()
 
         novelHomeRequest.v2HomeBookCategory.observe(this, Observer {
             parseState(it, {
@@ -562,7 +562,7 @@ class ClassificationIndexActivity : BaseActivity<BaseViewModel, ClassificationIn
                         false
                     )
                 )
-                novelHomeRequest.getV2HomeBookCategory_2()
+                novelHomeRequest.getV2HomeBookCategory()
             }
 
             2 -> {

@@ -304,7 +304,7 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
             }, {})
         })
 
-        requestNovelHomeModel.getV2HomeNav_2()
+        requestNovelHomeModel.getV2HomeNav()
 
         requestNovelHomeModel.v2BookSearch.observe(this@SearchActivity, Observer {resultState->
             parseState(resultState, {

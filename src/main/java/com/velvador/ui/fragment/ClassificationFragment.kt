@@ -326,7 +326,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
         })
         // The request goes out only after the observer above is registered, so its result has a
         // listener waiting for it.
-        novelHomeRequest.getV2HomeNav_2()
+        novelHomeRequest.getV2HomeNav()
 
         //分类集合
         novelHomeRequest.v2HomeBookCategory.observe(this, {
@@ -554,7 +554,7 @@ class ClassificationFragment : BaseFragment<BaseViewModel,ClassificationFragment
                         ), false
                     )
                 )
-                novelHomeRequest.getV2HomeBookCategory_2()
+                novelHomeRequest.getV2HomeBookCategory()
             }
             2 -> {//漫剧
                 comicCategoryAdapter.data.clear()

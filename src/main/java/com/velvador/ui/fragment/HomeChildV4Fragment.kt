@@ -68,7 +68,7 @@ class HomeChildV4Fragment : BaseFragment<BaseViewModel, FragmentHomeChildV4Layou
             // banner subjects reload either way.
             getData()
             if (CacheUtil.isLogin()) {
-                requestHomeModel.getApiCouponNotNewList_2()
+                requestHomeModel.getApiCouponNotNewList()
                 requestHomeModel.freeDuration()
             }
         }

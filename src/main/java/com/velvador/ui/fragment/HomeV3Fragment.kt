@@ -47,7 +47,7 @@ class HomeV3Fragment : BaseFragment<BaseViewModel, FragmentHomeV3LayoutBinding>(
         }
         mDatabind.click = this
 
-        requestNovelHomeModel.getV2HomeNav_2()
+        requestNovelHomeModel.getV2HomeNav()
 
         bindViewPager2(mDatabind.magicIndicator, mDatabind.viewPager,mTagDataList,R.color.color_text_black,R.color.color_404447,R.color.color_ff4374,
             false,20f, true,40.0,6.0,0.0,-3.0){

@@ -273,7 +273,7 @@ class ListenChildFragment :
             })
         }
         // Asked once while observers are set up; the tabs appear only after this reply arrives.
-        novelHomeRequest.getV2HomeNav_2()
+        novelHomeRequest.getV2HomeNav()
 
 
         // The same append pattern is used by every novel and comic list: the first page replaces

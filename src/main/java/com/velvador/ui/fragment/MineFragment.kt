@@ -224,7 +224,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
         userRequest.getUserInfo()
 
 
-        userRequest.getPopupConfigAndroidReward_2()
+        userRequest.getPopupConfigAndroidReward()
     }
 
     override fun onDestroyView() {
@@ -640,7 +640,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
                     //开关关闭时，仅首次请求V2优惠券消息
                     if (cache.isNewPopup) {
                         cache.write("newpopup", false)
-                        userRequest.getV2GlobalCouponNew_2()
+                        userRequest.getV2GlobalCouponNew()
                     }
                 } else {
                     // When the switch is on, the popup is shown only if none is already open.
@@ -671,7 +671,7 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
                 } else {
                     //判断是否登录
                     if (CacheUtil.isLogin) {
-                        userRequest.getNoticeUploadCouponList_2()
+                        userRequest.getNoticeUploadCouponList()
                     }
                 }
             }, {
@@ -755,8 +755,8 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
      */
     private fun showOtherPopups() {
         if (CacheUtil.isLogin) {
-            userRequest.getApiCouponPoupupnew_2()
-            requestHomeModel.getApiCouponPoupup_2()
+            userRequest.getApiCouponPoupupnew()
+            requestHomeModel.getApiCouponPoupup()
         }
     }
 
@@ -944,8 +944,8 @@ class MineFragment : BaseFragment<BaseViewModel, FragmentNewMineBinding>(), View
             if (it == PageExitPopup.CILCK_BUTTON_2) {
                 //点击领取优惠券
                 if (CacheUtil.isLogin) {
-                    userRequest.getApiCouponPoupupnew_2()
-                    requestHomeModel.getApiCouponPoupup_2()
+                    userRequest.getApiCouponPoupupnew()
+                    requestHomeModel.getApiCouponPoupup()
                 }
             }
             pageExitPopup?.dismiss()

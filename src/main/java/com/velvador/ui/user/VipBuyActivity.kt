@@ -181,7 +181,7 @@ class VipBuyActivity: BaseActivity<BaseViewModel, VipBuyLayoutBinding>(), View.O
             }
 
             else -> {
-                userRequest.getApiCouponPoupupnew_2()
+                userRequest.getApiCouponPoupupnew()
             }
 
         }

@@ -1074,7 +1074,7 @@ class VipBuyFragment : BaseFragment<BaseViewModel, VipBuyFragmentLayoutBinding>(
         }
         popup.bannerCallBack = {
             ConfigUtils.getVipBuyViewPage()?.setCurrentItem(2)
-            requestUserModel.getCouponSvipCouponAlert_2()
+            requestUserModel.getCouponSvipCouponAlert()
         }
     }
 

@@ -2507,7 +2507,9 @@ class RequestHomeModel : BaseViewModel() {
         return getApiService().getApiCouponNotNewList()
     }
 
-    fun getApiCouponNotNewList_2() {
+    @JvmName("getApiCouponNotNewList_2")
+
+    fun getApiCouponNotNewList() {
         request({ getApiCouponNotNewListBlock() }, apiCouponNotNewList)
     }
 
@@ -2519,7 +2521,9 @@ class RequestHomeModel : BaseViewModel() {
         return getApiService().getApiCouponPoupup()
     }
 
-    fun getApiCouponPoupup_2() {
+    @JvmName("getApiCouponPoupup_2")
+
+    fun getApiCouponPoupup() {
         request({ getApiCouponPoupupBlock() }, apiCouponPoupup)
     }
 }

@@ -841,7 +841,8 @@ class RequestUserModel : BaseViewModel() {
      * 获取SVIP优惠券弹窗
      */
     val couponSvipCouponAlert = MutableLiveData<ResultState<ArrayList<CouponSvipCouponAlertBean>>>()
-    fun getCouponSvipCouponAlert_2() {
+    @JvmName("getCouponSvipCouponAlert_2")
+    fun getCouponSvipCouponAlert() {
         request(
             { getCouponSvipCouponAlertRequest() },
             couponSvipCouponAlert
@@ -852,7 +853,8 @@ class RequestUserModel : BaseViewModel() {
      * 获取全局优惠券配置
      */
     val v2GlobalCouponNew = MutableLiveData<ResultState<V2GlobalCouponNewConfigBean>>()
-    fun getV2GlobalCouponNew_2() {
+    @JvmName("getV2GlobalCouponNew_2")
+    fun getV2GlobalCouponNew() {
         request(
             { getV2GlobalCouponNewRequest() },
             v2GlobalCouponNew
@@ -863,7 +865,8 @@ class RequestUserModel : BaseViewModel() {
      * 获取优惠券弹窗配置
      */
     val apiCouponPoupupnew = MutableLiveData<ResultState<CouponPopupConfigBean>>()
-    fun getApiCouponPoupupnew_2() {
+    @JvmName("getApiCouponPoupupnew_2")
+    fun getApiCouponPoupupnew() {
         request(
             { getApiCouponPoupupnewRequest() },
             apiCouponPoupupnew
@@ -885,7 +888,8 @@ class RequestUserModel : BaseViewModel() {
      * Android奖励弹窗配置
      */
     val popupConfigAndroidReward = MutableLiveData<ResultState<AndroidRewardBean>>()
-    fun getPopupConfigAndroidReward_2() {
+    @JvmName("getPopupConfigAndroidReward_2")
+    fun getPopupConfigAndroidReward() {
         request(
             { getPopupConfigAndroidRewardRequest() },
             popupConfigAndroidReward
@@ -896,7 +900,8 @@ class RequestUserModel : BaseViewModel() {
      * 公告上传奖励弹窗配置
      */
     val popupConfigNoticeUploadReward = MutableLiveData<ResultState<NoticeUploadRewardBean>>()
-    fun getPopupConfigNoticeUploadReward_2() {
+    @JvmName("getPopupConfigNoticeUploadReward_2")
+    fun getPopupConfigNoticeUploadReward() {
         request(
             { getPopupConfigNoticeUploadRewardRequest() },
             popupConfigNoticeUploadReward
@@ -907,7 +912,8 @@ class RequestUserModel : BaseViewModel() {
      * 公告上传奖励列表
      */
     val noticeUploadCouponList = MutableLiveData<ResultState<ArrayList<NoticeUploadRewardBean>>>()
-    fun getNoticeUploadCouponList_2() {
+    @JvmName("getNoticeUploadCouponList_2")
+    fun getNoticeUploadCouponList() {
         request(
             { getNoticeUploadCouponListRequest() },
             noticeUploadCouponList

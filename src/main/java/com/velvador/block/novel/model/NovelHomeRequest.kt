@@ -26,7 +26,9 @@ class NovelHomeRequest:BaseViewModel() {
       */
      val v2HomeNav = MutableLiveData<ResultState<java.util.ArrayList<V2HomeNavBean>>>()
 
-     fun getV2HomeNav_2() {
+     @JvmName("getV2HomeNav_2")
+
+     fun getV2HomeNav() {
          request({ getApiService().v2HomeNav() }, v2HomeNav)
     }
 
@@ -190,7 +192,8 @@ class NovelHomeRequest:BaseViewModel() {
      * 首页分类
      */
     val v2HomeBookCategory = MutableLiveData<ResultState<BookHomeCategoryBean>>()
-    fun getV2HomeBookCategory_2() {
+    @JvmName("getV2HomeBookCategory_2")
+    fun getV2HomeBookCategory() {
         request({
             val params = HashMap<String, String>()
             // A page size of 1000 is sent so the category list arrives in a single request without
