@@ -278,7 +278,7 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
         val tab2 = mDatabind.vTab.getTabAt(1)
         tab2?.select()
 
-        dramaCommListAdapter.isCloseReplyButton()
+        dramaCommListAdapter.closeReplyButton()
         mDatabind.vList.init(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             dramaCommListAdapter

@@ -49,7 +49,7 @@ class DiscussReplyAdapter :
         }
     }
 
-    fun isCloseReplyButton() {
+    fun closeReplyButton() {
         isReplyButton = true
     }
 

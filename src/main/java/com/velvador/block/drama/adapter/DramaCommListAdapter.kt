@@ -99,7 +99,7 @@ class DramaCommListAdapter :
                 val replyAdapter = DiscussReplyAdapter()
 
                 if (isReplyButton) {
-                    replyAdapter.isCloseReplyButton()
+                    replyAdapter.closeReplyButton()
                 }
 
                 this.init(
@@ -213,7 +213,7 @@ class DramaCommListAdapter :
         }
     }
 
-    fun isCloseReplyButton() {
+    fun closeReplyButton() {
         isReplyButton = true
     }
 
