@@ -16,7 +16,7 @@ object DownloadUtil {
     /**
      * True when the active network is Wi-Fi.
      */
-    fun isEwWifi(): Boolean {
+    fun isWifi(): Boolean {
         val manager = Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)

@@ -2291,7 +2291,7 @@ class RequestHomeModel : BaseViewModel() {
         // With the car-download setting "1" and no Wi-Fi, the user is asked before anything is
         // stored. Otherwise the series is stored and the download starts at once.
         if (CacheUtil.getIsOpenCarDownload() == "1") {
-            if (!DownloadUtil.isEwWifi()) {
+            if (!DownloadUtil.isWifi()) {
                 // The dialog must be shown on the UI thread, and this block runs in a coroutine.
                 // The put and download happen later, inside the dialog callback.
                 activity.runOnUiThread {
