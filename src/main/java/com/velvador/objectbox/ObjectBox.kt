@@ -91,7 +91,7 @@ object ObjectBox {
         watchDramaBeanBox.put(watchDramaBean)
     }
 
-    fun addGoodsSearchHistory(historyBean: SearchHistoryBean) {
+    fun addSearchHistory(historyBean: SearchHistoryBean) {
         searchHistoryBox.put(historyBean)
     }
 

@@ -27,9 +27,9 @@ public class ObjectBoxTest {
         Application context = RuntimeEnvironment.getApplication();
         ObjectBox.INSTANCE.init(context);
         BoxStore firstStore = ObjectBox.INSTANCE.getBoxStore();
-        ObjectBox.INSTANCE.addGoodsSearchHistory(new SearchHistoryBean(0, "alpha", "", 1));
-        ObjectBox.INSTANCE.addGoodsSearchHistory(new SearchHistoryBean(0, "beta", "", 2));
-        ObjectBox.INSTANCE.addGoodsSearchHistory(new SearchHistoryBean(0, "alpha", "", 3));
+        ObjectBox.INSTANCE.addSearchHistory(new SearchHistoryBean(0, "alpha", "", 1));
+        ObjectBox.INSTANCE.addSearchHistory(new SearchHistoryBean(0, "beta", "", 2));
+        ObjectBox.INSTANCE.addSearchHistory(new SearchHistoryBean(0, "alpha", "", 3));
 
         // A restart: the process-wide ObjectBox starts uninitialised and opens its store again.
         Field initialized = ObjectBox.class.getDeclaredField("isInitialized");

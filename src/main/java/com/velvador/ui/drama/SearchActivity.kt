@@ -116,7 +116,7 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
                 }
                 // The history entry is written before the search, so it appears in loadHistory
                 // even if the request fails.
-                ObjectBox.addGoodsSearchHistory(SearchHistoryBean(0, keyWord))
+                ObjectBox.addSearchHistory(SearchHistoryBean(0, keyWord))
                 getDatas(true)
                 true
             } else {
@@ -141,7 +141,7 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
             if(keyWord.isEmpty() && word.isNotEmpty()){
                 keyWord = word
             }
-            ObjectBox.addGoodsSearchHistory(SearchHistoryBean(0, keyWord))
+            ObjectBox.addSearchHistory(SearchHistoryBean(0, keyWord))
             startActivity(Intent(this, DramaDetailActivity::class.java)
                 .putExtra("dramaId",bean.dramaId))
         }
@@ -384,7 +384,7 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
                 if(keyWord.isEmpty() && word.isNotEmpty()){
                     keyWord = word
                 }
-                ObjectBox.addGoodsSearchHistory(SearchHistoryBean(0, keyWord))
+                ObjectBox.addSearchHistory(SearchHistoryBean(0, keyWord))
                 getDatas(true)
             }
             R.id.iv_history_del -> {
