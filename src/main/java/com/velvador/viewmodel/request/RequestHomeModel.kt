@@ -2508,7 +2508,6 @@ class RequestHomeModel : BaseViewModel() {
     }
 
     @JvmName("getApiCouponNotNewList_2")
-
     fun getApiCouponNotNewList() {
         request({ getApiCouponNotNewListBlock() }, apiCouponNotNewList)
     }
@@ -2522,7 +2521,6 @@ class RequestHomeModel : BaseViewModel() {
     }
 
     @JvmName("getApiCouponPoupup_2")
-
     fun getApiCouponPoupup() {
         request({ getApiCouponPoupupBlock() }, apiCouponPoupup)
     }

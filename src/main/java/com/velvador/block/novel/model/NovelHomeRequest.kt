@@ -27,7 +27,6 @@ class NovelHomeRequest:BaseViewModel() {
      val v2HomeNav = MutableLiveData<ResultState<java.util.ArrayList<V2HomeNavBean>>>()
 
      @JvmName("getV2HomeNav_2")
-
      fun getV2HomeNav() {
          request({ getApiService().v2HomeNav() }, v2HomeNav)
     }
