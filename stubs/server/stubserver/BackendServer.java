@@ -197,6 +197,8 @@ public final class BackendServer {
                 JsonElement e = JsonParser.parseString(new String(r.raw, StandardCharsets.UTF_8));
                 if (e.isJsonObject()) r.body = e.getAsJsonObject();
             }
+            // A form body's fields are read as parameters, beside the query string's.
+            if (r.contentType != null && r.contentType.contains("x-www-form-urlencoded")) parseQuery(new String(r.raw, StandardCharsets.UTF_8), r.query);
             String token = ex.getRequestHeaders().getFirst("Authorization");
             if (token != null && token.startsWith("Bearer ")) token = token.substring(7);
             Object data;
@@ -715,7 +717,7 @@ public final class BackendServer {
         route("GET", "/v2/login/sendSmsCode", PUBLIC, r -> sendCode(r.q("phonenumber")));
         route("POST", "/v2/login/doLogin", PUBLIC, r -> codeLogin(r.s("account"), r.s("code"), r.s("inviteCode")));
         route("GET", "/v2/login/smsLogin", PUBLIC, r -> codeLogin(r.q("phonenumber"), r.q("code"), r.q("inviteCode")));
-        route("GET", "/v2/login/passwordLogin", PUBLIC, r -> {
+        route("POST", "/v2/login/passwordLogin", PUBLIC, r -> {
             Member m = store.memberByAccount(r.q("account"));
             if (m == null) throw new ApiError(1010, "账号未注册");
             if (m.password == null || !m.password.equals(r.q("password"))) throw new ApiError(1012, "账号或密码错误");

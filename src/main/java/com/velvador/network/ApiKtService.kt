@@ -132,6 +132,8 @@ import com.velvador.block.novel.baen.submit.BookBuyBean
 import com.velvador.block.novel.baen.submit.BookCommentReplyBean
 import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
@@ -590,8 +592,9 @@ interface ApiKtService {
     @POST("app/inviteMemberDuration")
     suspend fun inviteMemberDuration(): ApiResponse<Int>
 
+    @FormUrlEncoded
     @POST("app/loginPasswordSet")
-    suspend fun loginPasswordSet(@QueryMap map: Map<String, String>): ApiResponse<Boolean>
+    suspend fun loginPasswordSet(@FieldMap map: Map<String, String>): ApiResponse<Boolean>
 
     @POST("app/lotteryList")
     suspend fun lotteryList(@Query("type") type: String): ApiResponse<ArrayList<LotteryListBean>>
@@ -635,8 +638,9 @@ interface ApiKtService {
     @POST("app/orderDetail")
     suspend fun orderDetail(@Query("orderId") orderId: String): ApiResponse<OrderBean>
 
+    @FormUrlEncoded
     @POST("app/passwordLogin")
-    suspend fun passwordLogin(@QueryMap map: Map<String, String>): ApiResponse<TokenBean>
+    suspend fun passwordLogin(@FieldMap map: Map<String, String>): ApiResponse<TokenBean>
 
     @POST("app/payBambooOrderList")
     suspend fun payBambooOrderList(@QueryMap map: Map<String, String>): ApiResponse<ApiPagerResponse<ArrayList<VipRecordBean>>>

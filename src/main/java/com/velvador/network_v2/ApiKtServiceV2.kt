@@ -97,6 +97,8 @@ import com.velvador.ui_v2.service.body.FeedbackSubmitBody
 import okhttp3.MultipartBody
 
 import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -161,8 +163,9 @@ interface ApiKtServiceV2 {
     suspend fun v2LoginSendCode(@Body loginSendCodeBody: LoginSendCodeBody): ApiResponse<Boolean>
 
     //27 账号密码登陆
-    @GET("/v2/login/passwordLogin")
-    suspend fun v2LoginPasswordLogin(@QueryMap paramMap: HashMap<String, String>): ApiResponse<AppTokenBean>
+    @FormUrlEncoded
+    @POST("/v2/login/passwordLogin")
+    suspend fun v2LoginPasswordLogin(@FieldMap paramMap: HashMap<String, String>): ApiResponse<AppTokenBean>
 
     //28 账号验证码登陆
     @GET("/v2/login/smsLogin")
@@ -496,8 +499,9 @@ interface ApiKtServiceV2 {
     ): ApiResponse<Boolean>
 
     //编辑登录密码
+    @FormUrlEncoded
     @POST("/v2/member/editPassword")
-    suspend fun v2MemberEditPassword(@QueryMap paramMap: HashMap<String, String>): ApiResponse<PasswordSetBean>
+    suspend fun v2MemberEditPassword(@FieldMap paramMap: HashMap<String, String>): ApiResponse<PasswordSetBean>
 
     // 查询首页弹窗数据
     @GET("/v2/home/popup")
