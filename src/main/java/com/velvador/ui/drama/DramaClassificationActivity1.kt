@@ -203,7 +203,7 @@ class DramaClassificationActivity1 : BaseActivity<BaseViewModel, ActivitySortLay
         requestHomeModel.dramaAllList(
             reffresh,
             classId = classId,
-            isVip = state,
+            state = state,
             listenPermission = listenPermission,
             firstLetter = firstLetter,
             pageSize = 30

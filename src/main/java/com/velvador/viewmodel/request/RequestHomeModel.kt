@@ -1058,7 +1058,6 @@ class RequestHomeModel : BaseViewModel() {
         allMatched: String? = "",
         publishDate: String? = "",
         dramaId: String? = "",
-        isVip: String = "",
         memberService: String = "",
         dramaTimeType: String = "",
         newState: String = "",
@@ -1071,7 +1070,7 @@ class RequestHomeModel : BaseViewModel() {
     ) {
         // The further filters are sent under their own names, like the others only when set.
         val filters = hashMapOf(
-            "isVip" to isVip, "memberService" to memberService, "dramaTimeType" to dramaTimeType,
+            "memberService" to memberService, "dramaTimeType" to dramaTimeType,
             "newState" to newState, "zimu" to zimu, "earphoneSubject" to earphoneSubject,
             "isRandom" to if (isRandom) "true" else "", "isChannel" to if (isChannel) "true" else "",
             "offset" to if (offset > 0) offset.toString() else "", "isGuessLike" to if (isGuessLike) "true" else ""
