@@ -68,8 +68,8 @@ class DramaMainBdListActivity : BaseActivity<BaseViewModel, DramaBdMainLayoutBin
                 pageNum = 1
                 setTab()
             }
-            // The three header slots open the detail screen with oneId, twoId or threeId; these
-            // start empty and are only set elsewhere.
+            // The three header slots open the detail screen with oneId, twoId or threeId, the first
+            // three dramas of the last refresh.
             R.id.v_one -> {
                 startActivity(
                     Intent(
@@ -264,6 +264,11 @@ class DramaMainBdListActivity : BaseActivity<BaseViewModel, DramaBdMainLayoutBin
             // pageNum is advanced on every result before loading, so the next load-more asks for
             // the following page; refresh and tab clicks set it back to 1 first.
             pageNum++
+            if (it.isRefresh) {
+                oneId = it.listData.getOrNull(0)?.dramaId ?: ""
+                twoId = it.listData.getOrNull(1)?.dramaId ?: ""
+                threeId = it.listData.getOrNull(2)?.dramaId ?: ""
+            }
             it.loadListData(
                 dramaVerticalAdapter,
                 mDatabind.refresh
