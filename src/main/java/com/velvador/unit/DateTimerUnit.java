@@ -164,11 +164,17 @@ public class DateTimerUnit extends BaseUnit<UnitDateTimerBinding, Object> {
         public static class FragmentItem extends Fragment {
 
             /**
-             * The constructor is private and there are no arguments, so the framework cannot
-             * recreate the fragment itself.
+             * The framework recreates the fragment through the public no-argument constructor; the
+             * page's object is kept in the arguments for that.
              */
+            public FragmentItem() {
+            }
+
             private FragmentItem(JSONObject object) {
                 this.object = object;
+                Bundle arguments = new Bundle();
+                arguments.putString("object", object.toString());
+                setArguments(arguments);
             }
 
             private JSONObject object;
@@ -179,6 +185,13 @@ public class DateTimerUnit extends BaseUnit<UnitDateTimerBinding, Object> {
             public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
                 // With a null object no TextView is created, and onResume and onPause would then
                 // dereference a null text.
+                if (object == null && getArguments() != null) {
+                    try {
+                        object = new JSONObject(getArguments().getString("object"));
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
                 if (object == null) return super.onCreateView(inflater, container, savedInstanceState);
                 text = new TextView(getContext());
                 text.setGravity(Gravity.CENTER);

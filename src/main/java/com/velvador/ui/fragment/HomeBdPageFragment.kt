@@ -16,7 +16,10 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
  * Shows one ranking list; type selects the query: 1 filters by subjectId 1, 0/2/3 sort by update
  * time, play count or collect count. Other values send only paging.
  */
-class HomeBdPageFragment(val type: Int): BaseFragment<BaseViewModel, RecyclerViewListLayoutBinding>() {
+class HomeBdPageFragment(): BaseFragment<BaseViewModel, RecyclerViewListLayoutBinding>() {
+    // The type is kept in the arguments, so a fragment the system recreates has it too.
+    constructor(type: Int) : this() { arguments = Bundle().apply { putInt("type", type) } }
+    val type: Int get() = requireArguments().getInt("type")
     private val bdAdapter by lazy { HomeBdHorizontalAdapter() }
     private val requestHomeModel: RequestHomeModel by viewModels()
 

@@ -22,7 +22,10 @@ import me.hgj.jetpackmvvm.ext.parseState
  * Lists feedback questions for one problem class, with each question's replies shown as expandable
  * child nodes; "0" stands for every class.
  */
-class QuestionBackFragment(val problemClass: String) : BaseFragment<BaseViewModel, QiujvFragmentLayoutBinding>() {
+class QuestionBackFragment() : BaseFragment<BaseViewModel, QiujvFragmentLayoutBinding>() {
+    // The class is kept in the arguments, so a fragment the system recreates has it too.
+    constructor(problemClass: String) : this() { arguments = Bundle().apply { putString("problemClass", problemClass) } }
+    val problemClass: String get() = requireArguments().getString("problemClass", "")
     private val questionListAdapter by lazy { QiuJvNodeAdapter() }
     private val qiuJvAdapter by lazy { QiuJvNodeAdapter() }
     private val requestQuestionModel: RequestQuestionModel by viewModels()

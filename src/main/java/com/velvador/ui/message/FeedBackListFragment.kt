@@ -18,7 +18,10 @@ import me.hgj.jetpackmvvm.ext.parseState
  * problemClass filters the list. "" is treated as matching every class when a new question is
  * added.
  */
-class FeedBackListFragment(val problemClass: String) :BaseFragment<BaseViewModel, FeedbackListFragmentLayoutBinding>() {
+class FeedBackListFragment() :BaseFragment<BaseViewModel, FeedbackListFragmentLayoutBinding>() {
+    // The class is kept in the arguments, so a fragment the system recreates has it too.
+    constructor(problemClass: String) : this() { arguments = Bundle().apply { putString("problemClass", problemClass) } }
+    val problemClass: String get() = requireArguments().getString("problemClass", "")
 
 
     private val requestHomeModel:RequestHomeModel by lazy { RequestHomeModel() }
