@@ -126,10 +126,10 @@ class XShopMainActivity : BaseActivity<BaseViewModel, ActivityXShopMainBinding>(
 
         requestWelfareModel.integralBannerListResult.observe(this) {
             parseState(it, {
-                // Cleared first so that a click looks up a product from the latest list; an empty
-                // result leaves the old banner views showing.
-                bannerList.clear()
+                // An empty result leaves the old banner views showing, and with them the old list
+                // that a click looks its product up in.
                 if (it.size > 0) {
+                    bannerList.clear()
                     bannerList.addAll(it)
                     mDatabind.banner
                         .setIndicatorSliderGap(BannerUtils.dp2px(6f))
