@@ -66,10 +66,10 @@ public class MemberInfoActivity extends BaseActivityV2<BaseViewModel, ActivityMe
             mDatabind.infoSignatureText.setText(signature == null ? "" : info.getSignature());
             String birthday = info.getBirthday();
             if (birthday != null) {
-                // Only the first two dash-separated parts are shown, as month and day. A string
-                // with no dash throws.
+                // Stored as year-month-day; the month and day are shown. A string with fewer than
+                // two dashes throws.
                 String[] split = birthday.split("-");
-                mDatabind.infoBirthdayText.setText(String.format("%s\u6708%s\u65e5", split[0], split[1]));
+                mDatabind.infoBirthdayText.setText(String.format("%s\u6708%s\u65e5", split[1], split[2]));
             } else mDatabind.infoBirthdayText.setText("");
             // No sex set falls back to the last entry
             if (info.getSex() == null) mDatabind.infoSexText.setText(sexList.get(2));
@@ -101,7 +101,7 @@ public class MemberInfoActivity extends BaseActivityV2<BaseViewModel, ActivityMe
             }
             // Picture picked from the album, continue with cropping
             if (requestCode == SystemUtil.OPEN_SYSTEM_ALBUM)
-                startActivity(new Intent(this, CropImageActivity.class).putExtra("URI", data.getData()));
+                startActivityForResult(new Intent(this, CropImageActivity.class).putExtra("URI", data.getData()), 6000001);
         }
     }
 
