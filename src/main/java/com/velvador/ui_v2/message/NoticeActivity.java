@@ -26,6 +26,7 @@ import com.velvador.R;
 import com.velvador.base.BaseActivityV2;
 import com.velvador.block.base.utils.SystemUtil;
 import com.velvador.databinding.ActivityNoticeBinding;
+import com.velvador.ui.service.NoticeDetailActivity;
 import com.velvador.ui_v2.bean.FilesUpdateBean;
 import com.velvador.ui_v2.message.bean.NoticeDownloadBean;
 import com.velvador.util.FilesUtil;
@@ -195,15 +196,19 @@ public class NoticeActivity extends BaseActivityV2<BaseViewModel, ActivityNotice
         mDatabind.noticeWeb.getSettings().setSupportZoom(true);
         mDatabind.noticeWeb.setWebViewClient(viewClient);
         // Page script can call Android.onContentHeightChanged to size the WebView to its content
-        // height in pixels.
+        // height in pixels; the bridge's thread hands the layout change to the UI thread.
         mDatabind.noticeWeb.addJavascriptInterface(new Object() {
             @JavascriptInterface
             public void onContentHeightChanged(int height) {
-                ViewGroup.LayoutParams layoutParams = mDatabind.noticeWeb.getLayoutParams();
-                layoutParams.height = height;
-                mDatabind.noticeWeb.setLayoutParams(layoutParams);
+                mDatabind.noticeWeb.post(() -> {
+                    ViewGroup.LayoutParams layoutParams = mDatabind.noticeWeb.getLayoutParams();
+                    layoutParams.height = height;
+                    mDatabind.noticeWeb.setLayoutParams(layoutParams);
+                });
             }
         }, "Android");
+        // The image click script calls imageListener.openImage, which opens the image viewer.
+        mDatabind.noticeWeb.addJavascriptInterface(new NoticeDetailActivity.MyJavascriptInterface(this), "imageListener");
     }
 
 
@@ -237,8 +242,7 @@ public class NoticeActivity extends BaseActivityV2<BaseViewModel, ActivityNotice
      * 点击内容区域图片查看图片
      */
     private String openImage() {
-        // Clicking an image calls window.imageListener.openImage with its src; this only works if
-        // a JS object by that name is exposed.
+        // Clicking an image calls window.imageListener.openImage with its src.
         return "javascript:(function(){ var objs = document.getElementsByTagName(\"img\"); " +
                 "for(var i=0;i<objs.length;i++) { objs[i].onclick=function() { " +
                 "window.imageListener.openImage(this.src); } } } )()";
