@@ -44,9 +44,9 @@ public class TextUtil {
         // after it.
         style.setSpan(new AgreementClick("《用户协议》", cache.getString("userServiceAgreementUrl")), agreementIndex, agreementIndex + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         int privacyIndex = text.indexOf("《隐私政策》");
-        style.setSpan(new AgreementClick("《隐私政策》", cache.getString("privacyPolicyMinorsUrl")), privacyIndex, privacyIndex + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        style.setSpan(new AgreementClick("《隐私政策》", cache.getString("protectionPolicyUrl")), privacyIndex, privacyIndex + 6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         int protectionIndex = text.indexOf("《未成年保护政策》");
-        style.setSpan(new AgreementClick("《未成年保护政策》", cache.getString("protectionPolicyUrl")), protectionIndex, protectionIndex + 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        style.setSpan(new AgreementClick("《未成年保护政策》", cache.getString("privacyPolicyMinorsUrl")), protectionIndex, protectionIndex + 9, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // The highlight color is cleared and a LinkMovementMethod is installed after the text is
         // set. Without the movement method the clickable spans never receive taps.
         view.setText(style);

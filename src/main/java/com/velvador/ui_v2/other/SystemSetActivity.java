@@ -143,7 +143,7 @@ implements View.OnClickListener{
         if(view.equals(mDatabind.setPrivacy)){
             startActivity(new Intent(this, BrowserV2Activity.class)
                     .putExtra("title", "隐私协议")
-                    .putExtra("url", cache.getString("privacyPolicyMinorsUrl")));
+                    .putExtra("url", cache.getString("protectionPolicyUrl")));
         }
         if(view.equals(mDatabind.setVersion))
         {
