@@ -95,8 +95,7 @@ public class NavigationView extends LinearLayout implements View.OnClickListener
   }
 
   /**
-   * Views are added without removing the old ones, so calling this twice appends a second set of
-   * tabs. It also removes MAX_ICON from the caller's map.
+   * The old tabs are replaced. It also removes MAX_ICON from the caller's map.
    */
   public void setDataSource(Map<String, Integer> map) {
     source.clear();
@@ -104,6 +103,7 @@ public class NavigationView extends LinearLayout implements View.OnClickListener
     map.remove(MAX_ICON);
     item.clear();
     item.putAll(map);
+    removeAllViews();
     onCreateView();
   }
 
