@@ -32,7 +32,7 @@ class NewVideoListAdapter : BaseQuickAdapter<VideoInfo, BaseViewHolder>(R.layout
         )
     }
 
-    private val surfaceList: ArrayList<Surface> = ArrayList()
+    private val surfaces: HashMap<Int, Surface> = HashMap()
     override fun convert(holder: BaseViewHolder, item: VideoInfo) {
         // A zero count shows the action label instead of a number, so the row never reads "0".
         holder.setText(R.id.tv_like, if (item.likeNum == 0) "点赞" else AUIEpisodeVideoInfo.formatNumber(item.likeNum))
@@ -91,12 +91,11 @@ class NewVideoListAdapter : BaseQuickAdapter<VideoInfo, BaseViewHolder>(R.layout
     private fun bindTextureView(mTextureView: TextureView, position: Int) {
         var mSurface: Surface? = null
         mTextureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-            // Surfaces are appended in creation order, not by position, so surfaceList indexes
-            // match positions only when rows become available in order.
+            // Each surface is kept under its row's position until its texture is destroyed.
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                 Log.e("----TextureView", "onSurfaceTextureAvailable")
                 mSurface = Surface(surface)
-                surfaceList.add(mSurface!!)
+                surfaces[position] = mSurface!!
                 if (mOnSurfaceListener != null) {
                     mOnSurfaceListener?.onSurfaceCreate(position, mSurface)
                 }
@@ -108,14 +107,14 @@ class NewVideoListAdapter : BaseQuickAdapter<VideoInfo, BaseViewHolder>(R.layout
 
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 Log.e("----TextureView", "onSurfaceTextureDestroyed")
+                if (surfaces[position] == mSurface) surfaces.remove(position)
+                mSurface?.release()
                 mSurface = null
                 if (mOnSurfaceListener != null) {
                     mOnSurfaceListener?.onSurfaceDestroyed(position)
                 }
-                // Returning false tells the TextureView the SurfaceTexture is released later by
-                // this code, not automatically; the Surface is also never removed from
-                // surfaceList.
-                return false
+                // Returning true lets the TextureView release the SurfaceTexture.
+                return true
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
@@ -135,10 +134,9 @@ class NewVideoListAdapter : BaseQuickAdapter<VideoInfo, BaseViewHolder>(R.layout
 
 
     /**
-     * Throws IndexOutOfBoundsException when fewer surfaces have been created than the position
-     * requires.
+     * Null while the row at the position has no surface; onSurfaceCreate reports it when it comes.
      */
-    fun getSurface(position: Int): Surface {
-        return surfaceList[position]
+    fun getSurface(position: Int): Surface? {
+        return surfaces[position]
     }
 }
