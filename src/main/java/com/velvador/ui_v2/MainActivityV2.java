@@ -123,8 +123,14 @@ public class MainActivityV2 extends BaseActivityV2<BaseViewModel, ActivityMainV2
         mDatabind.mainNavigation.setDataSource(navigation);
         mDatabind.mainNavigation.setOnViewClickListener(this);
 
-        // Registered here but not removed anywhere in this class.
+        // Registered here and removed in onDestroy.
         MusicPlayerService.addPlayerStatusListener(playerListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        MusicPlayerService.removePlayerStatusListener(playerListener);
+        super.onDestroy();
     }
 
     /**

@@ -89,8 +89,14 @@ public class PlayerKeyUnit extends BaseUnit<UnitPlayerKeyBinding, Object> implem
         if (service == null) return;
         curMusic = service.getPlayingMusic();
         setPlayerStatus(service.isPlaying());
-        // The listener is added here and never removed in this class.
+        // The listener is added here and removed when the unit leaves the window.
         MusicPlayerService.addPlayerStatusListener(statusListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        MusicPlayerService.removePlayerStatusListener(statusListener);
     }
 
     @Override
