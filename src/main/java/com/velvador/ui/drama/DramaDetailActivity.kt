@@ -461,10 +461,9 @@ class DramaDetailActivity : BaseActivity<DramaDetailModel, DramaDetailV2LayoutBi
                     // The playlist id is the drama id with the episode name appended. The non-null
                     // assertion throws when dramaId is null.
                     pid = seriesBean.dramaId!! + seriesBean.name
-                    addLocalPlayList()
-                    // dramaSeriesId is updated only after addLocalPlayList has run, so the start
-                    // index comes from the value set by the caller before this call.
+                    // Set before addLocalPlayList, which starts the queue at this episode.
                     dramaSeriesId = seriesBean.dramaSeriesId!!
+                    addLocalPlayList()
                 }
             }else{
                 showBuySingle(seriesBean,position)
