@@ -1,7 +1,5 @@
 package com.velvador.ui_v2.home.bean
 
-import java.util.Objects
-
 /**
  * 功能作用：
  * 商品支付下单bean
@@ -13,5 +11,5 @@ data class PayOrderPlaceBean(
     val payMethod: String? = null,
     val pullUpType: String? = null,
     val timeOutConfig: Long? = null,
-    val wxPayData: Objects? = null,
+    val wxPayData: Any? = null,
 )
