@@ -83,10 +83,9 @@ public class ServiceFeedbackPopup extends BaseCenterPopup<PopupServiceFeedbackBi
         super.onInitData();
         //获取问题分类列表
         serviceRequest.getV2FeedbackClassList().observe(this, state -> BaseViewModelExtKt.parseStateV2(state, data -> {
-            // Tabs are appended in response order, so a tab's position is the index of its class
-            // in this list.
+            // Each tab carries its class id as its tag.
             for (ProblemClassListBean bean : data) {
-                mDatabind.feedsTab.addTab(mDatabind.feedsTab.newTab().setText(bean.getProblemClassName()));
+                mDatabind.feedsTab.addTab(mDatabind.feedsTab.newTab().setText(bean.getProblemClassName()).setTag(bean.getProblemClass()));
             }
             return null;
         }));
@@ -130,7 +129,7 @@ public class ServiceFeedbackPopup extends BaseCenterPopup<PopupServiceFeedbackBi
     private final TabLayout.OnTabSelectedListener selectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            problemClass = tab.getPosition();
+            problemClass = ((Long) tab.getTag()).intValue();
         }
 
         @Override
