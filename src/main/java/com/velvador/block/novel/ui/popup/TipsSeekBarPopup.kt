@@ -18,15 +18,9 @@ class TipsSeekBarPopup (var activity: AppCompatActivity,
                         var list: ArrayList<bookGetIndexBean>? = null
 ): CenterPopupView(activity){
 
-    /**
-     * These views are held in the companion, so they are shared by every instance and the most
-     * recently created popup's views win.
-     */
-    companion object{
-        private var title:TextView? = null
-        private var num:TextView? = null
-        private var ratio:TextView? = null
-    }
+    private var title:TextView? = null
+    private var num:TextView? = null
+    private var ratio:TextView? = null
 
     override fun onCreate() {
         super.onCreate()
