@@ -762,8 +762,9 @@ interface ApiKtService {
     @POST("app/refreshToken")
     suspend fun refreshToken(): ApiResponse<TokenBean>
 
+    @FormUrlEncoded
     @POST("app/register")
-    suspend fun register(@QueryMap map: Map<String, String>): ApiResponse<Boolean>
+    suspend fun register(@FieldMap map: Map<String, String>): ApiResponse<Boolean>
 
     @POST("app/repairSign")
     suspend fun repairSign(): ApiResponse<Boolean>
