@@ -12,7 +12,7 @@ import com.velvador.util.UserCache;
 
 import org.junit.Test;
 
-/** Settings from the member tab: the account as the stand-in holds it, the agreement page, logging out. */
+/** Settings from the member tab: the account as the stand-in holds it, the agreement and privacy pages, logging out. */
 public class SettingsJobTest extends HarnessTest {
 
     @Test
@@ -31,6 +31,13 @@ public class SettingsJobTest extends HarnessTest {
         BrowserV2Activity browser = AppHarness.startNext(settings);
         assertTrue(AppHarness.showsText(browser, "用户服务协议"));
         assertEquals(AppHarness.backendUrl() + "/page/agreement",
+                org.robolectric.Shadows.shadowOf((android.webkit.WebView) browser.findViewById(R.id.browser_page)).getLastLoadedUrl());
+
+        AppHarness.back(browser);
+        settings.findViewById(R.id.set_privacy).performClick();
+        browser = AppHarness.startNext(settings);
+        assertTrue(AppHarness.showsText(browser, "隐私协议"));
+        assertEquals(AppHarness.backendUrl() + "/page/privacy",
                 org.robolectric.Shadows.shadowOf((android.webkit.WebView) browser.findViewById(R.id.browser_page)).getLastLoadedUrl());
 
         AppHarness.back(browser);
