@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -22,8 +24,11 @@ import com.velvador.R;
 import com.velvador.block.base.utils.CacheUtils;
 import com.velvador.block.comic.ui.activity.ComicDetailsActivity;
 import com.velvador.block.novel.ui.activity.NovelDetailsActivity;
+import com.velvador.musicplayer.PlayManager;
 import com.velvador.musicplayer.cache.TActivity;
+import com.velvador.ui.drama.DramaClassificationActivity1;
 import com.velvador.ui.drama.DramaDetailActivity;
+import com.velvador.ui.drama.DramaMainBdListActivity;
 import com.velvador.ui.drama.NewDramaPlayActivity;
 import com.velvador.ui.drama.SearchActivity;
 import com.velvador.ui.drama.WeekHotActivity;
@@ -35,10 +40,17 @@ import com.velvador.ui.user.UserInviteMainActivity1;
 import com.velvador.ui.user.UserSetMainActivity;
 import com.velvador.ui.wallet.CommissionMainActivity;
 import com.velvador.ui.wallet.IntegralExChangeMainActivity;
+import com.velvador.ui.welfare.XShopMainActivity;
+import com.velvador.ui.welfare.XShopProductDetailActivity;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.utils.CacheUtil;
 import com.velvador.utils.HttpApiService;
+import com.velvador.view.pop.BuyDramaBottomPopup1;
 import com.velvador.viewmodel.request.RequestHomeModel;
+import com.velvador.viewmodel.request.RequestWelfareModel;
+import com.zhpan.bannerview.BannerViewPager;
+
+import kotlin.Lazy;
 
 import me.hgj.jetpackmvvm.state.ResultState;
 
@@ -47,6 +59,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -155,6 +169,61 @@ public class OlderScreensTest extends HarnessTest {
         try (InputStream in = invite.getContentResolver().openInputStream(image)) {
             assertTrue(in.read() != -1);
         }
+    }
+
+    @Test
+    public void olderDramaAndShopScreensAfterTheOlderStart() throws Exception {
+        // Started from the host (which binds the player), past the permission request it leaves open.
+        MainActivityV2 v2 = AppHarness.launchApp();
+        shadowOf(v2).clearNextStartedActivities();
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-24");
+        TActivity splash = open(v2, new Intent(v2, TActivity.class));
+        AppHarness.waitUntil("the older main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity main = AppHarness.startNext(splash);
+        Activity settings = open(main, new Intent(main, UserSetMainActivity.class));
+        AppHarness.waitUntil("the older sign-in", CacheUtil.INSTANCE::isLogin);
+
+        // A status chip filters the sorted dramas: 完结 leaves the finished ones.
+        DramaClassificationActivity1 sort = open(settings, new Intent(settings, DramaClassificationActivity1.class)
+                .putExtra("classId", "").putExtra("listenPermission", ""));
+        View dramas = sort.findViewById(R.id.rv_list);
+        AppHarness.waitUntil("all dramas", () -> AppHarness.showsText(dramas, "雨夜来信"));
+        AppHarness.clickItem(sort.findViewById(R.id.rv_state), "完结");
+        AppHarness.waitUntil("only the finished dramas", () -> AppHarness.showsText(dramas, "长街茶馆")
+                && !AppHarness.showsText(dramas, "雨夜来信") && !AppHarness.showsText(dramas, "星河旅人·第二季"));
+
+        // The ranking's first header slot opens the most played drama, 雨夜来信.
+        Activity ranking = open(sort, new Intent(sort, DramaMainBdListActivity.class).putExtra("subjectId", "2"));
+        AppHarness.waitUntil("the ranking", () -> AppHarness.showsText(ranking.findViewById(R.id.rv_list), "雨夜来信"));
+        ranking.findViewById(R.id.v_one).performClick();
+        DramaDetailActivity drama = AppHarness.startNext(ranking);
+        assertEquals("102", drama.getIntent().getStringExtra("dramaId"));
+
+        // After a locked episode was tapped (and its purchase closed), the play button starts the queue at the first one.
+        RecyclerView episodes = drama.findViewById(R.id.rv_series);
+        AppHarness.waitUntil("the episodes", () -> episodes.getAdapter().getItemCount() == 3);
+        episodes.scrollToPosition(1);
+        AppHarness.idle();
+        AppHarness.clickItem(episodes, "第2集:第二集 回信");
+        AppHarness.findView(drama, BuyDramaBottomPopup1.class).dismiss();
+        AppHarness.waitUntil("the purchase closed", () -> AppHarness.findView(drama, BuyDramaBottomPopup1.class) == null);
+        drama.findViewById(R.id.btn_play).performClick();
+        assertEquals("10201", PlayManager.getPlayingId());
+        assertEquals(0, PlayManager.position());
+
+        // A banner refresh that comes back empty (handed to the screen as its request hands it) leaves the shown
+        // banners opening their products, the stand-in's goods in order.
+        XShopMainActivity shop = open(drama, new Intent(drama, XShopMainActivity.class));
+        ViewPager2 banner = AppHarness.findViewOfType(shop.findViewById(R.id.banner), ViewPager2.class);
+        AppHarness.waitUntil("the banners", () -> banner.getAdapter() != null && banner.getAdapter().getItemCount() > 0);
+        Field model = XShopMainActivity.class.getDeclaredField("requestWelfareModel$delegate");
+        model.setAccessible(true);
+        ((RequestWelfareModel) ((Lazy<?>) model.get(shop)).getValue()).getIntegralBannerListResult().setValue(new ResultState.Success<>(new ArrayList<>()));
+        AppHarness.idle();
+        String shown = List.of("501", "502", "511", "512", "521", "522", "523").get(shop.<BannerViewPager>findViewById(R.id.banner).getCurrentItem());
+        ((RecyclerView) banner.getChildAt(0)).findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
+        XShopProductDetailActivity product = AppHarness.startNext(shop);
+        assertEquals(shown, product.getIntent().getStringExtra("productId"));
     }
 
     private static <T extends Activity> T open(Activity from, Intent intent) {
