@@ -1,8 +1,16 @@
 package com.velvador.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.TextureView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,11 +19,13 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alivc.player.videolist.auivideolistcommon.bean.VideoInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvador.R;
 import com.velvador.bean.AddressBean;
 import com.velvador.bean.BambooInfoBean;
+import com.velvador.videoplayer.listener.OnSurfaceListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Rows of the older list adapters, bound in their item layouts as a RecyclerView binds them.
@@ -78,5 +90,59 @@ public class OlderAdapterRowsTest {
         assertEquals(View.GONE, first.getView(R.id.tv_name1).getVisibility());
         assertEquals(View.GONE, normal.getView(R.id.tv_down_time).getVisibility());
         assertEquals("20", ((TextView) normal.getView(R.id.tv_name1)).getText().toString());
+    }
+
+    @Test
+    public void eachVideoRowKeepsItsOwnSurfaceUntilItsTextureGoes() {
+        NewVideoListAdapter adapter = new NewVideoListAdapter();
+        adapter.setList(Arrays.asList(new VideoInfo(), new VideoInfo(), new VideoInfo()));
+        Map<Integer, Surface> created = new HashMap<>();
+        adapter.initSurfaceListener(new OnSurfaceListener() {
+            @Override
+            public void onSurfaceCreate(int index, Surface surface) {
+                created.put(index, surface);
+            }
+
+            @Override
+            public void onSurfaceChanged(int index, int width, int height) {
+            }
+
+            @Override
+            public void onSurfaceDestroyed(int index) {
+            }
+        });
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        // The feed shows one page at a time: the first row, then the user swipes to the second.
+        TextureView.SurfaceTextureListener firstRow = textureOf(list, 0).getSurfaceTextureListener();
+        list.scrollToPosition(1);
+        TextureView.SurfaceTextureListener secondRow = textureOf(list, 1).getSurfaceTextureListener();
+
+        // The textures come up out of row order: the second page's before the first one's.
+        SurfaceTexture second = new SurfaceTexture(0);
+        secondRow.onSurfaceTextureAvailable(second, 400, 800);
+        firstRow.onSurfaceTextureAvailable(new SurfaceTexture(0), 400, 800);
+        assertSame(created.get(0), adapter.getSurface(0));
+        assertSame(created.get(1), adapter.getSurface(1));
+        // The third page has no surface yet: the feed waits for onSurfaceCreate.
+        assertNull(adapter.getSurface(2));
+
+        // The second page's texture goes: its surface is released and no longer handed out.
+        assertTrue(secondRow.onSurfaceTextureDestroyed(second));
+        assertFalse(created.get(1).isValid());
+        assertNull(adapter.getSurface(1));
+        assertSame(created.get(0), adapter.getSurface(0));
+        assertTrue(created.get(0).isValid());
+    }
+
+    private static TextureView textureOf(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 800);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not laid out", holder);
+        return holder.itemView.findViewById(R.id.textureView);
     }
 }
