@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -25,13 +26,17 @@ import com.velvador.musicplayer.authorization.PlaybackAuthorizationProvider;
 import com.velvador.musicplayer.authorization.PlaybackAuthorizationProviderRegistry;
 import com.velvador.musicplayer.authorization.PlaybackPreviewStatus;
 import com.velvador.musicplayer.playback.PlayerStatusListener;
+import com.velvador.ui_v2.MainActivityV2;
+import com.velvador.ui_v2.drama.DramaPlayerActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,6 +50,7 @@ import stubserver.BackendServer;
  * An Activity binds the music service as every screen does; chapters then play only on a grant of
  * the installed authorization provider (the app's V2 provider against the backend stand-in, or a
  * test's own), a trial stops at its trial time, and a late grant for another chapter is dropped.
+ * Screens that follow the player's status stop following it once closed.
  */
 public class MusicPlayerServiceTest extends HarnessTest {
 
@@ -188,6 +194,29 @@ public class MusicPlayerServiceTest extends HarnessTest {
         held.callbacks.get(1).onSuccess(grant(10102));
         waitUntil(PlayManager::isPlaying);
         assertEquals("10102", PlayManager.getPlayingId());
+    }
+
+    @Test
+    public void theMainScreenAndTheDramaPlayerStopListeningOnceClosed() {
+        List<PlayerStatusListener> listeners = ReflectionHelpers.getStaticField(MusicPlayerService.class, "statusListeners");
+        List<PlayerStatusListener> before = new ArrayList<>(listeners);
+
+        // The main screen follows the player while open, and leaves nothing behind when closed.
+        ActivityController<MainActivityV2> main = Robolectric.buildActivity(MainActivityV2.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(listeners.size() > before.size());
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, listeners);
+
+        // So does the drama player, with its two rows of player keys.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DramaPlayerActivity.class).putExtra("businessId", 101L);
+        ActivityController<DramaPlayerActivity> player = Robolectric.buildActivity(DramaPlayerActivity.class, open).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(listeners.size() > before.size());
+        player.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, listeners);
     }
 
     private static List<Music> queue(String... chapterIds) {
