@@ -5,22 +5,31 @@ import static org.junit.Assert.assertTrue;
 
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
+import com.google.gson.reflect.TypeToken;
+import com.velvador.bean.ApiResponse;
 import com.velvador.block.base.utils.CacheUtils;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.drama.DramaRequest;
 import com.velvador.ui_v2.home.bean.HomeListBean;
+import com.velvador.ui_v2.home.bean.PayOrderPlaceBean;
 import com.velvador.ui_v2.login.LoginActivity;
 import com.velvador.ui_v2.more.MoreRequest;
 
+import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import me.hgj.jetpackmvvm.ext.BaseViewModelExtKt;
 import me.hgj.jetpackmvvm.state.ResultState;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import org.junit.Test;
 
-/** The v2 rules the jobs rest on: a stale login, a refused request, the end of paging. */
+/** The v2 rules the jobs rest on: a stale login, a refused request, the end of paging, a place-order answer. */
 public class RequestRulesTest extends HarnessTest {
 
     @Test
@@ -61,6 +70,18 @@ public class RequestRulesTest extends HarnessTest {
             pages.add(bean.getRows().size() + (bean.getOver() ? " over" : " more"));
         }
         assertEquals(List.of("3 more", "1 over", "0 over"), pages);
+    }
+
+    @Test
+    public void aPlaceOrderAnswerKeepsItsWeChatPayData() throws Exception {
+        // The converter the v2 client reads every answer with.
+        Converter<ResponseBody, ApiResponse<PayOrderPlaceBean>> read = v2NetworkKtApi.Companion.getINSTANCE()
+                .setRetrofitBuilder(new Retrofit.Builder().baseUrl(AppHarness.backendUrl() + "/")).build()
+                .responseBodyConverter(new TypeToken<ApiResponse<PayOrderPlaceBean>>() { }.getType(), new Annotation[0]);
+        ApiResponse<PayOrderPlaceBean> answer = read.convert(ResponseBody.create(MediaType.get("application/json"),
+                "{\"code\":200,\"msg\":\"ok\",\"data\":{\"orderId\":7,\"payMethod\":\"wxpay\","
+                        + "\"wxPayData\":{\"appid\":\"wx01\",\"prepayid\":\"wx7\"}}}"));
+        assertEquals(Map.of("appid", "wx01", "prepayid", "wx7"), answer.getData().getWxPayData());
     }
 
     private static kotlin.Unit note(List<String> seen, String what) {
