@@ -101,7 +101,7 @@ public class MemberInfoActivity extends BaseActivityV2<BaseViewModel, ActivityMe
             }
             // Picture picked from the album, continue with cropping
             if (requestCode == SystemUtil.OPEN_SYSTEM_ALBUM)
-                startActivityForResult(new Intent(this, CropImageActivity.class).putExtra("URI", data.getData()), 6000001);
+                startActivity(new Intent(this, CropImageActivity.class).putExtra("URI", data.getData()));
         }
     }
 

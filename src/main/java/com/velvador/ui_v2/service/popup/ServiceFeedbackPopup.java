@@ -38,7 +38,7 @@ public class ServiceFeedbackPopup extends BaseCenterPopup<PopupServiceFeedbackBi
     private final ServiceRequest serviceRequest = new ServiceRequest();
     private final FeedsImageAdapter feedsImageAdapter = new FeedsImageAdapter();
     /**
-     * Holds the selected tab's position, not a server id, and stays 0 until a tab is selected.
+     * Holds the selected tab's class id, and stays 0 until a tab is selected.
      */
     private int problemClass = 0;
     public static final int SERVICE_FEEDBACK_MEDIA = 1000001;
