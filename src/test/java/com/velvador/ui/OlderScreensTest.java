@@ -96,10 +96,7 @@ public class OlderScreensTest extends HarnessTest {
     public void olderScreensAfterTheOlderStart() throws Exception {
         // The older start takes the older API's address and a token for this device's member; the older settings
         // screen keeps the sign-in the user info tells.
-        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-23");
-        TActivity splash = Robolectric.buildActivity(TActivity.class).setup().get();
-        AppHarness.waitUntil("the older main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Activity main = AppHarness.startNext(splash);
+        Activity main = olderStart("device-23");
         Activity settings = open(main, new Intent(main, UserSetMainActivity.class));
         AppHarness.waitUntil("the older sign-in", CacheUtil.INSTANCE::isLogin);
 
@@ -226,7 +223,15 @@ public class OlderScreensTest extends HarnessTest {
         assertEquals(shown, product.getIntent().getStringExtra("productId"));
     }
 
-    private static <T extends Activity> T open(Activity from, Intent intent) {
+    /** Starts the app the older way (TActivity), which signs in the member of this device, and opens the older main screen. */
+    static <T extends Activity> T olderStart(String deviceId) {
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+        TActivity splash = Robolectric.buildActivity(TActivity.class).setup().get();
+        AppHarness.waitUntil("the older main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        return AppHarness.startNext(splash);
+    }
+
+    static <T extends Activity> T open(Activity from, Intent intent) {
         assertNotNull(intent.getComponent().getClassName() + " is not in the manifest",
                 from.getPackageManager().resolveActivity(intent, 0));
         from.startActivity(intent);

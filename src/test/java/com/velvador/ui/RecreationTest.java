@@ -1,20 +1,19 @@
 package com.velvador.ui;
 
+import static com.velvador.ui.OlderScreensTest.olderStart;
+import static com.velvador.ui.OlderScreensTest.open;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
 import com.velvador.R;
-import com.velvador.musicplayer.cache.TActivity;
 import com.velvador.ui.fragment.HomeFragment;
 import com.velvador.ui.other.FeedbackCustomerActivity;
 import com.velvador.ui.other.QuestionBackActivity;
@@ -26,8 +25,6 @@ import com.velvador.viewmodel.request.RequestHomeModel;
 import me.hgj.jetpackmvvm.state.ResultState;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,19 +93,6 @@ public class RecreationTest extends HarnessTest {
         AppHarness.waitUntil("the profile again", () -> AppHarness.showsText(restored, name));
         restored.findViewById(R.id.info_birthday).performClick();
         AppHarness.waitUntil("the wheels again", () -> AppHarness.showsText(restored, "1月"));
-    }
-
-    /** Starts the app the older way (TActivity), which signs in the member of this device, and opens the older main screen. */
-    private static <T extends Activity> T olderStart(String deviceId) {
-        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
-        TActivity splash = Robolectric.buildActivity(TActivity.class).setup().get();
-        AppHarness.waitUntil("the older main screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        return AppHarness.startNext(splash);
-    }
-
-    private static <T extends Activity> T open(Activity from, Intent intent) {
-        from.startActivity(intent);
-        return AppHarness.startNext(from);
     }
 
     /** Recreates the screen as the system does on a rotation (its state saved and handed on), and returns the new one. */
