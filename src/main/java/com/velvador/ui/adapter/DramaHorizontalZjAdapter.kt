@@ -50,11 +50,11 @@ class DramaHorizontalZjAdapter(var type: Int = 0
 				holder.setGone(R.id.tv_hot_id, size < 2)
 				for (i in 0 until size) {
 					if (i == 0) {
-						// The background must be a GradientDrawable or this cast throws, and
-						// parseColor throws on a bad or null color.
+						// The background must be a GradientDrawable or this cast throws; a bad or
+						// null color falls back to #9CC569, as in DramaHorizontalLabelAdapter.
 						val drawable1 = holder.getView<SuperTextView>(R.id.tv_free1_id)
 							.background.mutate() as GradientDrawable
-						drawable1.setColor(Color.parseColor(coverLabelNameList[0].color)) //设置背景色
+						drawable1.setColor(runCatching { Color.parseColor(coverLabelNameList[0].color) }.getOrDefault(Color.parseColor("#9CC569"))) //设置背景色
 						holder.setGone(R.id.tv_free1_id, false)
 						holder.setText(
 							R.id.tv_free1_id,
@@ -64,7 +64,7 @@ class DramaHorizontalZjAdapter(var type: Int = 0
 					if (i == 1) {
 						val drawable1 = holder.getView<SuperTextView>(R.id.tv_hot_id)
 							.background.mutate() as GradientDrawable
-						drawable1.setColor(Color.parseColor(coverLabelNameList[1].color)) //设置背景色
+						drawable1.setColor(runCatching { Color.parseColor(coverLabelNameList[1].color) }.getOrDefault(Color.parseColor("#9CC569"))) //设置背景色
 						holder.setGone(R.id.tv_hot_id, false)
 						holder.setText(
 							R.id.tv_hot_id,

@@ -96,15 +96,15 @@ class DramaVerticalAdapter :
                 for (num in 0 until it) {
                     if (num == 0) {
                         val drawable = holder.getView<SuperTextView>(R.id.tv_free1_id).background.mutate() as GradientDrawable
-                        // Color.parseColor accepts forms like "#RRGGBB" and throws
-                        // IllegalArgumentException on an unparsable string.
-                        drawable.setColor(Color.parseColor(coverLabelNameList[0].color))
+                        // Color.parseColor accepts forms like "#RRGGBB"; an unparsable string
+                        // falls back to #9CC569, as in DramaHorizontalLabelAdapter.
+                        drawable.setColor(runCatching { Color.parseColor(coverLabelNameList[0].color) }.getOrDefault(Color.parseColor("#9CC569")))
                         holder.setGone(R.id.tv_free1_id, false)
                         holder.setText(R.id.tv_free1_id, coverLabelNameList[0].labelName)
                     }
                     if (num == 1) {
                         val drawable = holder.getView<SuperTextView>(R.id.tv_hot_id).background.mutate() as GradientDrawable
-                        drawable.setColor(Color.parseColor(coverLabelNameList[1].color))
+                        drawable.setColor(runCatching { Color.parseColor(coverLabelNameList[1].color) }.getOrDefault(Color.parseColor("#9CC569")))
                         holder.setGone(R.id.tv_hot_id, false)
                         holder.setText(R.id.tv_hot_id, coverLabelNameList[1].labelName)
                     }

@@ -69,14 +69,14 @@ class DramaVerticalStyleAdapter1: BaseQuickAdapter<RadioDramaBean, BaseViewHolde
                 if (i == 0) {
                     val textView = holder.getView<TextView>(R.id.tv_free1_id)
                     val labelDrawable = textView.background.mutate() as GradientDrawable
-                    labelDrawable.setColor(Color.parseColor(labelList[0].color))
+                    labelDrawable.setColor(runCatching { Color.parseColor(labelList[0].color) }.getOrDefault(Color.parseColor("#9CC569")))
                     holder.setGone(R.id.tv_free1_id, false)
                     holder.setText(R.id.tv_free1_id, labelList[0].labelName)
                 }
                 if (i == 1) {
                     val textView = holder.getView<SuperTextView>(R.id.tv_hot_id)
                     val labelDrawable = textView.background.mutate() as GradientDrawable
-                    labelDrawable.setColor(Color.parseColor(labelList[1].color))
+                    labelDrawable.setColor(runCatching { Color.parseColor(labelList[1].color) }.getOrDefault(Color.parseColor("#9CC569")))
                     holder.setGone(R.id.tv_hot_id, false)
                     holder.setText(R.id.tv_hot_id, labelList[1].labelName)
                 }

@@ -43,16 +43,16 @@ class HomeBdHorizontalAdapter(var type: Int = 0) : BaseQuickAdapter<RadioDramaBe
                 if (i == 0) {
                     val drawable1 =
                         holder.getView<SuperTextView>(R.id.tv_free1_id).background.mutate() as GradientDrawable
-                    // The label colour is parsed with Color.parseColor, so a malformed colour
-                    // string throws.
-                    drawable1.setColor(Color.parseColor(item.coverLabelNameList!![0].color))
+                    // The label colour is parsed with Color.parseColor; a malformed colour
+                    // string falls back to #9CC569, as in DramaHorizontalLabelAdapter.
+                    drawable1.setColor(runCatching { Color.parseColor(item.coverLabelNameList!![0].color) }.getOrDefault(Color.parseColor("#9CC569")))
                     holder.setGone(R.id.tv_free1_id, false)
                     holder.setText(R.id.tv_free1_id, item.coverLabelNameList!![0].labelName)
                 }
                 if (i == 1) {
                     val drawable2 =
                         holder.getView<SuperTextView>(R.id.tv_hot_id).background.mutate() as GradientDrawable
-                    drawable2.setColor(Color.parseColor(item.coverLabelNameList!![1].color))
+                    drawable2.setColor(runCatching { Color.parseColor(item.coverLabelNameList!![1].color) }.getOrDefault(Color.parseColor("#9CC569")))
                     holder.setGone(R.id.tv_hot_id, false)
                     holder.setText(R.id.tv_hot_id, item.coverLabelNameList!![1].labelName)
                 }
