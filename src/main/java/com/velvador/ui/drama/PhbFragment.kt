@@ -11,11 +11,13 @@ import com.velvador.ui.adapter.PhbFragmentDramaVerticalAdapter
 import com.velvador.viewmodel.request.RequestHomeModel
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
-/**
- * Constructor arguments are not kept in a Bundle, so a recreated fragment gets the defaults.
- */
-class PhbFragment(val param: String? = "", val title: String = "") :
-    BaseFragment<BaseViewModel, PhbFragmentLayoutBinding>() {
+class PhbFragment() : BaseFragment<BaseViewModel, PhbFragmentLayoutBinding>() {
+    // param and title are kept in the arguments, so a fragment the system recreates has them too.
+    constructor(param: String?, title: String) : this() {
+        arguments = Bundle().apply { putString("param", param); putString("title", title) }
+    }
+    val param: String? get() = arguments?.getString("param")
+    val title: String get() = arguments?.getString("title") ?: ""
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.rvWeekHot.init(LinearLayoutManager(mActivity), phbAdapter)
         phbAdapter.setEmptyView(R.layout.empty_layout)
