@@ -32,8 +32,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initImmersionBar()
-        // The binding token is kept but never released in onDestroy, so the service connection
-        // stays bound after this activity is destroyed.
+        // The binding token is kept so onDestroy can release the service connection.
         mToken = PlayManager.bindToService(this, this)
 
         SystemUtil.init(this)
@@ -51,6 +50,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     override fun onDestroy() {
         super.onDestroy()
+        mToken?.let { unbindService(it.connection) }
     }
     /**
      * 初始化沉浸式 子类可重写改变状态栏颜色等各种属性
