@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ToastUtils
 import com.velvador.R
@@ -59,6 +61,10 @@ class MiniPlayerUnit(context: Context, attrs: AttributeSet) : PlaceUnit(context,
         this.music = PlayManager.getPlayingMusic()
         this.position = PlayManager.position()
         MusicPlayerService.addProgressListener(this)
+        // Released when the hosting screen is destroyed, so the service no longer holds this view.
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) MusicPlayerService.removeProgressListener(this)
+        })
     }
 
     override fun initHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
