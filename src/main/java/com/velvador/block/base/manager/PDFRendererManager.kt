@@ -37,7 +37,10 @@ class PDFRendererManager(context: Context) {
     lateinit var onLoading: (length: Long,total:Long,percent:String) -> Unit
 
     private val callback = object : Callback {
-        override fun onFailure(call: Call, e: IOException) {}
+        override fun onFailure(call: Call, e: IOException) {
+            // A failed request is reported, so the listener does not wait for pages that never come.
+            if (::onRenderer.isInitialized) handler.post { onRenderer(0, null, STATE_ERROR) }
+        }
         override fun onResponse(call: Call, response: Response) {
             try {
                 // Only status 200 is handled; any other status produces no callback at all.
@@ -67,6 +70,9 @@ class PDFRendererManager(context: Context) {
                 }
             } catch (e: ArrayIndexOutOfBoundsException) {
                 Log.d("elogs", e.toString())
+            } catch (e: IOException) {
+                // A read that fails or times out partway through the body is reported the same way.
+                onFailure(call, e)
             }
         }
     }
@@ -93,6 +99,8 @@ class PDFRendererManager(context: Context) {
         val STATE_LOADING = 10001
 
         val STATE_COMPLETE = 10004
+
+        val STATE_ERROR = 10005
     }
 
     fun loads(url: String) {

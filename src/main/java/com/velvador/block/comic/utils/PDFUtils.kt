@@ -35,6 +35,7 @@ class PDFUtils constructor(context: Context) {
         val STATE_PREPARE = 10000
         val STATE_LOADING = 10001
         val STATE_COMPLETE = 10004
+        val STATE_ERROR = 10005
 
         /**
          * This must run before get(). get() throws on a null instance, and dpi() reads the context
@@ -98,6 +99,8 @@ class PDFUtils constructor(context: Context) {
 
     private val callback = object : Callback {
         override fun onFailure(call: Call, e: IOException) {
+            // A failed request is reported, so the listener does not wait for pages that never come.
+            if (this@PDFUtils::onRenderer.isInitialized) handler.post { onRenderer(0, null, STATE_ERROR) }
         }
 
         override fun onResponse(call: Call, response: Response) {
@@ -140,6 +143,9 @@ class PDFUtils constructor(context: Context) {
                 }
             } catch (e: ArrayIndexOutOfBoundsException) {
                 Log.d("elogs", e.toString())
+            } catch (e: IOException) {
+                // A read that fails or times out partway through the body is reported the same way.
+                onFailure(call, e)
             }
         }
     }
