@@ -463,4 +463,10 @@ class SearchActivity: BaseActivity<BaseViewModel, DramaSearchLayoutBinding>(),Vi
     override fun onResume() {
         super.onResume()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops the rotating hint, so its timer no longer holds this screen.
+        rxTimer.cancel()
+    }
 }
