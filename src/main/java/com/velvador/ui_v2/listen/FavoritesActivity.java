@@ -24,6 +24,7 @@ import com.velvador.ui_v2.home.bean.HomeNavListBean;
 import com.velvador.util.UnitUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -182,9 +183,10 @@ public class FavoritesActivity extends BaseActivityV2<BaseViewModel, ActivityFav
             }
 
             if (view.getId() == R.id.record_delete) {
-                // Removing the row here only changes the local list; no request is sent.
+                // The row leaves the local list, and the cancel request removes it from the folder.
                 listenRecordAdapter.getData().remove(index);
                 listenRecordAdapter.notifyDataSetChanged();
+                favoritesRequest.v2FolderBatchCancel(Collections.singletonList(bean.getBusinessId()), folderId);
             }
         }
     };
