@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.graphics.SurfaceTexture;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
@@ -25,6 +26,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvador.R;
 import com.velvador.bean.AddressBean;
 import com.velvador.bean.BambooInfoBean;
+import com.velvador.bean.CoverLabelName;
+import com.velvador.bean.RadioDramaBean;
+import com.velvador.bean.RadioDramaSeriesBean;
 import com.velvador.videoplayer.listener.OnSurfaceListener;
 
 import org.junit.Test;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -135,6 +140,29 @@ public class OlderAdapterRowsTest {
         assertNull(adapter.getSurface(1));
         assertSame(created.get(0), adapter.getSurface(0));
         assertTrue(created.get(0).isValid());
+    }
+
+    @Test
+    public void aCoverLabelWithAMalformedColorTakesTheFallbackChipColor() {
+        RadioDramaBean drama = new RadioDramaBean();
+        drama.setName("雨夜来信");
+        drama.setCoverLabelNameList(new ArrayList<>(Arrays.asList(
+                new CoverLabelName("独家", "red-ish"), new CoverLabelName("热播", "#7798CA"))));
+        RadioDramaSeriesBean row = new RadioDramaSeriesBean();
+        row.setDramaInfoVo(drama);
+        // As HomeRadioFragment builds it.
+        DramaHorizontalZjAdapter adapter = new DramaHorizontalZjAdapter(0);
+        adapter.setList(Arrays.asList(row));
+
+        BaseViewHolder holder = bindRow(adapter, 0);
+
+        TextView first = holder.getView(R.id.tv_free1_id);
+        TextView second = holder.getView(R.id.tv_hot_id);
+        assertEquals("独家", first.getText().toString());
+        assertEquals(View.VISIBLE, first.getVisibility());
+        assertEquals(0xFF9CC569, ((GradientDrawable) first.getBackground()).getColor().getDefaultColor());
+        assertEquals("热播", second.getText().toString());
+        assertEquals(View.VISIBLE, second.getVisibility());
     }
 
     private static TextureView textureOf(RecyclerView list, int position) {
