@@ -2,6 +2,7 @@ package com.velvador.ui;
 
 import static com.velvador.ui.OlderScreensTest.olderStart;
 import static com.velvador.ui.OlderScreensTest.open;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
@@ -9,11 +10,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.velvador.AppHarness;
 import com.velvador.HarnessTest;
 import com.velvador.R;
+import com.velvador.ui.drama.PhbFragment;
+import com.velvador.ui.drama.WaQuPhbActivity;
 import com.velvador.ui.fragment.HomeFragment;
 import com.velvador.ui.other.FeedbackCustomerActivity;
 import com.velvador.ui.other.QuestionBackActivity;
@@ -75,6 +80,30 @@ public class RecreationTest extends HarnessTest {
         FragmentActivity restored = recreate(main);
         AppHarness.waitUntil("the same ranking again", () -> restored.findViewById(R.id.bd_view_pager) != null
                 && AppHarness.shownTexts(restored.findViewById(R.id.bd_view_pager)).equals(ranking));
+    }
+
+    @Test
+    public void rankingScreenPagesKeepTheirRankWhenRecreated() {
+        // The ranking screen: each page is one rank of the rank list, with that rank's list and title.
+        Activity main = olderStart("device-44");
+        FragmentActivity ranking = open(main, new Intent(main, WaQuPhbActivity.class));
+        AppHarness.waitUntil("the first rank's page", () -> rankPages(ranking).contains("热播榜 /app/dramaAllList?orderByColumn=playNum"));
+        List<String> pages = rankPages(ranking);
+
+        FragmentActivity restored = recreate(ranking);
+        AppHarness.waitUntil("the rank list again", () -> ((ViewPager2) restored.findViewById(R.id.view_pager)).getAdapter() != null);
+        assertEquals(pages, rankPages(restored));
+    }
+
+    /** The title and param of each ranking page the screen holds. */
+    private static List<String> rankPages(FragmentActivity screen) {
+        List<String> pages = new ArrayList<>();
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof PhbFragment) {
+                pages.add(((PhbFragment) page).getTitle() + " " + ((PhbFragment) page).getParam());
+            }
+        }
+        return pages;
     }
 
     @Test
