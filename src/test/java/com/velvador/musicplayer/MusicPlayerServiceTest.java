@@ -20,11 +20,13 @@ import androidx.databinding.ViewDataBinding;
 import com.velvador.HarnessTest;
 import com.velvador.base.BaseActivity;
 import com.velvador.bean.Music;
+import com.velvador.block.base.ui.unit.MiniPlayerUnit;
 import com.velvador.block.base.utils.CacheUtils;
 import com.velvador.musicplayer.authorization.PlaybackAuthorization;
 import com.velvador.musicplayer.authorization.PlaybackAuthorizationProvider;
 import com.velvador.musicplayer.authorization.PlaybackAuthorizationProviderRegistry;
 import com.velvador.musicplayer.authorization.PlaybackPreviewStatus;
+import com.velvador.musicplayer.playback.PlayProgressListener;
 import com.velvador.musicplayer.playback.PlayerStatusListener;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.ui_v2.drama.DramaPlayerActivity;
@@ -217,6 +219,24 @@ public class MusicPlayerServiceTest extends HarnessTest {
         player.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, listeners);
+    }
+
+    @Test
+    public void closingAScreenReleasesItsServiceBindingAndItsMiniPlayer() {
+        List<PlayProgressListener> listeners = ReflectionHelpers.getStaticField(MusicPlayerService.class, "progressListeners");
+        ActivityController<HostActivity> screen = Robolectric.buildActivity(HostActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        HostActivity host = screen.get();
+        MiniPlayerUnit mini = new MiniPlayerUnit(host, Robolectric.buildAttributeSet().build());
+        assertTrue(shadowOf(host.getApplication()).getBoundServiceConnections().contains(host));
+        assertTrue(listeners.contains(mini));
+
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The screen is its own service connection.
+        assertTrue(shadowOf(host.getApplication()).getUnboundServiceConnections().contains(host));
+        assertFalse(shadowOf(host.getApplication()).getBoundServiceConnections().contains(host));
+        assertFalse(listeners.contains(mini));
     }
 
     private static List<Music> queue(String... chapterIds) {
