@@ -45,10 +45,13 @@ import com.velvador.ui.welfare.XShopProductDetailActivity;
 import com.velvador.ui_v2.MainActivityV2;
 import com.velvador.utils.CacheUtil;
 import com.velvador.utils.HttpApiService;
+import com.velvador.utils.RxTimer;
 import com.velvador.view.pop.BuyDramaBottomPopup1;
 import com.velvador.viewmodel.request.RequestHomeModel;
 import com.velvador.viewmodel.request.RequestWelfareModel;
 import com.zhpan.bannerview.BannerViewPager;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Lazy;
 
@@ -221,6 +224,22 @@ public class OlderScreensTest extends HarnessTest {
         ((RecyclerView) banner.getChildAt(0)).findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView.performClick();
         XShopProductDetailActivity product = AppHarness.startNext(shop);
         assertEquals(shown, product.getIntent().getStringExtra("productId"));
+    }
+
+    @Test
+    public void theSearchHintStopsRotatingWhenTheSearchCloses() throws Exception {
+        // With the hot list loaded and no keyword, the hint rotates on a 3 s timer; closing the screen stops it.
+        Activity main = olderStart("device-32");
+        SearchActivity search = open(main, new Intent(main, SearchActivity.class));
+        EditText box = search.findViewById(R.id.ed_search);
+        AppHarness.waitUntil("a hot keyword in the hint", () -> box.getHint() != null && box.getHint().length() > 0);
+        Field timer = SearchActivity.class.getDeclaredField("rxTimer"), running = RxTimer.class.getDeclaredField("disposables");
+        timer.setAccessible(true);
+        running.setAccessible(true);
+        CompositeDisposable ticks = (CompositeDisposable) running.get(timer.get(search));
+        assertEquals(1, ticks.size());
+        AppHarness.back(search);
+        assertEquals("the rotating hint's timer still runs", 0, ticks.size());
     }
 
     /** Starts the app the older way (TActivity), which signs in the member of this device, and opens the older main screen. */
