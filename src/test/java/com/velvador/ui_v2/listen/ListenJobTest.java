@@ -77,4 +77,28 @@ public class ListenJobTest extends HarnessTest {
         assertTrue("the other entry stays held", AppHarness.api("GET", "/v2/i/listen/history/0").contains("山海书院"));
         assertTrue(AppHarness.signedIn());
     }
+
+    @Test
+    public void aFolderRowsDeleteCancelsTheFavourite() {
+        MainActivityV2 main = AppHarness.launchApp();
+        AppHarness.signIn(main, "13800000034");
+        DramaRequest favourite = new DramaRequest();
+        favourite.v2FolderDefaultAdd(2, 202L);
+        AppHarness.waitUntil("favourited", () -> favourite.getV2FolderDefaultAdd().getValue() instanceof ResultState.Success);
+
+        // The folder row opens the folder's screen; the favourite's row there has a delete button.
+        AppHarness.clickTab(main, "我听");
+        View list = main.findViewById(R.id.listen_list);
+        AppHarness.clickItem(main.findViewById(R.id.listen_max), "收藏");
+        AppHarness.waitUntil("folders", () -> AppHarness.showsText(list, "默认收藏夹"));
+        AppHarness.clickItem(list, "默认收藏夹");
+        FavoritesActivity folder = AppHarness.startNext(main);
+        AppHarness.waitUntil("the favourite's row", () -> AppHarness.showsText(folder, "晚风与灯"));
+        View row = AppHarness.findViewByText(folder, "晚风与灯");
+        while (row.findViewById(R.id.record_delete) == null) row = (View) row.getParent();
+        row.findViewById(R.id.record_delete).performClick();
+        AppHarness.waitUntil("the stand-in drops the favourite",
+                () -> !AppHarness.api("GET", "/v2/i/listen/favorite/list").contains("晚风与灯"));
+        assertFalse(AppHarness.showsText(folder, "晚风与灯"));
+    }
 }
