@@ -1,7 +1,19 @@
 package com.velvador.ui_v2.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.widget.EditText;
 
 import com.lxj.xpopup.XPopup;
@@ -13,11 +25,18 @@ import com.velvador.ui_v2.service.body.FeedbackSubmitBody;
 import com.velvador.ui_v2.service.popup.ServiceFeedbackPopup;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Customer service from the member menu: greeting, an empty message refused, a question answered with the questions guessed from the
- * answer; then the FAQ. The feedback popup sends the chosen class.
+ * answer; then the FAQ. The feedback popup sends the chosen class. A picked image is copied into the cache dir.
  */
 public class ServiceJobTest extends HarnessTest {
 
@@ -73,5 +92,71 @@ public class ServiceJobTest extends HarnessTest {
         AppHarness.idle();
         assertEquals("播放到一半没有声音", sent[0].getDetailContent());
         assertEquals(3, sent[0].getProblemClass());
+    }
+
+    @Test
+    public void pickedImageNamedWithAParentPathIsCopiedIntoTheCache() {
+        MainActivityV2 main = AppHarness.launchApp();
+        AppHarness.signIn(main, "13800000027");
+        AppHarness.clickTab(main, "我的");
+        AppHarness.waitUntil("menu", () -> AppHarness.showsText(main, "联系客服"));
+        AppHarness.clickText(main, "联系客服");
+        ServiceActivity service = AppHarness.startNext(main);
+        Robolectric.setupContentProvider(PickedImages.class, "picked.images");
+
+        service.findViewById(R.id.service_image).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(service).getNextStartedActivityForResult();
+        shadowOf(service).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://picked.images/1")));
+
+        File cache = service.getCacheDir();
+        assertTrue("the copy is in the cache dir", new File(cache, "picked.png").exists());
+        assertFalse("nothing is written above the cache dir", new File(cache.getParentFile(), "picked.png").exists());
+    }
+
+    /** A picker's provider whose item is named "../picked.png". */
+    public static class PickedImages extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"../picked.png"});
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File image = new File(getContext().getFilesDir(), "gallery.png");
+            try (FileOutputStream out = new FileOutputStream(image)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }
