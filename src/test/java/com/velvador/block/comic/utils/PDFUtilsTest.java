@@ -1,13 +1,10 @@
 package com.velvador.block.comic.utils;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.velvador.AppHarness;
 import com.velvador.block.base.manager.PDFRendererManager;
 import com.velvador.block.base.utils.UnitUtils;
 
@@ -20,7 +17,6 @@ import org.robolectric.annotation.Config;
 import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /** The two PDF loaders (PDFUtils and its near-copy PDFRendererManager) tell their listener when a load fails. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +30,7 @@ public class PDFUtilsTest {
         PDFUtils.Companion.init(activity);
         PDFUtils.Companion.get().onRenderer = (count, bitmap, state) -> { states.add(state); return null; };
         PDFUtils.Companion.get().loads(refusedUrl());
-        waitUntil(() -> states.contains(PDFUtils.Companion.getSTATE_ERROR()), "PDFUtils reports STATE_ERROR");
+        AppHarness.waitUntil("PDFUtils reports STATE_ERROR", () -> states.contains(PDFUtils.Companion.getSTATE_ERROR()));
     }
 
     @Test
@@ -44,7 +40,7 @@ public class PDFUtilsTest {
         PDFRendererManager.Companion.init(activity);
         PDFRendererManager.Companion.get().onRenderer = (count, bitmap, state) -> { states.add(state); return null; };
         PDFRendererManager.Companion.get().loads(refusedUrl());
-        waitUntil(() -> states.contains(PDFRendererManager.Companion.getSTATE_ERROR()), "PDFRendererManager reports STATE_ERROR");
+        AppHarness.waitUntil("PDFRendererManager reports STATE_ERROR", () -> states.contains(PDFRendererManager.Companion.getSTATE_ERROR()));
     }
 
     private static AppCompatActivity screen() {
@@ -58,17 +54,6 @@ public class PDFUtilsTest {
     private static String refusedUrl() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
             return "http://127.0.0.1:" + socket.getLocalPort() + "/a.pdf";
-        }
-    }
-
-    /** Idles the main looper (where the loaders post) until the condition holds; fails after 10 s. */
-    private static void waitUntil(BooleanSupplier condition, String what) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out waiting: " + what, System.currentTimeMillis() < deadline);
-            Thread.sleep(20);
         }
     }
 }
