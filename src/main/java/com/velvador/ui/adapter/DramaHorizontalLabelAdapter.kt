@@ -16,15 +16,25 @@ class DramaHorizontalLabelAdapter :
 	 */
 	override fun convert(holder: BaseViewHolder, item: CoverLabelName) {
 		val flContent = holder.getView<SuperTextView>(R.id.tv_label)
-		// Color.parseColor throws on a malformed string, and the catch keeps one bad color from
-		// breaking the row.
-		try {
-			flContent.setSolid(Color.parseColor(item.color ?: "#9CC569")) //设置背景色
-		} catch (e: Exception) {
-			e.printStackTrace()
-			flContent.setSolid(Color.parseColor("#9CC569")) //设置背景色
-		}
+		flContent.setSolid(chipColor(item.color)) //设置背景色
 		flContent.setText(item.labelName)
+	}
+
+	companion object {
+		/**
+		 * A label's chip color; #9CC569 when the color is null or malformed. The cover adapters that
+		 * draw labels into their own chips use it too.
+		 */
+		fun chipColor(color: String?): Int {
+			// Color.parseColor throws on a malformed string, and the catch keeps one bad color from
+			// breaking the row.
+			try {
+				return Color.parseColor(color ?: "#9CC569")
+			} catch (e: Exception) {
+				e.printStackTrace()
+				return Color.parseColor("#9CC569")
+			}
+		}
 	}
 
 }

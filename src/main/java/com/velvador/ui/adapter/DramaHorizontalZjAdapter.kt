@@ -1,6 +1,5 @@
 package com.velvador.ui.adapter
 
-import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -51,10 +50,10 @@ class DramaHorizontalZjAdapter(var type: Int = 0
 				for (i in 0 until size) {
 					if (i == 0) {
 						// The background must be a GradientDrawable or this cast throws; a bad or
-						// null color falls back to #9CC569, as in DramaHorizontalLabelAdapter.
+						// null color falls back to #9CC569 (DramaHorizontalLabelAdapter.chipColor).
 						val drawable1 = holder.getView<SuperTextView>(R.id.tv_free1_id)
 							.background.mutate() as GradientDrawable
-						drawable1.setColor(runCatching { Color.parseColor(coverLabelNameList[0].color) }.getOrDefault(Color.parseColor("#9CC569"))) //设置背景色
+						drawable1.setColor(DramaHorizontalLabelAdapter.chipColor(coverLabelNameList[0].color)) //设置背景色
 						holder.setGone(R.id.tv_free1_id, false)
 						holder.setText(
 							R.id.tv_free1_id,
@@ -64,7 +63,7 @@ class DramaHorizontalZjAdapter(var type: Int = 0
 					if (i == 1) {
 						val drawable1 = holder.getView<SuperTextView>(R.id.tv_hot_id)
 							.background.mutate() as GradientDrawable
-						drawable1.setColor(runCatching { Color.parseColor(coverLabelNameList[1].color) }.getOrDefault(Color.parseColor("#9CC569"))) //设置背景色
+						drawable1.setColor(DramaHorizontalLabelAdapter.chipColor(coverLabelNameList[1].color)) //设置背景色
 						holder.setGone(R.id.tv_hot_id, false)
 						holder.setText(
 							R.id.tv_hot_id,

@@ -97,14 +97,14 @@ class DramaVerticalAdapter :
                     if (num == 0) {
                         val drawable = holder.getView<SuperTextView>(R.id.tv_free1_id).background.mutate() as GradientDrawable
                         // Color.parseColor accepts forms like "#RRGGBB"; an unparsable string
-                        // falls back to #9CC569, as in DramaHorizontalLabelAdapter.
-                        drawable.setColor(runCatching { Color.parseColor(coverLabelNameList[0].color) }.getOrDefault(Color.parseColor("#9CC569")))
+                        // falls back to #9CC569 (DramaHorizontalLabelAdapter.chipColor).
+                        drawable.setColor(DramaHorizontalLabelAdapter.chipColor(coverLabelNameList[0].color))
                         holder.setGone(R.id.tv_free1_id, false)
                         holder.setText(R.id.tv_free1_id, coverLabelNameList[0].labelName)
                     }
                     if (num == 1) {
                         val drawable = holder.getView<SuperTextView>(R.id.tv_hot_id).background.mutate() as GradientDrawable
-                        drawable.setColor(runCatching { Color.parseColor(coverLabelNameList[1].color) }.getOrDefault(Color.parseColor("#9CC569")))
+                        drawable.setColor(DramaHorizontalLabelAdapter.chipColor(coverLabelNameList[1].color))
                         holder.setGone(R.id.tv_hot_id, false)
                         holder.setText(R.id.tv_hot_id, coverLabelNameList[1].labelName)
                     }

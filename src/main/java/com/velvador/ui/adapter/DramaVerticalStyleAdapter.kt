@@ -1,7 +1,6 @@
 package com.velvador.ui.adapter
 
 import android.content.Intent
-import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
@@ -75,14 +74,14 @@ class DramaVerticalStyleAdapter :BaseQuickAdapter<RadioDramaBean, BaseViewHolder
                 if (i == 0) {
                     val textView = holder.getView<SuperTextView>(R.id.tv_free1_id)
                     val labelDrawable = textView.background.mutate() as GradientDrawable
-                    labelDrawable.setColor(runCatching { Color.parseColor(labelList[0].color) }.getOrDefault(Color.parseColor("#9CC569")))
+                    labelDrawable.setColor(DramaHorizontalLabelAdapter.chipColor(labelList[0].color))
                     holder.setGone(R.id.tv_free1_id, false)
                     holder.setText(R.id.tv_free1_id, labelList[0].labelName)
                 }
                 if (i == 1) {
                     val textView = holder.getView<SuperTextView>(R.id.tv_hot_id)
                     val labelDrawable = textView.background.mutate() as GradientDrawable
-                    labelDrawable.setColor(runCatching { Color.parseColor(labelList[1].color) }.getOrDefault(Color.parseColor("#9CC569")))
+                    labelDrawable.setColor(DramaHorizontalLabelAdapter.chipColor(labelList[1].color))
                     holder.setGone(R.id.tv_hot_id, false)
                     holder.setText(R.id.tv_hot_id, labelList[1].labelName)
                 }

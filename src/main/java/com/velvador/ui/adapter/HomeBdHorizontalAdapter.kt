@@ -44,15 +44,15 @@ class HomeBdHorizontalAdapter(var type: Int = 0) : BaseQuickAdapter<RadioDramaBe
                     val drawable1 =
                         holder.getView<SuperTextView>(R.id.tv_free1_id).background.mutate() as GradientDrawable
                     // The label colour is parsed with Color.parseColor; a malformed colour
-                    // string falls back to #9CC569, as in DramaHorizontalLabelAdapter.
-                    drawable1.setColor(runCatching { Color.parseColor(item.coverLabelNameList!![0].color) }.getOrDefault(Color.parseColor("#9CC569")))
+                    // string falls back to #9CC569 (DramaHorizontalLabelAdapter.chipColor).
+                    drawable1.setColor(DramaHorizontalLabelAdapter.chipColor(item.coverLabelNameList!![0].color))
                     holder.setGone(R.id.tv_free1_id, false)
                     holder.setText(R.id.tv_free1_id, item.coverLabelNameList!![0].labelName)
                 }
                 if (i == 1) {
                     val drawable2 =
                         holder.getView<SuperTextView>(R.id.tv_hot_id).background.mutate() as GradientDrawable
-                    drawable2.setColor(runCatching { Color.parseColor(item.coverLabelNameList!![1].color) }.getOrDefault(Color.parseColor("#9CC569")))
+                    drawable2.setColor(DramaHorizontalLabelAdapter.chipColor(item.coverLabelNameList!![1].color))
                     holder.setGone(R.id.tv_hot_id, false)
                     holder.setText(R.id.tv_hot_id, item.coverLabelNameList!![1].labelName)
                 }
