@@ -487,6 +487,14 @@ public final class AppHarness {
         idle();
     }
 
+    /** Opens an entry of the 我的 tab's menu (消息中心, 联系客服, 优惠券, ...); the screen it starts. */
+    public static <T extends Activity> T openFromMine(MainActivityV2 main, String entry) {
+        clickTab(main, "我的");
+        waitUntil("menu", () -> showsText(main, entry));
+        clickText(main, entry);
+        return startNext(main);
+    }
+
     /**
      * Signs in as a person does: the Listen tab sends a guest to the login screen, which signs in
      * with the code the stand-in sent (see {@link #signIn(LoginActivity, String)}); back on the main

@@ -16,10 +16,7 @@ public class CouponJobTest extends HarnessTest {
     public void svipCouponOpensTheSvipPurchaseWithItsPrice() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000004");
-        AppHarness.clickTab(main, "我的");
-        AppHarness.waitUntil("menu", () -> AppHarness.showsText(main, "优惠券"));
-        AppHarness.clickText(main, "优惠券");
-        CouponListActivity coupons = AppHarness.startNext(main);
+        CouponListActivity coupons = AppHarness.openFromMine(main, "优惠券");
         AppHarness.waitUntil("the member's coupons", () -> AppHarness.showsText(coupons, "会员立减5元")
                 && AppHarness.showsText(coupons, "SVIP立减10元") && AppHarness.showsText(coupons, "金币立减2元"));
 

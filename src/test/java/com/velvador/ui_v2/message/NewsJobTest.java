@@ -24,10 +24,7 @@ public class NewsJobTest extends HarnessTest {
     public void showsTheSendersTheirMessagesAndMarksAllRead() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000005");
-        AppHarness.clickTab(main, "我的");
-        AppHarness.waitUntil("menu", () -> AppHarness.showsText(main, "消息中心"));
-        AppHarness.clickText(main, "消息中心");
-        NewsActivity news = AppHarness.startNext(main);
+        NewsActivity news = AppHarness.openFromMine(main, "消息中心");
         AppHarness.waitUntil("senders with their last message", () -> AppHarness.showsText(news, "官方小助手") && AppHarness.showsText(news, "新版本上线啦。")
                 && AppHarness.showsText(news, "活动小助手") && AppHarness.showsText(news, "上传你的收听截图，参与抽奖。"));
 
@@ -46,10 +43,7 @@ public class NewsJobTest extends HarnessTest {
     public void noticePageScriptOpensItsImagesAndSizesTheView() throws Exception {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000015");
-        AppHarness.clickTab(main, "我的");
-        AppHarness.waitUntil("menu", () -> AppHarness.showsText(main, "消息中心"));
-        AppHarness.clickText(main, "消息中心");
-        NewsActivity news = AppHarness.startNext(main);
+        NewsActivity news = AppHarness.openFromMine(main, "消息中心");
         AppHarness.waitUntil("senders", () -> AppHarness.showsText(news, "官方小助手"));
         AppHarness.clickText(news, "官方小助手");
         InnerMessageActivity inner = AppHarness.startNext(news);

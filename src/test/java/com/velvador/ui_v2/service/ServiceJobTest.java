@@ -44,10 +44,7 @@ public class ServiceJobTest extends HarnessTest {
     public void questionIsAnsweredInTheChatAndInTheFaq() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000007");
-        AppHarness.clickTab(main, "我的");
-        AppHarness.waitUntil("menu", () -> AppHarness.showsText(main, "联系客服"));
-        AppHarness.clickText(main, "联系客服");
-        ServiceActivity service = AppHarness.startNext(main);
+        ServiceActivity service = AppHarness.openFromMine(main, "联系客服");
         AppHarness.waitUntil("greeting", () -> AppHarness.showsText(service, "你好"));
 
         service.findViewById(R.id.service_submit).performClick();
@@ -72,10 +69,7 @@ public class ServiceJobTest extends HarnessTest {
     public void feedbackPopupSendsTheChosenClassId() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000017");
-        AppHarness.clickTab(main, "我的");
-        AppHarness.waitUntil("menu", () -> AppHarness.showsText(main, "联系客服"));
-        AppHarness.clickText(main, "联系客服");
-        ServiceActivity service = AppHarness.startNext(main);
+        ServiceActivity service = AppHarness.openFromMine(main, "联系客服");
 
         // No screen opens this popup yet; shown on the service screen, it hands its listener the body to submit.
         FeedbackSubmitBody[] sent = new FeedbackSubmitBody[1];
@@ -98,10 +92,7 @@ public class ServiceJobTest extends HarnessTest {
     public void pickedImageNamedWithAParentPathIsCopiedIntoTheCache() {
         MainActivityV2 main = AppHarness.launchApp();
         AppHarness.signIn(main, "13800000027");
-        AppHarness.clickTab(main, "我的");
-        AppHarness.waitUntil("menu", () -> AppHarness.showsText(main, "联系客服"));
-        AppHarness.clickText(main, "联系客服");
-        ServiceActivity service = AppHarness.startNext(main);
+        ServiceActivity service = AppHarness.openFromMine(main, "联系客服");
         Robolectric.setupContentProvider(PickedImages.class, "picked.images");
 
         service.findViewById(R.id.service_image).performClick();
